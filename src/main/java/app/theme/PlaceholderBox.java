@@ -1,0 +1,97 @@
+/*
+ * Wraps an inner content block in a bordered box. The fill uses palette.raised, and the 1-wide
+ * border uses tealEdge or line depending on the boolean in the visible state, which is read afresh
+ * on every call to h. Inside, the placeholder is drawn in palette.faint with the given style, and
+ * then the inner content is invoked with the same composer.
+ */
+package app.theme;
+
+import B.L_2;
+
+import D0.o_2;
+
+import E.c0_2;
+import E.p0_2;
+import E.q_2;
+
+import Q.p_2;
+
+import X.y_2;
+
+import m0.w_2;
+
+import o1.l_2;
+
+import r.m_2;
+
+public final class PlaceholderBox implements B1.f_2 {
+        public final ScarletPalette $palette;
+        public final o_2 $style;
+        public final c0_2 $visible$delegate;
+        public final v.d_2 $shape;
+        public final String $text;
+        public final String $placeholder;
+
+        public PlaceholderBox(ScarletPalette palette, v.d_2 shape, c0_2 visibleState, String text, String placeholder, o_2 style) {
+            this.$palette = palette;
+            this.$shape = shape;
+            this.$visible$delegate = visibleState;
+            this.$text = text;
+            this.$placeholder = placeholder;
+            this.$style = style;
+        }
+
+        @Override // B1.f_2
+        public final Object h(Object innerObj, Object composerObj, Object changedObj) {
+            B1.e_2 inner = (B1.e_2) innerObj;
+            q_2 composer = (q_2) composerObj;
+            int intValue = ((Number) changedObj).intValue();
+            C1.j_2.e(inner, "inner");
+            // When neither bit 1 nor bit 2 of the flags is set, one of them is filled in from
+            // composer.i(inner): 4 when it returns true, 2 otherwise.
+            if ((intValue & 6) == 0) {
+                intValue |= composer.i(inner) ? 4 : 2;
+            }
+            // The mask 19 covers bits 0, 1 and 4, and 18 means bits 1 and 4 are set with bit 0
+            // clear. Only in that case, and only if y() also holds, is nothing built beyond the
+            // call to O().
+            if ((intValue & 19) == 18 && composer.y()) {
+                composer.O();
+            } else {
+                // Filled, bordered box; the border switches to the teal edge while the state is set
+                p_2 bordered = a.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, y_2.c(this.$palette.raised), this.$shape), 1, y_2.c(((Boolean) this.$visible$delegate.getValue()).booleanValue() ? this.$palette.tealEdge : this.$palette.line), this.$shape);
+                p_2 padded = androidx.compose.foundation.layout.b_2.c(bordered, 14, 14);
+                w_2 measurePolicy = m_2.d(Q.c_2.d, false);
+                int keyHash = composer.O_3;
+                p0_2 locals = composer.m();
+                p_2 nodeModifier = Q.a_2.c(composer, padded);
+                o0.g_2 factory = o0.h_2.b;
+                composer.V();
+                if (composer.N) {
+                    composer.l(factory);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(o0.h_2.f, composer, measurePolicy);
+                E.b_2.t(o0.h_2.e, composer, locals);
+                o0.f_2 keyHashSetter = o0.h_2.g;
+                // The keyHash setter runs when N is set or when I() differs from keyHash, so an
+                // unchanged key is not written again.
+                if (composer.N || !C1.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                    L.c_2.j(keyHash, composer, keyHash, keyHashSetter);
+                }
+                E.b_2.t(o0.h_2.d, composer, nodeModifier);
+                composer.T(928840778);
+                // Placeholder is shown only while the text is empty
+                if (this.$text.length() == 0) {
+                    L_2.a(this.$placeholder, null, y_2.c(this.$palette.faint), E1.a_2.E(17), null, this.$style, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                }
+                composer.q(false);
+                // Only bits 1 to 3 of the flags (mask 14) reach the inner content; the q(false)
+                // above pairs with the earlier T(928840778) call.
+                inner.i(composer, intValue & 14);
+                composer.q(true);
+            }
+            return l_2.a;
+        }
+    }

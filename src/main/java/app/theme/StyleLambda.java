@@ -1,0 +1,31 @@
+/*
+ * Replays Widgets.StylePreview with the captured palette and style. The constructor's changed
+ * argument is never stored; i always passes w(1) instead and ignores its own second argument.
+ */
+package app.theme;
+
+import D0.o_2;
+
+import E.q_2;
+
+import o1.l_2;
+
+import widgets.Widgets;
+
+public final class StyleLambda implements B1.e_2 {
+        public final ScarletPalette $palette;
+        public final o_2 $style;
+
+        public StyleLambda(ScarletPalette palette, o_2 style, int changed) {
+            this.$palette = palette;
+            this.$style = style;
+        }
+
+        @Override // B1.e_2
+        public final Object i(Object composerObj, Object changedObj) {
+            q_2 composer = (q_2) composerObj;
+            int changed = E.b_2.w(1);
+            Widgets.StylePreview(this.$palette, this.$style, composer, changed);
+            return l_2.a;
+        }
+    }

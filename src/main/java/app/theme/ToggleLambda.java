@@ -1,0 +1,39 @@
+/*
+ * Replays one Controls.PillToggle call, using the checked state, content, palette and modifier
+ * captured at construction, against the composer handed to i.
+ */
+package app.theme;
+
+import E.q_2;
+
+import Q.p_2;
+
+import o1.l_2;
+
+import ui.Controls;
+
+public final class ToggleLambda implements B1.e_2 {
+        public final boolean $checked;
+        public final B1.c_2 $content;
+        public final ScarletPalette $palette;
+        public final p_2 $modifier;
+        public final int $$changed;
+
+        public ToggleLambda(boolean checked, B1.c_2 content, ScarletPalette palette, p_2 modifier, int changed) {
+            this.$checked = checked;
+            this.$content = content;
+            this.$palette = palette;
+            this.$modifier = modifier;
+            this.$$changed = changed;
+        }
+
+        @Override // B1.e_2
+        public final Object i(Object composerObj, Object changedObj) {
+            q_2 composer = (q_2) composerObj;
+            // Bit 0 is set on the stored flags before they go through w, and the incoming changed
+            // argument is never read.
+            int changed = E.b_2.w(this.$$changed | 1);
+            Controls.PillToggle(this.$checked, this.$content, this.$palette, this.$modifier, composer, changed);
+            return l_2.a;
+        }
+    }

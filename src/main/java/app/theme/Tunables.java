@@ -1,0 +1,91 @@
+/*
+ * Process-wide store of tunable numbers, kept entirely in static fields. tunables maps names to
+ * Tunable descriptions in insertion order, overrides holds values set at runtime, and prefs, when
+ * assigned, also receives each new value. Every successful setValue bumps version and calls the
+ * listeners, while getValue resolves an override first, then the description's default, then 0.
+ */
+package app.theme;
+
+import E.i0_2;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+
+public final class Tunables {
+
+    public static final Tunables instance = new Tunables();
+
+    public static final LinkedHashMap tunables = new LinkedHashMap();
+    public static final HashMap overrides = new HashMap();
+    public static final i0_2 version = new i0_2(0);
+    public static final ArrayList listeners = new ArrayList();
+    public static SharedPreferences prefs;
+
+
+    // Bumps the version and calls every listener from a copy of the list
+    public static void notifyChanged() {
+        version.i(version.h() + 1);
+        Iterator iterator = p1.k_2.P(listeners).iterator();
+        while (iterator.hasNext()) {
+            ((B1.a_2) iterator.next()).d();
+        }
+    }
+
+    public static float getValue(String name) {
+        C1.j_2.e(name, "name");
+        Float override = (Float) overrides.get(name);
+        if (override != null) {
+            return override.floatValue();
+        }
+        Tunable tunable = (Tunable) tunables.get(name);
+        Float fallback = tunable != null ? Float.valueOf(tunable.defaultValue) : null;
+        if (fallback != null) {
+            return fallback.floatValue();
+        }
+        return 0.0f;
+    }
+
+    public static void setValue(String name, float value) {
+        C1.j_2.e(name, "name");
+        Tunable tunable = (Tunable) tunables.get(name);
+        if (tunable == null) {
+            // Names with no registered Tunable are dropped without storing, persisting or
+            // notifying.
+            return;
+        }
+        float min = tunable.min;
+        float step = tunable.step;
+
+        // snap to the step grid starting at min, then clamp to [min, max]
+        float snapped = E1.a_2.v(((float) Math.round((value - min) / step)) * step + min, min, tunable.max);
+        overrides.put(name, snapped);
+        SharedPreferences sharedPreferences = prefs;
+        if (sharedPreferences != null) {
+            SharedPreferences.Editor editor = sharedPreferences.edit();
+            if (editor != null) {
+                SharedPreferences.Editor putResult = editor.putFloat(name, snapped);
+                if (putResult != null) {
+                    // apply writes asynchronously, and when prefs is null the value lives only in
+                    // overrides.
+                    putResult.apply();
+                }
+            }
+        }
+        notifyChanged();
+    }
+
+
+    public static String format(float value) {
+        // Whole numbers print without a decimal part, so 3.0 gives "3". Other values are first
+        // formatted with two decimals, so 2.5 becomes "2.50" before both k0 calls.
+        if (value == ((float) Math.floor(value))) {
+            return String.valueOf((int) value);
+        }
+        return K1.d_2.k0(K1.d_2.k0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)), '0'), '.');
+    }
+}

@@ -1,0 +1,81 @@
+/*
+ * One callback class serves four actions, chosen by kind. They are: re-casing a candidate, saving
+ * the bubble preference, building a cached path drawing, and storing a string while clearing a
+ * second state. The types of owner and extra are fixed by kind, so a mismatched pair fails with
+ * ClassCastException when invoked.
+ */
+package app.ui;
+
+import app.theme.AppPalette;
+import com.ixsaro.keys.KeysService;
+
+public final class ActionLambda implements B1.c_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object extra;
+
+    public ActionLambda(int kind, Object owner, Object extra) {
+        this.kind = kind;
+        this.owner = owner;
+        this.extra = extra;
+    }
+
+    /**
+     * Fixes kind at 2; extra holds the path string and owner the palette.
+     */
+    public ActionLambda(String path, AppPalette cs) {
+        this.kind = 2;
+        this.extra = path;
+        this.owner = cs;
+    }
+
+    @Override
+    public final Object k(Object obj) {
+        o1.l_2 unit = o1.l_2.a;
+        Object extra = this.extra;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0: {
+                Candidate candidate = (Candidate) obj;
+                int i = KeysService.defaultValue;
+                C1.j_2.e(candidate, "it");
+                String str = (String) extra;
+                KeysService service = (KeysService) owner;
+                service.getClass();
+                // Returns the candidate's word in the case pattern of the query held in extra.
+                return KeysService.matchCase(str, candidate.word);
+            }
+            case 1: {
+                Boolean bool = (Boolean) obj;
+                boolean boolValue = bool;
+                KeyboardPrefs prefs = (KeyboardPrefs) owner;
+                // The preference is written with apply, so the write is asynchronous. The value is
+                // then mirrored into the state held in extra.
+                prefs.prefs.edit().putBoolean("bubble", boolValue).apply();
+                E.c0_2 state = (E.c0_2) extra;
+                state.setValue(bool);
+                return unit;
+            }
+            case 2: {
+                C1.j_2.e(obj, "$this$drawWithCache");
+                // Both the path scale and the stroke use the float stored in the high 32 bits of
+                // ((U.c_2) obj).d.c(). The stroke value is that float times 1.7 over 24, so 48
+                // gives 3.4.
+                X.f_2 outline = new X.f_2(KeywardScreens.parseSvgPath((String) extra, Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32))));
+                Z.g_2 stroke = new Z.g_2((Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32)) * 1.7f) / 24.0f, 0.0f, 1, 1, 18);
+                return ((U.c_2) obj).a(new A.p0_2(9, new EffectHandler(outline, (AppPalette) owner, stroke, 1)));
+            }
+            default: {
+                // Any kind other than 0, 1 or 2 falls here. The string goes into owner's state,
+                // and extra's state is set to null.
+                String str = (String) obj;
+                C1.j_2.e(str, "it");
+                E.c0_2 state = (E.c0_2) owner;
+                state.setValue(str);
+                E.c0_2 state2 = (E.c0_2) extra;
+                state2.setValue(null);
+                return unit;
+            }
+        }
+    }
+}

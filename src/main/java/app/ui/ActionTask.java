@@ -1,0 +1,133 @@
+/*
+ * Zero-argument action whose kind selects one of three jobs sharing four slots. Kind 0 sets state
+ * to TRUE, sets the prefs holder to null, and queues DictionaryJob 5 with a StateUpdater over all
+ * three holders. Kind 1 stores the ThemeMode, saves its name under "theme" and applies a night
+ * mode. Other kinds show the word count, behind a BiometricPrompt when the device has a secure
+ * lock screen.
+ */
+package app.ui;
+
+import android.app.KeyguardManager;
+import android.app.UiModeManager;
+import android.hardware.biometrics.BiometricPrompt;
+import android.os.CancellationSignal;
+
+import app.config.Palette;
+import app.theme.Palettes;
+import app.config.ThemeMode;
+import app.data.KeyStore;
+import app.jobs.DictionaryJob;
+
+import com.ixsaro.keys.SettingsActivity;
+
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionTask implements Function0 {
+    public final int kind;
+    public final Object context;
+    public final Object prefs;
+    public final Object target;
+    public final E.c0_2 state;
+
+    /**
+     * General form; the types of target, prefs and context depend on kind, and a mismatch fails at
+     * the cast in invoke.
+     */
+    public ActionTask(Object obj, Object obj2, Object obj3, E.c0_2 state, int i) {
+        this.kind = i;
+        this.target = obj;
+        this.prefs = obj2;
+        this.context = obj3;
+        this.state = state;
+    }
+
+    /**
+     * Kind-0 form; the second and third holders go into prefs and context, which invoke casts back
+     * to E.c0_2.
+     */
+    public ActionTask(WordDictionary word, E.c0_2 wiping, E.c0_2 confirmWipe, E.c0_2 wipeIntent) {
+        this.kind = 0;
+        this.target = word;
+        this.state = wiping;
+        this.prefs = confirmWipe;
+        this.context = wipeIntent;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = 1;
+        switch (this.kind) {
+            case 0: {
+                this.state.setValue(Boolean.TRUE);
+                ((E.c0_2) this.prefs).setValue(null);
+                WordDictionary dictionary = (WordDictionary) this.target;
+                dictionary.executor.execute(new DictionaryJob(5, dictionary, new StateUpdater(this.state, (E.c0_2) this.context, (E.c0_2) this.prefs)));
+                break;
+            }
+            case 1: {
+                ThemeMode mode = (ThemeMode) this.target;
+                this.state.setValue(mode);
+                // Persist first, then apply.
+                SettingsStore store = (SettingsStore) this.prefs;
+                Intrinsics.checkNotNullParameter(mode, "v");
+                // apply() updates the in-memory value at once and writes to disk later without
+                // blocking.
+                store.prefs.edit().putString("theme", mode.name()).apply();
+                Palette palette = Palettes.current;
+                SettingsActivity ctx = (SettingsActivity) this.context;
+                Intrinsics.checkNotNullParameter(ctx, "context");
+                // Map the theme to a UiModeManager night mode.
+                switch (mode.ordinal()) {
+                    case 0:
+                        i = 0;
+                        break;
+                    case 1:
+                        i = 2;
+                        break;
+                    case 2:
+                        break;
+                    default:
+                        throw new L1.n_2();
+                }
+                // Any Throwable from looking up or calling the service goes to n.l_2.k instead of
+                // propagating, so the saved theme and state stay set even if applying fails.
+                try {
+                    UiModeManager systemService = (UiModeManager) ctx.getSystemService(UiModeManager.class);
+                    if (systemService != null) {
+                        systemService.setApplicationNightMode(i);
+                    }
+                } catch (Throwable th) {
+                    n.l_2.k(th);
+                }
+                break;
+            }
+            default: {
+                SettingsActivity activity = (SettingsActivity) this.target;
+                KeyStore dataDir = (KeyStore) this.prefs;
+                E.c0_2 pending = this.state;
+                E.i0_2 keyCount = (E.i0_2) this.context;
+                AuthResultTask imported = new AuthResultTask(dataDir, keyCount, pending, 1);
+                Pair pair = SettingsActivity.preloaded;
+                KeyguardManager km = (KeyguardManager) activity.getSystemService(KeyguardManager.class);
+                // isDeviceSecure is false when no PIN, pattern or password is set; the reveal then
+                // runs directly, with no prompt.
+                if (!km.isDeviceSecure()) {
+                    imported.invoke();
+                    break;
+                } else {
+                    // A new signal is made for each prompt and kept on the activity; AuthCallback
+                    // clears it on error or success.
+                    activity.cancelSignal = new CancellationSignal();
+                    // Callbacks run on the main executor, so the AuthResultTask updates its
+                    // holders on the main thread.
+                    new BiometricPrompt.Builder(activity).setTitle("Your words").setSubtitle("Confirm it's you to see your words.").setAllowedAuthenticators(32783).build().authenticate(activity.cancelSignal, activity.getMainExecutor(), new AuthCallback(activity, imported));
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

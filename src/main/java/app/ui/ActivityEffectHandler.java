@@ -1,0 +1,32 @@
+/*
+ * DisposableEffect body that calls SettingsActivity.setActive with true only when enabled. It
+ * always returns an ActivityDisposable carrying the same flag, activity and dictionary, which
+ * serves as the effect's disposal result.
+ */
+package app.ui;
+
+import com.ixsaro.keys.SettingsActivity;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActivityEffectHandler implements Function1 {
+    public final boolean enabled;
+    public final WordDictionary owner;
+    public final SettingsActivity activity;
+
+    public ActivityEffectHandler(boolean z, SettingsActivity activity, WordDictionary atomicBoolean) {
+        this.enabled = z;
+        this.activity = activity;
+        this.owner = atomicBoolean;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter((E.I_2) obj, "$this$DisposableEffect");
+        if (this.enabled) {
+            SettingsActivity.setActive(this.activity, true);
+        }
+        return new ActivityDisposable(this.enabled, this.activity, this.owner);
+    }
+}

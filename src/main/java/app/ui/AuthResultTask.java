@@ -1,0 +1,59 @@
+/*
+ * Runs once authentication succeeds or is not needed. For kinds 0 and 1 it passes the KeyStore's
+ * store.count() to the counter's i() and sets state to TRUE. For any other kind the same object is
+ * cast as a DictionaryInfo instead: state is set to FALSE when it is null, and -1 is passed to i()
+ * otherwise.
+ */
+package app.ui;
+
+import app.data.KeyStore;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class AuthResultTask implements Function0 {
+    public final int kind;
+    public final E.i0_2 counter;
+    /**
+     * Typed as Object because its class depends on kind: KeyStore for 0 and 1, DictionaryInfo
+     * otherwise. A mismatch fails with ClassCastException in invoke.
+     */
+    public final Object keyStore;
+    public final E.c0_2 state;
+
+    public AuthResultTask(Object obj, E.i0_2 mutableIntState, E.c0_2 composeState, int i) {
+        this.kind = i;
+        this.keyStore = obj;
+        this.counter = mutableIntState;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0: {
+                int count = ((KeyStore) this.keyStore).store.count();
+                this.counter.i(count);
+                this.state.setValue(Boolean.TRUE);
+                break;
+            }
+            case 1: {
+                int count2 = ((KeyStore) this.keyStore).store.count();
+                this.counter.i(count2);
+                this.state.setValue(Boolean.TRUE);
+                break;
+            }
+            default: {
+                DictionaryInfo pack = (DictionaryInfo) this.keyStore;
+                if (pack == null) {
+                    this.state.setValue(Boolean.FALSE);
+                    break;
+                } else {
+                    this.counter.i(-1);
+                    break;
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+/*
+ * Replays a KeywardScreens.NativeViewHost call with a stored palette, view height and visibility.
+ * The composer comes from the caller, and the flags are always E.b_2.w(1).
+ */
+package app.ui;
+
+public final class DeferredKeyboardAction implements B1.Function2 {
+    public final app.theme.ThemePalette palette;
+    public final int viewHeight;
+    public final boolean visible;
+
+    public DeferredKeyboardAction(app.theme.ThemePalette palette, int viewHeight, boolean visible, int changed) {
+        this.palette = palette;
+        this.viewHeight = viewHeight;
+        this.visible = visible;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedObj) {
+        E.Composer composer = (E.Composer) composerObj;
+        ((Integer) changedObj).getClass();
+        int w = E.b_2.w(1);
+        KeywardScreens.NativeViewHost(this.palette, this.viewHeight, this.visible, composer, w);
+        return o1.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * One-argument callback used in two roles, chosen by kind. Kind 0 is a DisposableEffect body: it
+ * adds a b.f_2 observer, built from the activity and state, to the owner's lifecycle. It then
+ * returns an l.Y_2 holding the owner and that observer. Other kinds draw behind content with the
+ * palette's outline color, using the owner and state slots as drawing arguments.
+ */
+package app.ui;
+
+import app.config.Palette;
+
+import com.ixsaro.keys.SettingsActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class EffectHandler implements Function1 {
+    public final int kind;
+    public final Object owner;
+    public final Object activity;
+    public final Object state;
+
+    /**
+     * Slot types depend on kind. For kind 0, owner, activity and state are androidx.lifecycle.v_2,
+     * SettingsActivity and E.c0_2. For other kinds they are X.f_2, Palette and Z.g_2.
+     */
+    public EffectHandler(Object obj, Object obj2, Object obj3, int i) {
+        this.kind = i;
+        this.owner = obj;
+        this.activity = obj2;
+        this.state = obj3;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                E.I_2 disposableEffectScope = (E.I_2) obj;
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                // Observe the owner's lifecycle until the effect is disposed.
+                b.f_2 observer = new b.f_2(1, (SettingsActivity) this.activity, (E.c0_2) this.state);
+                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
+                lifecycleOwner.a().a(observer);
+                return new l.Y_2(2, lifecycleOwner, observer);
+            }
+            default: {
+                Z.d_2 drawScope = (Z.d_2) obj;
+                Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
+                long color = X.y_2.c(((Palette) this.activity).outlineColor);
+                Z.d_2.b0(drawScope, (X.f_2) this.owner, color, (Z.g_2) this.state, 52);
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

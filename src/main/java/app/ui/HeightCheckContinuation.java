@@ -1,0 +1,38 @@
+/*
+ * Suspending predicate that takes an int and returns, boxed as a Boolean, whether it is at least
+ * heightSource.h(). h() is read when the body runs, so the result reflects the latest height.
+ */
+package app.ui;
+
+public final class HeightCheckContinuation extends u1.SuspendLambda implements B1.Function2 {
+    public int threshold;
+    public final E.i0_2 heightSource;
+
+    public HeightCheckContinuation(E.i0_2 heightSource, s1.Continuation completion) {
+        super(2, completion);
+        this.heightSource = heightSource;
+    }
+
+    @Override
+    public final s1.Continuation create(Object value, s1.Continuation completion) {
+        HeightCheckContinuation cont = new HeightCheckContinuation(this.heightSource, completion);
+        // The argument is stored on the new instance, and invokeSuspend reads it from there. For
+        // example, threshold 300 against h() 280 gives true.
+        cont.threshold = ((Number) value).intValue();
+        return cont;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        int intValue = ((Number) value).intValue();
+        s1.Continuation cont = (s1.Continuation) completion;
+        HeightCheckContinuation instance = (HeightCheckContinuation) this.create(intValue, cont);
+        return instance.invokeSuspend(o1.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        n.l_2.p(result);
+        return this.threshold >= this.heightSource.h();
+    }
+}

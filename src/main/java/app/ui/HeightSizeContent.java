@@ -1,0 +1,67 @@
+/*
+ * Renders one selectable chip per key-height option, and a tap on a chip saves that height through
+ * SaveKeyHeightAction. The compact flag picks which option set is shown, the current value of the
+ * height state decides which chip is marked selected, and the store is where the chosen height is
+ * written.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class HeightSizeContent implements Function2 {
+   public final boolean $compact;
+   public final ScarletPalette $palette;
+   public final E.i0_2 $settings;
+   public final SettingsStore $store;
+   public final D0.o_2 $typography;
+
+   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, SettingsStore store, E.i0_2 settings) {
+      this.$compact = compact;
+      this.$palette = palette;
+      this.$typography = typography;
+      this.$store = store;
+      this.$settings = settings;
+   }
+
+   @Override
+   public final Object invoke(Object composerArg, Object changedArg) {
+      E.q_2 composer = (E.q_2)composerArg;
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.y()) {
+         composer.O();
+      } else {
+         Iterable options;
+         // Compact layouts offer 44, 50 and 58, others 56, 64 and 76; a stored height of 64 in
+         // compact mode matches no option, so no chip shows as selected.
+         if(this.$compact) {
+            options = p1.j_2.q(new Pair[]{new Pair(Integer.valueOf(44), "Small"), new Pair(Integer.valueOf(50), "Medium"), new Pair(Integer.valueOf(58), "Large")});
+         } else {
+            options = p1.j_2.q(new Pair[]{new Pair(Integer.valueOf(56), "Small"), new Pair(Integer.valueOf(64), "Medium"), new Pair(Integer.valueOf(76), "Large")});
+         }
+
+         for(Object entry : options) {
+            Pair option = (Pair)entry;
+            int height = ((Number)option.getFirst()).intValue();
+            String label = (String)option.getSecond();
+            E.i0_2 heightState = this.$settings;
+            boolean selected = heightState.h() == height;
+            composer.T(-1746271574);
+            // the remembered action is rebuilt when the height or the store changes
+            boolean changed = composer.e(height) | composer.i(this.$store);
+            Object action = composer.I();
+            if(changed || action == E.k_2.a) {
+               action = new SaveKeyHeightAction(height, this.$store, heightState);
+               composer.c0(action);
+            }
+
+            composer.q(false);
+            KeywardScreens.SelectableChip(label, selected, this.$palette, this.$typography, false, true, false, null, (Function0)action, composer, 196608, 208);
+         }
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,39 @@
+/*
+ * Increments the captured height state by one as a coroutine body; each invoke creates a new job
+ * for the scope and runs it with Unit.
+ */
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class IncrementHeightJob extends SuspendLambda implements Function2 {
+   public final E.i0_2 $settings;
+
+   public IncrementHeightJob(E.i0_2 settings, Continuation completion) {
+      super(2, completion);
+      this.$settings = settings;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // The scope value is discarded; only the state reference carries into the new job.
+      return new IncrementHeightJob(this.$settings, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((IncrementHeightJob)this.create((L1.v_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      n.l_2.p(result);
+      E.i0_2 settings = this.$settings;
+      // Reads h() and writes h()+1 through i(), so a stored 3 becomes 4.
+      settings.i(settings.h() + 1);
+      return Unit.INSTANCE;
+   }
+}

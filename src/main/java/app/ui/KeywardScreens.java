@@ -1,0 +1,2222 @@
+/*
+ * Compose UI functions for a keyboard app's settings pages: an about header and card, a license
+ * list and license text, option groups, pill and row buttons, usage counters, a word toggle row, a
+ * hosted Android view, and the learned-words page with search, save, remove and forget-all flows.
+ * Every function follows one shape: it folds its arguments' change flags into a dirty mask, and it
+ * runs only composer.O() when that mask and composer.y() allow. Otherwise it builds layout nodes
+ * and remembered objects, and at the end it hands composer.s() a scope object carrying the same
+ * arguments. WordListScreen is the main caller: it composes StatusMessage, InterceptTextInput,
+ * PillButton and SavedWordCard, and SavedWordCard in turn uses PillButton and WordItem.
+ * LicenseList builds on ActionRow and AboutCard on MakerInfo; state lives in remembered slots
+ * rather than fields. The static helpers at the end build cards, blend color channels, map store
+ * problems to messages and parse icon path data.
+ */
+package app.ui;
+
+import android.content.Context;
+import android.graphics.Matrix;
+import android.graphics.Path;
+import android.provider.Settings;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import text.InterceptTextInputScope;
+import theme.KeyboardStyles;
+import theme.Motion;
+import theme.Palette;
+import util.IndexedLambda;
+
+/**
+ * Abstract and made only of static members, so it is never instantiated; everything a screen needs
+ * comes from its arguments or from slots remembered through the composer.
+ */
+public abstract class KeywardScreens {
+    // Icon outlines in a 24x24 viewport, drawn through iconPath.
+    public static final String LOCK_PATH = "M6 10.5 h12 a1.5 1.5 0 0 1 1.5 1.5 v7 a1.5 1.5 0 0 1 -1.5 1.5 h-12 a1.5 1.5 0 0 1 -1.5 -1.5 v-7 a1.5 1.5 0 0 1 1.5 -1.5 Z M8.5 10.5 V8 a3.5 3.5 0 0 1 7 0 v2.5";
+    /**
+     * Uppercase command letters take absolute and lowercase letters relative coordinates; iconPath
+     * splits each string at its command letters and does not count e or E as one.
+     */
+    public static final String FINGERPRINT_PATH = "M7 18 c-1.5 -2 -2 -4 -2 -6 a7 7 0 0 1 14 0 v1 M9.5 19.5 c-1 -2 -1.5 -4.5 -1.5 -7.5 a4 4 0 0 1 8 0 c0 3 -0.5 5 -1.5 7 M12 12 c0 3 0.5 6 2 8";
+    public static final String HIDDEN_PATH = "M2.5 12 c2.5 -4.5 5.7 -6.5 9.5 -6.5 s7 2 9.5 6.5 c-2.5 4.5 -5.7 6.5 -9.5 6.5 s-7 -2 -9.5 -6.5 Z M12 9 a3 3 0 1 1 0 6 a3 3 0 1 1 0 -6 Z M4 4 L20 20";
+    public static final String BLOCKED_PATH = "M12 3.5 a8.5 8.5 0 1 1 0 17 a8.5 8.5 0 1 1 0 -17 Z M6 6 L18 18";
+    /**
+     * Two fixed sets of eight values for KeyMetrics; every value in COMPACT_KEYS is smaller than
+     * the one in the same position here, for example 42 against 48 in the seventh place.
+     */
+    public static final KeyMetrics REGULAR_KEYS = new KeyMetrics(6.0F, 8.0F, 10.0F, 24.0F, 15.0F, 11.0F, 48.0F, 18.0F);
+    public static final KeyMetrics COMPACT_KEYS = new KeyMetrics(4.0F, 4.0F, 7.0F, 21.0F, 13.0F, 9.0F, 42.0F, 16.0F);
+
+    /**
+     * Draws message as muted 14-size text inside a box that carries a remembered semantics lambda;
+     * when message is null the box is still laid out but holds no text. WordListScreen uses it
+     * twice per pass, once for the save status and once for the forget result.
+     */
+    public static final void StatusMessage(String message, Palette palette, D0.o_2 style, E.q_2 composer, int changed) {
+        composer.U(-95389778);
+        int dirty;
+        // Parameter i, counting from zero, owns bits 3i+1 and 3i+2 of changed and dirty: message
+        // uses bits 1-2, palette 4-5 and style 7-8. A slot the caller left at zero is filled from
+        // composer.g, with 4 shifted into place when it returns true and 2 when it returns false;
+        // a slot the caller already set is kept as given.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(message) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(palette) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(style) ? 256 : 128;
+        }
+        // 0x93 selects bit 0 and the low bit of each slot (bits 1, 4 and 7), and 146 needs those
+        // three set with bit 0 clear. Only then, and only if composer.y() also returns true, does
+        // composer.O() run in place of the body. A slot holding 4 leaves its low bit clear, so any
+        // argument that g reports forces the body to run.
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            Q.m_2 modifier = Q.m_2.a;
+            composer.T(1849434622);
+            // IndexedLambda(14) captures no argument, so it is created the first time the slot
+            // reads back as E.k_2.a and then reused on every later pass.
+            Object rememberedSemantics = composer.I();
+            if (rememberedSemantics == E.k_2.a) {
+                rememberedSemantics = new IndexedLambda(14);
+                composer.c0(rememberedSemantics);
+            }
+            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            composer.q(false);
+            Q.p_2 semantics = w0.k_2.a(modifier, true, properties);
+            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.d, false);
+            // This node sequence recurs throughout the class. keyHash and localMap are read before
+            // V(), composer.N chooses between l(constructor) and f0(), and then the measure
+            // policy, local map, key hash and modifier are applied in that order. The key hash is
+            // applied again only when composer.N holds or C1.j_2.a rejects the stored value.
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, semantics);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, boxPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            composer.T(1856924288);
+            if (message != null) {
+                // dirty << 12 & 0x380000 moves style from bits 7-8 to bits 19-20, the range in
+                // which every text call in this class receives its style or font flags; a style
+                // slot of 256, for example, arrives as 0x100000.
+                B.L_2.a(message, null, X.y_2.c(palette.mutedText), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
+                        composer, dirty << 12 & 0x380000 | 0xc00, 0, 130994);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        // The scope gets the arguments and the caller's changed, not dirty, so it holds the flags
+        // as the caller gave them rather than the ones filled in above.
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StatusMessageScope(message, palette, style, changed);
+        }
+    }
+
+    /**
+     * Draws a canvas sized 22 whose draw lambda captures color. Its only slot is always filled
+     * from composer.f(color), with the caller's bits ORed in.
+     */
+    public static final void ColorIcon(long color, E.q_2 composer, int changed) {
+        composer.U(163457976);
+        int dirty = (composer.f(color) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            Q.p_2 modifier = androidx.compose.foundation.layout.c_2.e(Q.m_2.a, 22);
+            composer.T(5004770);
+            // The draw lambda is rebuilt only when color's slot reads exactly 4. If the caller
+            // presets that slot to 6, the stored lambda, which holds the earlier color, is kept.
+            int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedDraw = composer.I();
+            if (colorChanged != 0 || rememberedDraw == E.k_2.a) {
+                rememberedDraw = new ColorIconDrawing(color);
+                composer.c0(rememberedDraw);
+            }
+            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            composer.q(false);
+            g0.c_2.a(modifier, onDraw, composer, 6);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ColorIconScope(color, changed);
+        }
+    }
+
+    /**
+     * A column that has title above a wrapped flow of content, with a gap of 10 for the column and
+     * for both directions of the flow. The column is built from a full-width element with the
+     * values 0 and 4.
+     */
+    public static final void OptionGroup(String title, Palette palette, D0.o_2 style, M.d_2 content, E.q_2 composer,
+            int changed) {
+        composer.U(1710882798);
+        // Only palette (bits 4-5) and style (bits 7-8) are put to composer.g. Title and content
+        // keep the caller's bits, so if the caller leaves them zero, the skip test with 0x493
+        // cannot pass.
+        int dirty = changed | (composer.g(palette) ? 32 : 16) | (composer.g(style) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
+        } else {
+            Q.m_2 modifier = Q.m_2.a;
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
+            r.H_2 start = r.i_2.a;
+            float gap = 10;
+            r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, columnPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            B.L_2.a(title, null, X.y_2.c(palette.text), E1.a_2.E(18), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                    0xc06 | dirty << 12 & 0x380000, 0, 130994);
+            // content reaches r.b_2.a only through OptionGroupContent, which M.j_2.d wraps with a
+            // fixed key; the flow itself gets the semantics that w0.k_2.a builds with false and
+            // u.a_2.e.
+            r.b_2.a(w0.k_2.a(modifier, false, u.a_2.e), new r.e_2(gap), new r.e_2(gap), null, 0, 0,
+                    M.j_2.d(-1354628791, new OptionGroupContent(content), composer), composer, 1573302, 56);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            // The scope here is ResetLoaderScope with variant 0; WordFooter uses the same class
+            // with variant 1, and LabeledField uses its other constructor.
+            scope.d = new ResetLoaderScope(title, palette, style, content, changed, 0);
+        }
+    }
+
+    /**
+     * Stacks a logo box, a title line and a description in a column spaced 6 apart. titleStyle
+     * reaches only the title and bodyStyle only the description.
+     */
+    public static final void AboutHeader(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+            int changed) {
+        composer.U(1527099487);
+        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
+                | (composer.g(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            r.H_2 start = r.i_2.a;
+            r.e_2 spacing = new r.e_2(6);
+            Q.m_2 modifier = Q.m_2.a;
+            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, modifier);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            o0.f_2 setLocalMap = o0.h_2.e;
+            E.b_2.t(setLocalMap, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            o0.f_2 setModifier = o0.h_2.d;
+            E.b_2.t(setModifier, composer, materialized);
+            // The logo box is 112 square. Inside it sit an 84-square canvas drawn by AboutLogo and
+            // a second element from g0.c_2.d fed n.l_2.m(composer) and sized 112 again, both
+            // aligned by the policy built from Q.c_2.h.
+            float logoSize = 112;
+            Q.p_2 logoBox = androidx.compose.foundation.layout.c_2.e(modifier, logoSize);
+            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
+            int boxKeyHash = composer.O_3;
+            E.p0_2 boxLocalMap = composer.m();
+            Q.p_2 boxMaterialized = Q.a_2.c(composer, logoBox);
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(setMeasurePolicy, composer, boxPolicy);
+            E.b_2.t(setLocalMap, composer, boxLocalMap);
+            if (composer.N || !C1.j_2.a(composer.I(), boxKeyHash)) {
+                L.c_2.j(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            E.b_2.t(setModifier, composer, boxMaterialized);
+            Q.p_2 canvasSize = androidx.compose.foundation.layout.c_2.e(modifier, 84);
+            composer.T(5004770);
+            // AboutLogo captures palette, so it is rebuilt only when palette's slot (bits 1-2)
+            // reads exactly 4.
+            int paletteChanged = (dirty & 0xe) == 4 ? 1 : 0;
+            Object rememberedDraw = composer.I();
+            if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
+                rememberedDraw = new AboutLogo(palette, 0);
+                composer.c0(rememberedDraw);
+            }
+            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            composer.q(false);
+            g0.c_2.a(canvasSize, onDraw, composer, 6);
+            g0.c_2.d(n.l_2.m(composer), androidx.compose.foundation.layout.c_2.e(modifier, logoSize), null, null, 0.0F,
+                    composer, 432);
+            composer.q(true);
+            // titleStyle sits in bits 4-5, so a shift of 15 moves it to bits 19-20; the
+            // description below shifts bodyStyle from bits 7-8 by 12 to the same place.
+            B.L_2.a("Keyward", null, X.y_2.c(palette.text), E1.a_2.E(36), null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
+                    composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
+            B.L_2.a("A keyboard by Maple Tree Labs. No internet access, nothing typed is ever logged or sent anywhere.",
+                    null, X.y_2.c(palette.mutedText), E1.a_2.E(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
+                    composer, dirty << 12 & 0x380000 | 0xc06, 0, 130994);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 1);
+        }
+    }
+
+    /**
+     * Shows a license's name in muted text and, below it, the license body once the remembered
+     * state holds one, in a column spaced 8 apart. The state is handed to LicenseLoader together
+     * with context and license, and the loader is given to E.b_2.e with license as its key.
+     */
+    public static final void LicenseText(License license, Palette palette, D0.o_2 style, E.q_2 composer, int changed) {
+        composer.U(-62320012);
+        int dirty = changed | (composer.g(license) ? 4 : 2) | (composer.g(palette) ? 32 : 16)
+                | (composer.g(style) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            composer.T(5004770);
+            int licenseFlags = dirty & 0xe;
+            int licenseChanged = licenseFlags == 4 ? 1 : 0;
+            Object rememberedText = composer.I();
+            E.X_2 empty = E.k_2.a;
+            if (licenseChanged != 0 || rememberedText == empty) {
+                // The state starts at whatever Licenses.texts.get returns for license.key. It is
+                // created again only when license's slot reads 4, so a different license begins
+                // from its own entry.
+                rememberedText = E.b_2.p(Licenses.texts.get(license.key));
+                composer.c0(rememberedText);
+            }
+            E.c0_2 licenseText = (E.c0_2) rememberedText;
+            composer.q(false);
+            composer.T(-1746271574);
+            // The loader is rebuilt when license's slot reads 4, when composer.g reports
+            // licenseText or when composer.i reports context. The non-short-circuit | makes all
+            // three calls on every pass.
+            boolean loaderChanged = licenseFlags == 4 | (composer.g(licenseText) | composer.i(context));
+            Object rememberedLoader = composer.I();
+            if (loaderChanged || rememberedLoader == empty) {
+                rememberedLoader = new LicenseLoader(licenseText, context, license, null);
+                composer.c0(rememberedLoader);
+            }
+            B1.e_2 loadText = (B1.e_2) rememberedLoader;
+            composer.q(false);
+            E.b_2.e(loadText, composer, license);
+            r.H_2 start = r.i_2.a;
+            r.e_2 spacing = new r.e_2(8);
+            Q.m_2 modifier = Q.m_2.a;
+            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, modifier);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, columnPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            long mutedColor = X.y_2.c(palette.mutedText);
+            long nameSize = E1.a_2.E(15);
+            String name = license.name;
+            // textFlags moves style from bits 7-8 to bits 19-20 and adds the preset 0xc00; the
+            // name call and the body call both use it.
+            int textFlags = dirty << 12 & 0x380000 | 0xc00;
+            B.L_2.a(name, null, mutedColor, nameSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
+                    130994);
+            String value = (String) licenseText.getValue();
+            composer.T(-246009910);
+            // While the state's value is null only the name is drawn. The body call also passes
+            // E1.a_2.E(20) in the eighth position and uses different trailing constants from the
+            // name call.
+            if (value != null) {
+                B.L_2.a(value, null, X.y_2.c(palette.text), E1.a_2.E(14), null, style, 0L, E1.a_2.E(20), 0, false, 0, 0,
+                        null, composer, textFlags, 6, 129970);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LicenseScope(license, palette, style, changed);
+        }
+    }
+
+    /**
+     * Draws an intro sentence and then one ActionRow for each entry of Licenses.all, in list
+     * order. Each row shows the license name and note with a Read label, and its click action
+     * binds onOpen to that license.
+     */
+    public static final void LicenseList(Palette palette, D0.o_2 style, B1.c_2 onOpen, E.q_2 composer, int changed) {
+        composer.U(-203812736);
+        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16)
+                | (composer.i(onOpen) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            r.H_2 start = r.i_2.a;
+            r.e_2 spacing = new r.e_2(12);
+            Q.m_2 modifier = Q.m_2.a;
+            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, modifier);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, columnPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            B.L_2.a("Keyward is free software. It's built with these, each under its own license.", null,
+                    X.y_2.c(palette.mutedText), E1.a_2.E(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                    dirty << 15 & 0x380000 | 0xc06, 0, 130994);
+            composer.T(-895126043);
+            // The T(-895126043) group wraps the whole loop, and each iteration opens its own
+            // T(-1633490746) group that holds that row's remembered action.
+            for (License license : (List<License>) Licenses.all) {
+                String name = license.name;
+                w0.f_2 role = new w0.f_2(0);
+                composer.T(-1633490746);
+                // The action is rebuilt when onOpen's slot (bits 7-8, masked 0x380) reads 256,
+                // which is what composer.i returning true leaves there, or when composer.g reports
+                // the license.
+                boolean openChanged = (dirty & 0x380) == 256 | composer.g(license);
+                Object rememberedOpen = composer.I();
+                if (openChanged || rememberedOpen == E.k_2.a) {
+                    rememberedOpen = new BoundAction(1, onOpen, license);
+                    composer.c0(rememberedOpen);
+                }
+                B1.a_2 onClick = (B1.a_2) rememberedOpen;
+                composer.q(false);
+                int shifted = dirty << 9;
+                // dirty << 9 moves palette from bits 1-2 to ActionRow's bits 10-11 (0x1c00) and
+                // style from bits 4-5 to bits 13-14 (0xe000). 0xc30180 presets the action,
+                // titleSize and description slots, so ActionRow queries only title, note, role and
+                // onClick; defaults 0 keeps the titleSize of 17.
+                ActionRow(name, license.note, "Read", palette, style, 17, role, "Read the license", onClick, composer,
+                        shifted & 0xe000 | (shifted & 0x1c00 | 0xc30180), 0);
+            }
+            composer.q(false);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new LicenseScope(palette, style, onOpen, changed);
+        }
+    }
+
+    /**
+     * Puts the logo and MakerInfo on a card with merged semantics: as a column spaced 10 when the
+     * check below passes, and otherwise as a row spaced 14 and centered vertically.
+     */
+    public static final void AboutCard(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+            int changed) {
+        composer.U(-1019248598);
+        int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.g(titleStyle) ? 32 : 16)
+                | (composer.g(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            // cardModifier gives the fill and border, the value 16 goes on top, and then w0.k_2.a
+            // adds the semantics with true and the once-created IndexedLambda(8).
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 16);
+            composer.T(1849434622);
+            Object rememberedSemantics = composer.I();
+            if (rememberedSemantics == E.k_2.a) {
+                rememberedSemantics = new IndexedLambda(8);
+                composer.c0(rememberedSemantics);
+            }
+            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            composer.q(false);
+            Q.p_2 semantics = w0.k_2.a(padded, true, properties);
+            M.d_2 logo = M.j_2.d(-423622334, new AboutCardContent(palette), composer);
+            // Large font scales stack the logo above the text instead of beside it.
+            if (((L0.c_2) composer.k(p0.p0_2.h)).z() > 1.3F) {
+                composer.T(-245337388);
+                r.H_2 start = r.i_2.a;
+                r.s_2 columnPolicy = r.q_2.a(new r.e_2(10), composer, 6);
+                int keyHash = composer.O_3;
+                E.p0_2 localMap = composer.m();
+                Q.p_2 materialized = Q.a_2.c(composer, semantics);
+                o0.g_2 constructor = o0.h_2.b;
+                composer.V();
+                if (composer.N) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(o0.h_2.f, composer, columnPolicy);
+                E.b_2.t(o0.h_2.e, composer, localMap);
+                o0.f_2 setKeyHash = o0.h_2.g;
+                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                }
+                E.b_2.t(o0.h_2.d, composer, materialized);
+                logo.i(composer, 6);
+                // dirty & 0x3fe passes on the three parameter slots (bits 1-9) and clears bit 0,
+                // so MakerInfo finds palette, titleStyle and bodyStyle in its own positions
+                // without asking composer.g again.
+                MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.T(984592095);
+                Q.g_2 centerVertically = Q.c_2.n;
+                r.H_2 start = r.i_2.a;
+                r.X_2 rowPolicy = r.W_2.a(new r.e_2(14), centerVertically, composer, 54);
+                int keyHash = composer.O_3;
+                E.p0_2 localMap = composer.m();
+                Q.p_2 materialized = Q.a_2.c(composer, semantics);
+                o0.g_2 constructor = o0.h_2.b;
+                composer.V();
+                if (composer.N) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(o0.h_2.f, composer, rowPolicy);
+                E.b_2.t(o0.h_2.e, composer, localMap);
+                o0.f_2 setKeyHash = o0.h_2.g;
+                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                }
+                E.b_2.t(o0.h_2.d, composer, materialized);
+                logo.i(composer, 6);
+                MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
+                composer.q(true);
+                composer.q(false);
+            }
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 2);
+        }
+    }
+
+    /**
+     * A tight column, spaced 2, that holds a name line, a link-colored line and a muted tagline.
+     * titleStyle reaches the first line and bodyStyle the other two.
+     */
+    public static final void MakerInfo(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+            int changed) {
+        composer.U(638594631);
+        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
+                | (composer.g(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            r.H_2 start = r.i_2.a;
+            r.e_2 spacing = new r.e_2(2);
+            Q.m_2 modifier = Q.m_2.a;
+            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, modifier);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, columnPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            B.L_2.a("Maple Tree Labs", null, X.y_2.c(palette.text), E1.a_2.E(18), null, titleStyle, 0L, 0L, 0, false, 0,
+                    0, null, composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
+            // The link color does not come from a palette entry: palette.isDark switches between
+            // two fixed packed colors, and the line also gets the weight D0.w_2.i.
+            long linkColor = X.y_2.c(palette.isDark ? -45737 : -3931119);
+            long linkSize = E1.a_2.E(14);
+            D0.w_2 weight = D0.w_2.i;
+            // bodyFlags moves bodyStyle from bits 7-8 to bits 19-20. The link line adds 0x30c06
+            // while the tagline adds 0xc06, and their trailing constants differ as well.
+            int bodyFlags = dirty << 12 & 0x380000;
+            B.L_2.a("mapletreelabs.example", null, linkColor, linkSize, weight, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
+                    composer, bodyFlags | 0x30c06, 0, 130962);
+            B.L_2.a("Honest tools \u00b7 Fun games \u00b7 No tricks", null, X.y_2.c(palette.mutedText), E1.a_2.E(12),
+                    null, bodyStyle, 0L, 0L, 0, false, 0, 0, null, composer, bodyFlags | 0xc06, 0, 130994);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 0);
+        }
+    }
+
+    /**
+     * A card row that holds a column taking the free width, with title over note, followed by the
+     * action label, all centered vertically. onClick, description and role go to E1.a_2.t together
+     * with the card modifier before the value 18 is applied, so they cover the whole card rather
+     * than one child.
+     */
+    public static final void ActionRow(String title, String note, String action, Palette palette, D0.o_2 style,
+            int titleSize, w0.f_2 role, String description, B1.a_2 onClick, E.q_2 composer, int changed,
+            int defaults) {
+        composer.U(-207669903);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(note) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(action) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(palette) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(style) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults marks titleSize as not given. Its slot is then preset to 0x30000 so
+        // composer.e is never asked, and the body replaces titleSize with 18.
+        int sizeDefault = defaults & 0x20;
+        if (sizeDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.e(titleSize) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(role) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.g(description) ? 8388608 : 4194304;
+        }
+        // onClick's slot, bits 25-26, is filled from composer.i. allDirty is dirty plus that slot,
+        // and only allDirty feeds the skip test and the text flags.
+        int allDirty = (0x6000000 & changed) == 0 ? dirty | (composer.i(onClick) ? 67108864 : 33554432) : dirty;
+        // 0x2492493 is bit 0 plus the low bit of all nine slots, and 38347922 is the same mask
+        // without bit 0, so every slot must have its low bit set before composer.y() is consulted.
+        if ((allDirty & 0x2492493) == 38347922 && composer.y()) {
+            composer.O();
+        } else {
+            // titleSize is replaced only on this path. The scope at the end still receives the
+            // caller's titleSize together with defaults.
+            if (sizeDefault != 0) {
+                titleSize = 18;
+            }
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2
+                    .b(E1.a_2.t(cardModifier(palette), false, description, role, onClick, 1), 18);
+            Q.g_2 centerVertically = Q.c_2.n;
+            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            E.b_2.t(setMeasurePolicy, composer, rowPolicy);
+            o0.f_2 setLocalMap = o0.h_2.e;
+            E.b_2.t(setLocalMap, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            o0.f_2 setModifier = o0.h_2.d;
+            E.b_2.t(setModifier, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                s.a_2.a("invalid weight; must be greater than zero");
+            }
+            // A weight of 1.0 with fill true makes this column take whatever row width the action
+            // text leaves.
+            LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
+            r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+            int columnKeyHash = composer.O_3;
+            E.p0_2 columnLocalMap = composer.m();
+            Q.p_2 columnMaterialized = Q.a_2.c(composer, element);
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            E.b_2.t(setLocalMap, composer, columnLocalMap);
+            if (composer.N || !C1.j_2.a(composer.I(), columnKeyHash)) {
+                L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            E.b_2.t(setModifier, composer, columnMaterialized);
+            long titleColor = X.y_2.c(palette.text);
+            long titleSp = E1.a_2.E(titleSize);
+            // styleFlags moves style from bits 13-14 to bits 19-21. Each text call then takes its
+            // own string's slot into bits 1-3: the title directly, the note after a shift of 3,
+            // and the action after a shift of 6.
+            int styleFlags = allDirty << 6 & 0x380000;
+            B.L_2.a(title, null, titleColor, titleSp, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                    allDirty & 0xe | styleFlags, 0, 130994);
+            int mutedColor = palette.mutedText;
+            B.L_2.a(note, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                    allDirty >> 3 & 0xe | 0xc00 | styleFlags, 0, 130994);
+            // This q(true) matches the column's V(), so the action text that follows is the
+            // column's sibling inside the row; the last q(true) matches the row's V().
+            composer.q(true);
+            B.L_2.a(action, null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null,
+                    composer, allDirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ActionRowScope(title, note, action, palette, style, titleSize, role, description, onClick,
+                    changed, defaults);
+        }
+    }
+
+    /**
+     * Passes the shared TextInputInterceptor.INSTANCE and content to p0.K0_2.a. Nothing is asked
+     * of the composer about content, so the skip test relies on the caller's bits; WordListScreen
+     * passes 6, whose low two bits read 2.
+     */
+    public static final void InterceptTextInput(M.d_2 content, E.q_2 composer, int changed) {
+        composer.U(1294022826);
+        if ((changed & 3) == 2 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object rememberedInterceptor = composer.I();
+            if (rememberedInterceptor == E.k_2.a) {
+                rememberedInterceptor = TextInputInterceptor.INSTANCE;
+                composer.c0(rememberedInterceptor);
+            }
+            TextInputInterceptor interceptor = (TextInputInterceptor) rememberedInterceptor;
+            composer.q(false);
+            p0.K0_2.a(interceptor, content, composer, 48);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new InterceptTextInputScope(content, changed);
+        }
+    }
+
+    /**
+     * A pill-shaped button whose fill and border follow selected and danger and whose factor drops
+     * to 0.5 when it is disabled. It either uses a selection element as a toggle or a plain click
+     * element that carries an optional description.
+     */
+    public static final void PillButton(String label, boolean selected, Palette palette, D0.k_2 font, boolean enabled,
+            boolean toggle, boolean danger, String description, B1.a_2 onClick, E.q_2 composer, int changed,
+            int defaults) {
+        composer.U(2025408024);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(selected) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(palette) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(font) ? 2048 : 1024;
+        }
+        // Bits 0x10, 0x20, 0x40 and 0x80 of defaults mark enabled, toggle, danger and description
+        // as not given. Each preset slot skips its query, and the body then uses true, false,
+        // false and null. WordListScreen's Save passes 224, and its forget button passes 160,
+        // which leaves danger as given.
+        int enabledDefault = defaults & 0x10;
+        if (enabledDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(enabled) ? 16384 : 8192;
+        }
+        int toggleDefault = defaults & 0x20;
+        if (toggleDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((0x30000 & changed) == 0) {
+            dirty |= composer.h(toggle) ? 131072 : 65536;
+        }
+        int dangerDefault = defaults & 0x40;
+        if (dangerDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((0x180000 & changed) == 0) {
+            dirty |= composer.h(danger) ? 1048576 : 524288;
+        }
+        int descriptionDefault = defaults & 0x80;
+        if (descriptionDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0xc00000) == 0) {
+            dirty |= composer.g(description) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.i(onClick) ? 67108864 : 33554432;
+        }
+        String resolvedDescription;
+        // On the skip path the given description is kept even if its default bit is set. On the
+        // other path a defaulted description becomes null, and in both cases resolvedDescription
+        // is what the scope receives.
+        if ((dirty & 0x2492493) == 38347922 && composer.y()) {
+            composer.O();
+            resolvedDescription = description;
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (toggleDefault != 0) {
+                toggle = false;
+            }
+            if (dangerDefault != 0) {
+                danger = false;
+            }
+            if (descriptionDefault != 0) {
+                resolvedDescription = null;
+            } else {
+                resolvedDescription = description;
+            }
+            v.d_2 shape = v.e_2.a(24);
+            Q.m_2 modifier = Q.m_2.a;
+            // The chain starts from 48, applies 1.0 or 0.5 and the shape built from 24, then a
+            // fill of palette.selected or palette.button, then a border. The border is 1.5 wide in
+            // the danger color or 1 wide in palette.selectedBorder or palette.border, and in dark
+            // mode the danger border uses a fixed packed color instead of palette.danger.
+            Q.p_2 background = androidx.compose.foundation.a_2
+                    .a(a.a_2.o(E1.a_2.p(androidx.compose.foundation.layout.c_2.a(48), enabled ? 1.0F : 0.5F), shape),
+                            X.y_2.c(selected ? palette.selected : palette.button), X.y_2.a_3)
+                    .d(danger ? a.a_2.i(modifier, (float) 1.5, X.y_2.c(palette.isDark ? -1035714 : palette.danger), shape)
+                            : a.a_2.i(modifier, 1, X.y_2.c(selected ? palette.selectedBorder : palette.border), shape));
+            Q.p_2 clickable;
+            // A toggle passes selected, enabled and role w0.f_2(3) to the selection element and
+            // leaves out the description. A plain button passes enabled, the resolved description
+            // and role w0.f_2(0). In both cases the click element comes after the border and
+            // before the values 18 and 12.
+            if (toggle) {
+                w0.f_2 role = new w0.f_2(3);
+                clickable = Q.a_2.a(modifier, new androidx.compose.foundation.selection.a_2(selected, enabled, role, onClick));
+            } else {
+                w0.f_2 role = new w0.f_2(0);
+                clickable = Q.a_2.a(modifier, new androidx.compose.foundation.b_2(enabled, resolvedDescription, role, onClick));
+            }
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.c(background.d(clickable), 18, 12);
+            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, boxPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            // The label takes dirty & 0xe for its own slot and the preset 0x30c00, and its font
+            // slot moves from bits 10-11 to bits 19-21 with a shift of 9.
+            B.L_2.a(label, null, X.y_2.c(palette.text), E1.a_2.E(16), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
+                    composer, dirty & 0xe | 0x30c00 | dirty << 9 & 0x380000, 0, 130962);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new PillButtonScope(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
+                    onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * Hosts an Android view in a modifier built with 12. The factory is created once, and the
+     * update lambda carries palette, mode, learning and the context.
+     * KeyboardStyles.current.refresh() runs on every pass that reaches the body.
+     */
+    public static final void NativeViewHost(Palette palette, int mode, boolean learning, E.q_2 composer, int changed) {
+        composer.U(1435249663);
+        int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.e(mode) ? 32 : 16) | (composer.h(learning) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.y()) {
+            composer.O();
+        } else {
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            KeyboardStyles.current.refresh();
+            Q.p_2 clipped = a.a_2.o(androidx.compose.foundation.layout.c_2.a, v.e_2.a(12));
+            composer.T(1849434622);
+            Object rememberedFactory = composer.I();
+            E.X_2 empty = E.k_2.a;
+            // IndexedLambda(9) captures no arguments, so it is stored the first time and never
+            // replaced; any work that depends on the arguments goes through the update lambda.
+            if (rememberedFactory == empty) {
+                rememberedFactory = new IndexedLambda(9);
+                composer.c0(rememberedFactory);
+            }
+            B1.c_2 factory = (B1.c_2) rememberedFactory;
+            composer.q(false);
+            composer.T(-1224400529);
+            // The update lambda is rebuilt when palette's slot reads 4, mode's reads 32,
+            // learning's reads 256 or composer.i reports context. For example, a change to mode
+            // alone rebuilds it and keeps the factory.
+            boolean updateChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.i(context);
+            Object rememberedUpdate = composer.I();
+            if (updateChanged || rememberedUpdate == empty) {
+                rememberedUpdate = new NativeViewUpdate(palette, mode, learning, context);
+                composer.c0(rememberedUpdate);
+            }
+            B1.c_2 update = (B1.c_2) rememberedUpdate;
+            composer.q(false);
+            androidx.compose.ui.viewinterop.a_2.a(factory, clipped, update, composer, 6);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new DeferredKeyboardAction(palette, mode, learning, changed);
+        }
+    }
+
+    /**
+     * A row spaced 12 and aligned by Q.c_2.m: a 20-square box drawn by IconDrawing from pathData,
+     * followed by the label, which takes the remaining width.
+     */
+    public static final void LabeledField(String pathData, String label, Palette palette, D0.k_2 font, E.q_2 composer,
+            int changed) {
+        composer.U(-1008193590);
+        // Only palette and font are queried. pathData (bits 1-2) and label (bits 4-5) depend on
+        // the caller's bits, so a zero there stops the body from being skipped.
+        int dirty = changed | (composer.g(palette) ? 256 : 128) | (composer.g(font) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
+        } else {
+            r.H_2 start = r.i_2.a;
+            r.e_2 spacing = new r.e_2(12);
+            Q.m_2 modifier = Q.m_2.a;
+            r.X_2 rowPolicy = r.W_2.a(spacing, Q.c_2.m, composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, modifier);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, rowPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            Q.p_2 iconBox = androidx.compose.foundation.layout.c_2
+                    .e(androidx.compose.foundation.layout.b_2.e(modifier, 2, 0.0F, 13), 20);
+            composer.T(-1633490746);
+            // IconDrawing captures both pathData and palette, but it is rebuilt only when
+            // palette's slot (masked 0x380) reads 256 or the slot still holds E.k_2.a.
+            int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
+            Object rememberedDraw = composer.I();
+            if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
+                rememberedDraw = new IconDrawing(pathData, palette);
+                composer.c0(rememberedDraw);
+            }
+            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            composer.q(false);
+            r.m_2.a(androidx.compose.ui.draw.a_2.b(iconBox, onDraw), composer, 0);
+            long textColor = X.y_2.c(palette.text);
+            long textSize = E1.a_2.E(15);
+            if (!(1.0F > 0.0)) {
+                s.a_2.a("invalid weight; must be greater than zero");
+            }
+            // font moves from bits 10-11 to bits 19-21, and the 6 in 0xc06 presets the label's own
+            // text slot.
+            B.L_2.a(label, new LayoutWeightElement(1.0F, true), textColor, textSize, null, font, 0L, 0L, 0, false, 0, 0,
+                    null, composer, 0xc06 | dirty << 9 & 0x380000, 0, 130992);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ResetLoaderScope(pathData, label, palette, font, changed);
+        }
+    }
+
+    /**
+     * Draws text at size sp on a focus modifier tied to a remembered requester. WordItemFocus goes
+     * to E.b_2.e keyed on the constant o1.l_2.a, so its key never changes between passes.
+     * SavedWordCard and the forget-all confirmation use this for their questions.
+     */
+    public static final void WordItem(String text, int size, Palette palette, D0.o_2 style, E.q_2 composer,
+            int changed) {
+        composer.U(-111160524);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.e(size) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(palette) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(style) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object rememberedRequester = composer.I();
+            E.X_2 empty = E.k_2.a;
+            // The requester is created once and the same object goes to both WordItemFocus and the
+            // focus modifier, so they always refer to the same instance.
+            if (rememberedRequester == empty) {
+                rememberedRequester = new V.r_2();
+                composer.c0(rememberedRequester);
+            }
+            V.r_2 focusRequester = (V.r_2) rememberedRequester;
+            composer.q(false);
+            o1.l_2 effectKey = o1.l_2.a;
+            composer.T(5004770);
+            Object rememberedFocus = composer.I();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new WordItemFocus(focusRequester, null);
+                composer.c0(rememberedFocus);
+            }
+            B1.e_2 requestFocus = (B1.e_2) rememberedFocus;
+            composer.q(false);
+            E.b_2.e(requestFocus, composer, effectKey);
+            long textColor = X.y_2.c(palette.text);
+            long textSize = E1.a_2.E(size);
+            // IndexedLambda(13) is created once and is added through w0.k_2.a with false, after
+            // the focus modifier.
+            Q.p_2 focusable = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.a(focusRequester), true, null);
+            composer.T(1849434622);
+            Object rememberedSemantics = composer.I();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new IndexedLambda(13);
+                composer.c0(rememberedSemantics);
+            }
+            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            composer.q(false);
+            B.L_2.a(text, w0.k_2.a(focusable, false, properties), textColor, textSize, null, style, 0L, 0L, 0, false, 0,
+                    0, null, composer, dirty & 0xe | dirty << 9 & 0x380000, 0, 130992);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new WordItemScope(text, size, palette, style, changed);
+        }
+    }
+
+    /**
+     * Shows AnimatedPanelContent through a transition that combines a fade with a slide, both
+     * lasting a duration taken from the system animation scale. The transition state is created
+     * with !animate, and onShown goes to PanelShownEffect together with animate.
+     */
+    public static final void AnimatedPanel(Palette palette, D0.o_2 style, boolean animate, B1.a_2 onShown,
+            E.q_2 composer, int changed) {
+        composer.U(76364602);
+        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16) | (composer.h(animate) ? 256 : 128)
+                | (composer.i(onShown) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
+        } else {
+            l.r_2 defaultEasing = Motion.defaultEasing;
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            // Follows the system animation scale, so "animations off" also stills this panel.
+            int duration = (int) (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F)
+                    * 650);
+            // A negative scale would give a negative duration, so the duration is clamped at 0. A
+            // scale of 0.5 gives 325, a scale of 0 gives 0, and a missing setting falls back to
+            // 1.0 and gives 650.
+            if (duration < 0) {
+                duration = 0;
+            }
+            composer.T(1849434622);
+            Object rememberedState = composer.I();
+            E.X_2 empty = E.k_2.a;
+            // The state is built only while the slot is empty, with its c value set to TRUE right
+            // away. A later change to animate does not rebuild it; only PanelShownEffect sees the
+            // new value.
+            if (rememberedState == empty) {
+                l.z_2 created = new l.z_2(!animate);
+                rememberedState = created;
+                Boolean visible = Boolean.TRUE;
+                created.c.setValue(visible);
+                composer.c0(rememberedState);
+            }
+            l.z_2 transitionState = (l.z_2) rememberedState;
+            composer.q(false);
+            o1.l_2 effectKey = o1.l_2.a;
+            composer.T(-1633490746);
+            // The effect is rebuilt when onShown's slot (bits 10-11) reads 2048 or animate's slot
+            // (bits 7-8) reads 256.
+            int effectChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedEffect = composer.I();
+            if (effectChanged != 0 || rememberedEffect == empty) {
+                rememberedEffect = new PanelShownEffect(animate, onShown, null);
+                composer.c0(rememberedEffect);
+            }
+            B1.e_2 shownEffect = (B1.e_2) rememberedEffect;
+            composer.q(false);
+            E.b_2.e(shownEffect, composer, effectKey);
+            l.r_2 panelEasing = Motion.panelEasing;
+            // The fade and the slide each get their own l.a0_2 with the same duration and
+            // Motion.panelEasing, and the slide offset comes from the once-created
+            // IndexedLambda(6) wrapped in O.c_2.
+            k.w_2 fade = k.r_2.a(new l.a0_2(duration, panelEasing), 2);
+            l.a0_2 slideSpec = new l.a0_2(duration, panelEasing);
+            composer.T(1849434622);
+            Object rememberedOffset = composer.I();
+            if (rememberedOffset == empty) {
+                rememberedOffset = new IndexedLambda(6);
+                composer.c0(rememberedOffset);
+            }
+            B1.c_2 offset = (B1.c_2) rememberedOffset;
+            composer.q(false);
+            O.c_2 slideOffset = new O.c_2(1, offset);
+            androidx.compose.animation.a_2.b(transitionState, null,
+                    fade.a(new k.w_2(new k.E_2(null, new k.C_2(slideOffset, slideSpec), null, null, 61))), null, null,
+                    M.j_2.d(-1748931742, new AnimatedPanelContent(palette, style), composer), composer, 196608);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new AnimatedPanelScope(palette, style, animate, onShown, changed);
+        }
+    }
+
+    /**
+     * A card column, spaced 12 and built with 18, that shows title as muted 15-size text above
+     * content. DefaultWordFooter calls it with preset bits for title and content.
+     */
+    public static final void WordFooter(String title, Palette palette, D0.k_2 font, M.d_2 content, E.q_2 composer,
+            int changed) {
+        composer.U(687750874);
+        int dirty = changed | (composer.g(palette) ? 32 : 16) | (composer.g(font) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.y()) {
+            composer.O();
+        } else {
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 18);
+            r.H_2 start = r.i_2.a;
+            r.s_2 columnPolicy = r.q_2.a(new r.e_2(12), composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, columnPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            B.L_2.a(title, null, X.y_2.c(palette.mutedText), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
+                    composer, 0x30c06 | dirty << 12 & 0x380000, 0, 130962);
+            content.i(composer, 6);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ResetLoaderScope(title, palette, font, content, changed, 1);
+        }
+    }
+
+    /**
+     * A card row with a muted number, a title that takes the remaining width and a status text.
+     * active chooses the fill and border between the button and inactive palette colors, and the
+     * status color between palette.accent and muted.
+     */
+    public static final void UsageCounter(int number, String title, String status, boolean active, Palette palette,
+            D0.o_2 style, B1.a_2 onClick, E.q_2 composer, int changed) {
+        composer.U(-1173589070);
+        // number (bits 1-2) and title (bits 4-5) are never queried, so they keep only the caller's
+        // bits, and the skip mask 0x92493 still tests their low bits.
+        int dirty = changed | (composer.g(status) ? 256 : 128) | (composer.h(active) ? 2048 : 1024)
+                | (composer.g(palette) ? 16384 : 8192) | (composer.g(style) ? 131072 : 65536)
+                | (composer.i(onClick) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.y()) {
+            composer.O();
+        } else {
+            v.d_2 shape = v.e_2.a(12);
+            Q.m_2 modifier = Q.m_2.a;
+            // E1.a_2.t gets onClick and 7 with no description or role, and the value 16 is applied
+            // last. The shape built from 12 goes to both a.a_2.o and the border call.
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(E1.a_2.t(a.a_2.i(androidx.compose.foundation.a_2.a(
+                    a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
+                    X.y_2.c(active ? palette.button : palette.inactive), X.y_2.a_3), 1,
+                    X.y_2.c(active ? palette.border : palette.inactiveBorder), shape), false, null, null, onClick, 7), 16);
+            Q.g_2 centerVertically = Q.c_2.n;
+            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(o0.h_2.f, composer, rowPolicy);
+            E.b_2.t(o0.h_2.e, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            E.b_2.t(o0.h_2.d, composer, materialized);
+            String numberText = String.valueOf(number);
+            int mutedColor = palette.mutedText;
+            long numberColor = X.y_2.c(mutedColor);
+            long numberSize = E1.a_2.E(18);
+            Q.p_2 numberPadding = androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, 14, 11);
+            // styleFlags moves style from bits 16-17 to bits 19-20. numberText is built here, so
+            // its call presets its slot with 0xc30; status brings its own slot down from bits 7-8
+            // with a shift of 6.
+            int styleFlags = dirty << 3 & 0x380000;
+            B.L_2.a(numberText, numberPadding, numberColor, numberSize, null, style, 0L, 0L, 0, false, 0, 0, null,
+                    composer, styleFlags | 0xc30, 0, 130992);
+            long titleColor = X.y_2.c(palette.text);
+            long titleSize = E1.a_2.E(18);
+            if (!(1.0F > 0.0)) {
+                s.a_2.a("invalid weight; must be greater than zero");
+            }
+            B.L_2.a(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, style, 0L, 0L, 0, false, 0,
+                    0, null, composer, 0xc06 | styleFlags, 0, 130992);
+            B.L_2.a(status, null, X.y_2.c(active ? palette.accent : mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0,
+                    false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new UsageCounterContent(number, title, status, active, palette, style, onClick, changed);
+        }
+    }
+
+    /**
+     * A full-width toggle row with a title, an optional subtitle and a switch. Both the row and
+     * the switch receive a BooleanStateSetter that holds onCheckedChange and the remembered
+     * checked state, variant 0 for the row and 1 for the switch.
+     */
+    public static final void WordEditor(String title, String subtitle, boolean checked, Palette palette, D0.k_2 font,
+            B1.c_2 onCheckedChange, E.q_2 composer, int changed) {
+        composer.U(1467120716);
+        int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.g(palette) ? 2048 : 1024)
+                | (composer.g(font) ? 16384 : 8192) | (composer.i(onCheckedChange) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object rememberedChecked = composer.I();
+            E.X_2 empty = E.k_2.a;
+            // The state is seeded from checked only while the slot is empty, so a different
+            // checked argument later does not reach it; what is drawn comes from the state, not
+            // from the argument.
+            if (rememberedChecked == empty) {
+                rememberedChecked = E.b_2.p(checked);
+                composer.c0(rememberedChecked);
+            }
+            E.c0_2 checkedState = (E.c0_2) rememberedChecked;
+            composer.q(false);
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            boolean isChecked = (Boolean) checkedState.getValue();
+            w0.f_2 role = new w0.f_2(2);
+            composer.T(-1633490746);
+            // callbackFlags holds onCheckedChange's slot (bits 16-17). Both setters are rebuilt
+            // only when it reads 131072, which is what composer.i returning true leaves there.
+            int callbackFlags = dirty & 0x70000;
+            int callbackChanged = callbackFlags == 131072 ? 1 : 0;
+            Object rememberedRowToggle = composer.I();
+            if (callbackChanged != 0 || rememberedRowToggle == empty) {
+                rememberedRowToggle = new BooleanStateSetter(onCheckedChange, checkedState, 0);
+                composer.c0(rememberedRowToggle);
+            }
+            B1.c_2 onRowToggle = (B1.c_2) rememberedRowToggle;
+            composer.q(false);
+            // p1.v_2.B gets the current state value, role w0.f_2(2) and the row setter, and the
+            // values 0 and 4 are applied outside it.
+            Q.p_2 toggleRow = androidx.compose.foundation.layout.b_2
+                    .d(p1.v_2.B(fillWidth, isChecked, role, onRowToggle), 0.0F, 4, 1);
+            Q.g_2 centerVertically = Q.c_2.n;
+            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, toggleRow);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            E.b_2.t(setMeasurePolicy, composer, rowPolicy);
+            o0.f_2 setLocalMap = o0.h_2.e;
+            E.b_2.t(setLocalMap, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            o0.f_2 setModifier = o0.h_2.d;
+            E.b_2.t(setModifier, composer, materialized);
+            if (!(1.0F > 0.0)) {
+                s.a_2.a("invalid weight; must be greater than zero");
+            }
+            Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12, 11);
+            r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+            int columnKeyHash = composer.O_3;
+            E.p0_2 columnLocalMap = composer.m();
+            Q.p_2 columnMaterialized = Q.a_2.c(composer, textColumn);
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            E.b_2.t(setLocalMap, composer, columnLocalMap);
+            if (composer.N || !C1.j_2.a(composer.I(), columnKeyHash)) {
+                L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            E.b_2.t(setModifier, composer, columnMaterialized);
+            long titleColor = X.y_2.c(palette.text);
+            long titleSize = E1.a_2.E(18);
+            // fontFlags moves font from bits 13-14 to bits 19-21. The title call presets its text
+            // slot with the 6 in 0xc06, while the subtitle call adds only 0xc00.
+            int fontFlags = dirty << 6 & 0x380000;
+            B.L_2.a(title, null, titleColor, titleSize, null, font, 0L, 0L, 0, false, 0, 0, null, composer,
+                    0xc06 | fontFlags, 0, 130994);
+            composer.T(-877512718);
+            if (subtitle != null) {
+                B.L_2.a(subtitle, null, X.y_2.c(palette.mutedText), E1.a_2.E(14), null, font, 0L, 0L, 0, false, 0, 0,
+                        null, composer, fontFlags | 0xc00, 0, 130994);
+            }
+            composer.q(false);
+            composer.q(true);
+            boolean switchChecked = (Boolean) checkedState.getValue();
+            composer.T(-1633490746);
+            int switchCallbackChanged = callbackFlags == 131072 ? 1 : 0;
+            Object rememberedSwitchToggle = composer.I();
+            if (switchCallbackChanged != 0 || rememberedSwitchToggle == empty) {
+                rememberedSwitchToggle = new BooleanStateSetter(onCheckedChange, checkedState, 1);
+                composer.c0(rememberedSwitchToggle);
+            }
+            B1.c_2 onSwitchToggle = (B1.c_2) rememberedSwitchToggle;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedSemantics = composer.I();
+            if (rememberedSemantics == empty) {
+                rememberedSemantics = new IndexedLambda(7);
+                composer.c0(rememberedSemantics);
+            }
+            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            composer.q(false);
+            AtomicInteger semanticsIds = w0.k_2.a;
+            // ClearAndSetSemanticsElement replaces the switch's semantics with those set by the
+            // once-created IndexedLambda(7). palette moves from bits 10-11 to bits 7-8 for this
+            // call.
+            p1.v_2.c(switchChecked, onSwitchToggle, palette, new ClearAndSetSemanticsElement(properties), composer,
+                    dirty >> 3 & 0x380);
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new WordEditorScope(title, subtitle, checked, palette, font, onCheckedChange, changed);
+        }
+    }
+
+    /**
+     * A single word entry. Normally it is a row with the word, a line about its origin and a
+     * Remove button; while confirming it shows a question and a wrapped ForgetFooter with the
+     * cancel and confirm actions. busy disables Remove and also goes to the footer.
+     */
+    public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, Palette palette,
+            D0.o_2 style, B1.a_2 onRemove, B1.a_2 onCancel, B1.a_2 onConfirm, E.q_2 composer, int changed) {
+        composer.U(-406345260);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(entry) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(confirming) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.h(busy) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.g(palette) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.g(style) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.i(onRemove) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.i(onCancel) ? 1048576 : 524288;
+        }
+        if ((0xc00000 & changed) == 0) {
+            dirty |= composer.i(onConfirm) ? 8388608 : 4194304;
+        }
+        // 0x492493 tests bit 0 and the low bit of all eight slots. Every argument here is queried,
+        // including the three callbacks, so the body is skipped only when none of them is
+        // reported.
+        if ((0x492493 & dirty) == 4793490 && composer.y()) {
+            composer.O();
+        } else {
+            Q.m_2 modifier = Q.m_2.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            float gap = 8;
+            Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, 0.0F, gap, 1);
+            r.H_2 start = r.i_2.a;
+            r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
+            int keyHash = composer.O_3;
+            E.p0_2 localMap = composer.m();
+            Q.p_2 materialized = Q.a_2.c(composer, padded);
+            o0.g_2 constructor = o0.h_2.b;
+            composer.V();
+            if (composer.N) {
+                composer.l(constructor);
+            } else {
+                composer.f0();
+            }
+            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            o0.f_2 setLocalMap = o0.h_2.e;
+            E.b_2.t(setLocalMap, composer, localMap);
+            o0.f_2 setKeyHash = o0.h_2.g;
+            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            }
+            o0.f_2 setModifier = o0.h_2.d;
+            E.b_2.t(setModifier, composer, materialized);
+            String wordText = entry.text;
+            if (!confirming) {
+                composer.T(879230809);
+                Q.g_2 centerVertically = Q.c_2.n;
+                r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+                int rowKeyHash = composer.O_3;
+                E.p0_2 rowLocalMap = composer.m();
+                Q.p_2 rowMaterialized = Q.a_2.c(composer, modifier);
+                composer.V();
+                if (composer.N) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(setMeasurePolicy, composer, rowPolicy);
+                E.b_2.t(setLocalMap, composer, rowLocalMap);
+                if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+                    L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                }
+                E.b_2.t(setModifier, composer, rowMaterialized);
+                if (!(1.0F > 0.0)) {
+                    s.a_2.a("invalid weight; must be greater than zero");
+                }
+                Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12,
+                        11);
+                r.s_2 textPolicy = r.q_2.a(r.i_2.b, composer, 0);
+                int textKeyHash = composer.O_3;
+                E.p0_2 textLocalMap = composer.m();
+                Q.p_2 textMaterialized = Q.a_2.c(composer, textColumn);
+                composer.V();
+                if (composer.N) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(setMeasurePolicy, composer, textPolicy);
+                E.b_2.t(setLocalMap, composer, textLocalMap);
+                if (composer.N || !C1.j_2.a(composer.I(), textKeyHash)) {
+                    L.c_2.j(textKeyHash, composer, textKeyHash, setKeyHash);
+                }
+                E.b_2.t(setModifier, composer, textMaterialized);
+                long wordColor = X.y_2.c(palette.text);
+                long wordSize = E1.a_2.E(18);
+                String shownWord = entry.text;
+                int textFlags = dirty << 6 & 0x380000 | 0xc00;
+                B.L_2.a(shownWord, null, wordColor, wordSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        textFlags, 0, 130994);
+                // entry.saved chooses the origin line; an entry with saved false and uses 5 reads
+                // Used 5 times.
+                B.L_2.a(entry.saved ? "Saved by you" : "Used " + entry.uses + " times", null,
+                        X.y_2.c(palette.mutedText), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        textFlags, 0, 130994);
+                composer.q(true);
+                String removeDescription = "Remove " + wordText;
+                int shifted = dirty >> 3;
+                // dirty >> 3 moves palette from bits 10-11 to PillButton's 7-8 and style from
+                // 13-14 to 10-11, and dirty << 9 moves onRemove from bits 16-17 to 25-26. 0x180036
+                // presets label, selected and danger, and defaults 32 covers toggle, so only
+                // enabled and the description are queried.
+                PillButton("Remove", false, palette, style, !busy, false, true, removeDescription, onRemove, composer,
+                        shifted & 0x1c00 | (shifted & 0x380 | 0x180036) | dirty << 9 & 0xe000000, 32);
+                composer.q(true);
+                composer.q(false);
+            } else {
+                composer.T(879771449);
+                // The question wraps the word in literal quote marks; an entry cat gives Remove
+                // "cat"?.
+                String question = "Remove \"" + wordText + "\"?";
+                int shifted = dirty >> 3;
+                // WordItem gets size 17, with palette moved to bits 7-8 and style to bits 10-11.
+                // Its text slot stays zero, so WordItem queries the question itself, and 0x30
+                // presets size.
+                WordItem(question, 17, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
+                float buttonGap = 10;
+                r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
+                        M.j_2.d(-1250649325, new ForgetFooter(palette, style, onCancel, busy, entry, onConfirm), composer),
+                        composer, 1573296, 57);
+                composer.q(false);
+            }
+            composer.q(true);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new SavedWordCardScope(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
+                    changed);
+        }
+    }
+
+    /**
+     * The learned-words page. It loads the list into a remembered state through LoadWordsEffect
+     * and filters it by the search query. It offers to save the query as a new word, lists matches
+     * as SavedWordCard rows with a two-step remove, and runs a two-step forget-all. Save and
+     * remove report through onStatus and statusText, while forgetting, forgetResult and onForget
+     * come from the caller.
+     */
+    public static final void WordListScreen(WordDictionary dictionary, WordStatus wordStatus, B1.c_2 onStatus,
+            boolean forgetting, Boolean forgetResult, B1.a_2 onForget, boolean learning, Palette palette, D0.o_2 style,
+            B1.a_2 onSaved, E.q_2 composer, int changed) {
+        composer.U(2092122371);
+        // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds
+        // only the caller's bits. dictionary, onForget and onSaved use composer.i, and the value
+        // arguments use g or h.
+        int dirty = changed | (composer.i(dictionary) ? 4 : 2) | (composer.g(wordStatus) ? 32 : 16)
+                | (composer.h(forgetting) ? 2048 : 1024) | (composer.g(forgetResult) ? 16384 : 8192)
+                | (composer.i(onForget) ? 131072 : 65536) | (composer.h(learning) ? 1048576 : 524288)
+                | (composer.g(palette) ? 8388608 : 4194304) | (composer.g(style) ? 67108864 : 33554432)
+                | (composer.i(onSaved) ? 536870912 : 268435456);
+        // 0x12492493 covers bit 0 and the low bit of all ten slots, bits 1 to 28 in steps of 3.
+        if ((dirty & 0x12492493) == 306783378 && composer.y()) {
+            composer.O();
+        } else {
+            E.X_2 empty = E.k_2.a;
+            composer.T(1849434622);
+            // Seven state slots are created once each, in this order: the loaded words (null until
+            // filled), a reload counter starting at 0, the query starting empty, the word awaiting
+            // remove confirmation, the forget-confirmation flag, the saving flag and the status
+            // text.
+            Object rememberedWords = composer.I();
+            if (rememberedWords == empty) {
+                rememberedWords = E.b_2.p(null);
+                composer.c0(rememberedWords);
+            }
+            E.c0_2 words = (E.c0_2) rememberedWords;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedCounter = composer.I();
+            if (rememberedCounter == empty) {
+                rememberedCounter = new E.i0_2(0);
+                composer.c0(rememberedCounter);
+            }
+            E.i0_2 reloadCounter = (E.i0_2) rememberedCounter;
+            composer.q(false);
+            // reloadKey is read from the counter on every pass, and E.b_2.f gets it together with
+            // wordStatus as keys. SaveWordAction and BeginAddWordTask both receive the counter.
+            Integer reloadKey = reloadCounter.h();
+            composer.T(-1224400529);
+            // The loader is rebuilt when composer.i reports dictionary or when wordStatus's slot
+            // reads 32. It captures onStatus, but a change to onStatus alone never rebuilds it.
+            boolean loadChanged = composer.i(dictionary) | (dirty & 0x70) == 32;
+            Object rememberedLoad = composer.I();
+            if (loadChanged || rememberedLoad == empty) {
+                rememberedLoad = new LoadWordsEffect(dictionary, wordStatus, onStatus, words, null);
+                composer.c0(rememberedLoad);
+            }
+            B1.e_2 loadWords = (B1.e_2) rememberedLoad;
+            composer.q(false);
+            E.b_2.f(wordStatus, reloadKey, loadWords, composer);
+            composer.T(1849434622);
+            Object rememberedQuery = composer.I();
+            if (rememberedQuery == empty) {
+                rememberedQuery = E.b_2.p("");
+                composer.c0(rememberedQuery);
+            }
+            E.c0_2 query = (E.c0_2) rememberedQuery;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedPending = composer.I();
+            if (rememberedPending == empty) {
+                rememberedPending = E.b_2.p(null);
+                composer.c0(rememberedPending);
+            }
+            E.c0_2 pendingRemoval = (E.c0_2) rememberedPending;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedConfirming = composer.I();
+            if (rememberedConfirming == empty) {
+                rememberedConfirming = E.b_2.p(Boolean.FALSE);
+                composer.c0(rememberedConfirming);
+            }
+            E.c0_2 confirmingForget = (E.c0_2) rememberedConfirming;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedSaving = composer.I();
+            if (rememberedSaving == empty) {
+                rememberedSaving = E.b_2.p(Boolean.FALSE);
+                composer.c0(rememberedSaving);
+            }
+            E.c0_2 saving = (E.c0_2) rememberedSaving;
+            composer.q(false);
+            composer.T(1849434622);
+            Object rememberedStatus = composer.I();
+            if (rememberedStatus == empty) {
+                rememberedStatus = E.b_2.p(null);
+                composer.c0(rememberedStatus);
+            }
+            E.c0_2 statusText = (E.c0_2) rememberedStatus;
+            composer.q(false);
+            int mutedColor = palette.mutedText;
+            long mutedTextColor = X.y_2.c(mutedColor);
+            long bodySize = E1.a_2.E(15);
+            // styleFlags moves style from bits 25-26 to bits 19-20 for every text call on this
+            // page, and textFlags adds the preset 0xc00 that most of them use.
+            int styleFlags = dirty >> 6 & 0x380000;
+            int textFlags = styleFlags | 0xc00;
+            B.L_2.a("Words you save stay until you remove them. Words you use often are learned on their own, after three uses. Single words only, encrypted on this device.",
+                    null, mutedTextColor, bodySize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
+                    130994);
+            // problemMessage gives null for NONE, and a null status passes null, which also yields
+            // null; in those cases no note is drawn.
+            String problemNote = problemMessage(wordStatus != null ? wordStatus.problem : null);
+            composer.T(484953711);
+            if (problemNote != null) {
+                B.L_2.a(problemNote, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
+                        composer, textFlags, 0, 130994);
+            }
+            composer.q(false);
+            composer.T(484956389);
+            // This note appears only while learning is false. It changes nothing about the list,
+            // save or forget parts below.
+            if (!learning) {
+                B.L_2.a("Learn my words is off: nothing new is learned, and your saved words still count.", null,
+                        X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        styleFlags | 0xc06, 0, 130994);
+            }
+            composer.q(false);
+            // SearchFieldContent receives the query and statusText states, and the filter below
+            // reads query again on every pass.
+            InterceptTextInput(M.j_2.d(-2119561225, new SearchFieldContent(palette, style, query, statusText), composer),
+                    composer, 6);
+            String needle = K1.d_2.j0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            // Only a non-null status whose readable is false counts as unreadable; a null status
+            // counts as readable.
+            boolean unreadable = wordStatus != null && !wordStatus.readable;
+            List allWords = (List) words.getValue();
+            // Forcing allWords to null hides the list, the save row and the empty-list messages.
+            // What remains is the unreadable message and, when its own conditions hold, the forget
+            // section.
+            if (allWords == null || unreadable) {
+                allWords = null;
+            }
+            composer.T(484986455);
+            int textColor = palette.text;
+            if (unreadable) {
+                B.L_2.a("Couldn't read your words just now. Open this page again in a moment.", null,
+                        X.y_2.c(textColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        styleFlags | 0xc06, 0, 130994);
+            }
+            composer.q(false);
+            composer.T(-1633490746);
+            // The filter runs again when composer.g reports allWords or needle. An empty needle
+            // keeps every entry; otherwise an entry stays if K1.d_2.W(text, needle) is true, and
+            // the list order is kept.
+            boolean filterChanged = composer.g(allWords) | composer.g(needle);
+            Object rememberedMatches = composer.I();
+            if (filterChanged || rememberedMatches == empty) {
+                if (allWords != null) {
+                    ArrayList filtered = new ArrayList<>();
+                    rememberedMatches = filtered;
+                    for (Object item : allWords) {
+                        WordEntry candidate = (WordEntry) item;
+                        if (needle.length() == 0 || K1.d_2.W(candidate.text, needle)) {
+                            filtered.add(item);
+                        }
+                    }
+                } else {
+                    rememberedMatches = null;
+                }
+                // Without a list, matches becomes p1.s_2.d rather than null, so the size checks
+                // below always have a list to read.
+                if (rememberedMatches == null) {
+                    rememberedMatches = p1.s_2.d;
+                }
+                composer.c0(rememberedMatches);
+            }
+            List matches = (List) rememberedMatches;
+            composer.q(false);
+            composer.T(-1633490746);
+            // alreadyListed depends on the same two reports as the filter, so the two are always
+            // recomputed together.
+            boolean listedChanged = composer.g(allWords) | composer.g(needle);
+            Object rememberedListed = composer.I();
+            if (listedChanged || rememberedListed == empty) {
+                // Without a loaded list the word counts as listed, so no save row shows.
+                boolean listed;
+                if (allWords != null) {
+                    listed = false;
+                    for (Object item : allWords) {
+                        if (C1.j_2.a(((WordEntry) item).text, needle)) {
+                            listed = true;
+                            break;
+                        }
+                    }
+                } else {
+                    listed = true;
+                }
+                rememberedListed = listed;
+                composer.c0(rememberedListed);
+            }
+            boolean alreadyListed = (Boolean) rememberedListed;
+            composer.q(false);
+            composer.T(485003768);
+            // The save row needs a loaded, readable list and a status that is null or writable;
+            // when writable is false it never appears.
+            if (allWords != null && (wordStatus == null || wordStatus.writable)) {
+                int length = needle.length();
+                // needle must be 2 to 30 characters long and contain only letters and apostrophes.
+                // don't qualifies; a, co-op and any 31-letter string do not.
+                if (2 <= length && length < 31) {
+                    boolean lettersOnly = true;
+                    for (int index = 0; index < needle.length(); index++) {
+                        char ch = needle.charAt(index);
+                        if (!Character.isLetter(ch) && ch != '\'') {
+                            lettersOnly = false;
+                            break;
+                        }
+                    }
+                    if (lettersOnly && !alreadyListed) {
+                        Q.g_2 centerVertically = Q.c_2.n;
+                        r.H_2 start = r.i_2.a;
+                        r.e_2 spacing = new r.e_2(12);
+                        Q.m_2 modifier = Q.m_2.a;
+                        r.X_2 rowPolicy = r.W_2.a(spacing, centerVertically, composer, 54);
+                        int keyHash = composer.O_3;
+                        E.p0_2 localMap = composer.m();
+                        Q.p_2 materialized = Q.a_2.c(composer, modifier);
+                        o0.g_2 constructor = o0.h_2.b;
+                        composer.V();
+                        if (composer.N) {
+                            composer.l(constructor);
+                        } else {
+                            composer.f0();
+                        }
+                        E.b_2.t(o0.h_2.f, composer, rowPolicy);
+                        E.b_2.t(o0.h_2.e, composer, localMap);
+                        o0.f_2 setKeyHash = o0.h_2.g;
+                        if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                            L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                        }
+                        E.b_2.t(o0.h_2.d, composer, materialized);
+                        String notListed = "\"" + needle + "\" isn't on your list.";
+                        long notListedColor = X.y_2.c(textColor);
+                        long notListedSize = E1.a_2.E(16);
+                        if (!(1.0F > 0.0)) {
+                            s.a_2.a("invalid weight; must be greater than zero");
+                        }
+                        B.L_2.a(notListed, new LayoutWeightElement(1.0F, true), notListedColor, notListedSize, null, style,
+                                0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130992);
+                        // saving is also handed to SaveWordAction and BeginAddWordTask, so saving
+                        // and confirming a removal share one flag, and Save is disabled while it
+                        // is true.
+                        boolean saveEnabled = !(Boolean) saving.getValue();
+                        composer.T(-1224400529);
+                        // The action is rebuilt when composer.i reports dictionary, when
+                        // composer.g reports needle or when onSaved's slot (bits 28-29) reads
+                        // 1<<29. It captures needle, so every query gets its own action.
+                        boolean saveChanged = composer.i(dictionary) | composer.g(needle)
+                                | (dirty & 0x70000000) == 536870912;
+                        Object rememberedSave = composer.I();
+                        if (saveChanged || rememberedSave == empty) {
+                            rememberedSave = new SaveWordAction(dictionary, needle, saving, onStatus, onSaved, statusText,
+                                    reloadCounter);
+                            composer.c0(rememberedSave);
+                        }
+                        B1.a_2 onSave = (B1.a_2) rememberedSave;
+                        composer.q(false);
+                        int shifted = dirty >> 15;
+                        // dirty >> 15 moves palette from bits 22-23 to PillButton's 7-8 and style
+                        // from 25-26 to 10-11. 0x36 presets label and selected, and defaults 224
+                        // leaves only enabled and onClick to be queried.
+                        PillButton("Save", false, palette, style, saveEnabled, false, false, null, onSave, composer,
+                                shifted & 0x380 | 0x36 | shifted & 0x1c00, 224);
+                        composer.q(true);
+                    }
+                }
+            }
+            composer.q(false);
+            String status = (String) statusText.getValue();
+            // statusFlags moves palette from bits 22-23 to StatusMessage's 4-5 and style from
+            // 25-26 to 7-8, and leaves message's slot at zero. A reported palette, 1<<23,
+            // therefore arrives as 32, so StatusMessage does not query palette again.
+            int statusFlags = dirty >> 18 & 0x3f0;
+            StatusMessage(status, palette, style, composer, statusFlags);
+            // Four exclusive cases follow: with no usable list nothing is drawn, an empty list
+            // gets the no-words text, a list without matches gets the no-match text, and otherwise
+            // the cards are drawn. Each case opens and closes its own T group.
+            if (allWords == null) {
+                composer.T(485027431);
+                composer.q(false);
+            } else if (allWords.isEmpty()) {
+                composer.T(485028554);
+                B.L_2.a("No words yet. Words you use often show up here, and words you save.", null,
+                        X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        styleFlags | 0xc06, 0, 130994);
+                composer.q(false);
+            } else if (matches.isEmpty()) {
+                composer.T(485033718);
+                B.L_2.a("No words match.", null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0,
+                        null, composer, styleFlags | 0xc06, 0, 130994);
+                composer.q(false);
+            } else {
+                composer.T(485037623);
+                Q.p_2 listModifier = androidx.compose.foundation.layout.b_2.c(cardModifier(palette), 18, 6);
+                r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+                int keyHash = composer.O_3;
+                E.p0_2 localMap = composer.m();
+                Q.p_2 materialized = Q.a_2.c(composer, listModifier);
+                o0.g_2 constructor = o0.h_2.b;
+                composer.V();
+                if (composer.N) {
+                    composer.l(constructor);
+                } else {
+                    composer.f0();
+                }
+                E.b_2.t(o0.h_2.f, composer, columnPolicy);
+                E.b_2.t(o0.h_2.e, composer, localMap);
+                o0.f_2 setKeyHash = o0.h_2.g;
+                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                }
+                E.b_2.t(o0.h_2.d, composer, materialized);
+                composer.T(2146269183);
+                // The rows come from p1.k_2.O applied to 200 and matches. The note after the list
+                // appears whenever matches holds more than 200; 250 matches gives Showing 200 of
+                // 250.
+                for (WordEntry entry : (List<WordEntry>) p1.k_2.O(200, matches)) {
+                    // confirming is true for an entry whose text C1.j_2.a accepts against
+                    // pendingRemoval's value. Every card reads the same saving flag as busy.
+                    boolean confirming = C1.j_2.a((String) pendingRemoval.getValue(), entry.text);
+                    boolean busy = (Boolean) saving.getValue();
+                    composer.T(-1633490746);
+                    boolean entryChanged = composer.g(entry);
+                    Object rememberedRemove = composer.I();
+                    if (entryChanged || rememberedRemove == empty) {
+                        rememberedRemove = new BoundAction(2, entry, pendingRemoval);
+                        composer.c0(rememberedRemove);
+                    }
+                    B1.a_2 onRemove = (B1.a_2) rememberedRemove;
+                    composer.q(false);
+                    composer.T(5004770);
+                    Object rememberedCancel = composer.I();
+                    // The cancel action, StateAction(pendingRemoval, 6), captures nothing that
+                    // changes, so it is created once per row slot. Remove, by contrast, is a
+                    // BoundAction(2) that is rebuilt when composer.g reports the entry.
+                    if (rememberedCancel == empty) {
+                        rememberedCancel = new StateAction(pendingRemoval, 6);
+                        composer.c0(rememberedCancel);
+                    }
+                    B1.a_2 onCancel = (B1.a_2) rememberedCancel;
+                    composer.q(false);
+                    composer.T(-1224400529);
+                    // The confirm task is rebuilt when composer.i reports dictionary, when
+                    // composer.g reports the entry or when onSaved's slot reads 1<<29; a change to
+                    // onStatus alone does not rebuild it.
+                    boolean confirmChanged = composer.i(dictionary) | composer.g(entry) | (dirty & 0x70000000) == 536870912;
+                    Object rememberedConfirm = composer.I();
+                    if (confirmChanged || rememberedConfirm == empty) {
+                        rememberedConfirm = new BeginAddWordTask(dictionary, entry, saving, pendingRemoval, onStatus,
+                                onSaved, statusText, reloadCounter);
+                        composer.c0(rememberedConfirm);
+                    }
+                    B1.a_2 onConfirm = (B1.a_2) rememberedConfirm;
+                    composer.q(false);
+                    int shifted = dirty >> 12;
+                    // dirty >> 12 moves palette from bits 22-23 to SavedWordCard's 10-11 and style
+                    // from 25-26 to 13-14. 0x180000 presets the slot of onCancel, which is the
+                    // once-created cancel action.
+                    SavedWordCard(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm, composer,
+                            shifted & 0x1c00 | 0x180000 | shifted & 0xe000);
+                }
+                composer.q(false);
+                composer.q(true);
+                composer.q(false);
+            }
+            composer.T(485062558);
+            if (matches.size() > 200) {
+                B.L_2.a("Showing 200 of " + matches.size() + ". Search to find the rest.", null, X.y_2.c(mutedColor),
+                        E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130994);
+            }
+            composer.q(false);
+            int wordCount;
+            // A null status makes both counts 0, so the forget section then depends only on its
+            // other two conditions.
+            if (wordStatus != null) {
+                wordCount = wordStatus.wordCount;
+            } else {
+                wordCount = 0;
+            }
+            int allCount;
+            if (wordStatus != null) {
+                allCount = wordStatus.allCount;
+            } else {
+                allCount = 0;
+            }
+            composer.T(485074236);
+            // The forget section appears when any word is stored (allCount above 0), when the
+            // status reports a problem other than NONE, or when C1.j_2.a accepts forgetResult
+            // against FALSE.
+            if (allCount > 0 || wordStatus != null && wordStatus.problem != StoreProblem.NONE
+                    || C1.j_2.a(forgetResult, Boolean.FALSE)) {
+                // confirmingForget chooses between the single forget button and the question with
+                // its two buttons; the button's action is the once-created
+                // StateAction(confirmingForget, 7).
+                if (!(Boolean) confirmingForget.getValue()) {
+                    composer.T(-2142470464);
+                    boolean forgetEnabled = !forgetting;
+                    composer.T(5004770);
+                    Object rememberedAsk = composer.I();
+                    if (rememberedAsk == empty) {
+                        rememberedAsk = new StateAction(confirmingForget, 7);
+                        composer.c0(rememberedAsk);
+                    }
+                    B1.a_2 onAsk = (B1.a_2) rememberedAsk;
+                    composer.q(false);
+                    int shifted = dirty >> 15;
+                    // forgetting disables the button. 0x6180036 presets label, selected, danger
+                    // and onClick, palette and style arrive from dirty >> 15, and defaults 160
+                    // covers toggle and description, so only enabled is queried.
+                    PillButton("Forget all words", false, palette, style, forgetEnabled, false, true, null, onAsk,
+                            composer, shifted & 0x380 | 0x6180036 | shifted & 0x1c00, 160);
+                    composer.q(false);
+                } else {
+                    composer.T(-2142317231);
+                    // When allCount exceeds wordCount, the wording that mentions words used once
+                    // or twice is chosen; otherwise the count decides. For example, allCount 5
+                    // with wordCount 3 takes that first wording, 3 and 3 gives Forget all 3
+                    // words?, 1 gives the singular and 0 gives the general question.
+                    String question = allCount > wordCount
+                            ? "Forget all your words, including ones used only once or twice? This can't be undone."
+                            : wordCount == 1 ? "Forget your 1 word? This can't be undone."
+                            : wordCount > 1 ? "Forget all " + wordCount + " words? This can't be undone."
+                            : "Forget all your words? This can't be undone.";
+                    int shifted = dirty >> 15;
+                    WordItem(question, 16, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
+                    r.H_2 start = r.i_2.a;
+                    float buttonGap = 10;
+                    // KeepAndForgetButtons receives forgetting, onForget and the confirmingForget
+                    // state, and lays them out with gaps of 10 in both directions.
+                    r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
+                            M.j_2.d(320000293,
+                                    new KeepAndForgetButtons(palette, style, forgetting, onForget, confirmingForget),
+                                    composer),
+                            composer, 1573296, 57);
+                    composer.q(false);
+                }
+            }
+            composer.q(false);
+            // The forget result is shown whether or not the section above is drawn: true gives
+            // Forgotten., false the try-again text and null nothing. statusFlags is used again
+            // because palette and style sit in the same slots.
+            StatusMessage(forgetResult != null
+                    ? forgetResult.booleanValue() ? "Forgotten." : "Couldn't forget your words. Try again."
+                    : null, palette, style, composer, statusFlags);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new WordListScreenScope(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
+                    learning, palette, style, onSaved, changed);
+        }
+    }
+
+    public static final void DefaultWordFooter(String title, Palette palette, D0.k_2 font, M.d_2 content,
+            E.q_2 composer) {
+        // 3078 (0xc06) presets title's slot with 6 and content's slot, bits 10-11, with 0xc00, so
+        // WordFooter queries only palette and font.
+        WordFooter(title, palette, font, content, composer, 3078);
+    }
+
+    /**
+     * The card look shared by ActionRow, AboutCard, WordFooter and the word list. One shape built
+     * from 16 goes to both a.a_2.o and the width-1 palette.border call, with the palette.card fill
+     * in between.
+     */
+    public static final Q.p_2 cardModifier(Palette palette) {
+        v.d_2 shape = v.e_2.a(16);
+        return a.a_2.i(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
+                X.y_2.c(palette.card), X.y_2.a_3), 1, X.y_2.c(palette.border), shape);
+    }
+
+    // Interpolates one 8-bit channel (at the given bit shift) between two packed colors.
+    public static final int lerpChannel(int from, int to, float fraction, int shift) {
+        // Each channel is read unsigned with >>> and masked to 0-255. With from 0xFF0000, to 0,
+        // shift 16 and fraction 0.5, the result is (0 - 255) * 0.5 + 255 = 127.5, truncated to
+        // 127. The fraction is not clamped, so the final & 0xff wraps results outside the range: 0
+        // to 200 at 2.0 gives 400 & 0xff = 144.
+        int start = from >>> shift & 0xff;
+        return (int) (((to >>> shift & 0xff) - start) * fraction + start) & 0xff;
+    }
+
+    public static final String problemMessage(StoreProblem problem) {
+        // A null problem and NONE both return null, which WordListScreen takes as no note; each of
+        // the other three constants has its own message.
+        if (problem == null) {
+            return null;
+        }
+        switch (problem) {
+            case RESET:
+                return "Your learned words couldn't be read on this device, so it started a new list.";
+            case TOO_NEW:
+                return "Your learned words were saved by a newer version of Keyward. This version leaves them as they are and won't learn new words.";
+            case UNREADABLE:
+                return "Your learned words couldn't be read, so Keyward isn't learning new words for now.";
+            case NONE:
+                return null;
+            default:
+                // Reached only for a constant not listed above, and it throws L1.n_2 instead of
+                // returning.
+                throw new L1.n_2();
+        }
+    }
+
+    // Parses SVG path data in a 24x24 viewport and scales it to the given size.
+    public static Path iconPath(String data, float size) {
+        // The path is built in 24-unit coordinates and scaled only at the end, and the string is
+        // split into one node per command letter.
+        Path path = new Path();
+        ArrayList list = new ArrayList<>();
+        int start = 0;
+        int end;
+        // start is the current segment's command letter, and end searches forward for the next
+        // one. After a segment is added, start moves to end, and the outer increment resumes the
+        // search one past it.
+        for (end = 1; end < data.length(); end++) {
+            for (; end < data.length(); end++) {
+                char ch = data.charAt(end);
+                // (ch - 90) * (ch - 65) <= 0 holds exactly for A to Z, and the second product for
+                // a to z. e and E are excluded so that exponents such as 1e-3 stay inside their
+                // number.
+                if (((ch - 90) * (ch - 65) <= 0 || (ch - 122) * (ch - 97) <= 0) && ch != 'e' && ch != 'E') {
+                    break;
+                }
+            }
+            // A segment runs from one command letter up to the next one, trimmed. For M6 10.5 h12,
+            // the first segment is M6 10.5 and the next begins at h.
+            String segment = data.substring(start, end).trim();
+            if (!segment.isEmpty()) {
+                float[] values;
+                // z and Z take no numbers, so their node gets an empty array without any parsing.
+                if (segment.charAt(0) != 'z' && segment.charAt(0) != 'Z') {
+                    try {
+                        int length = segment.length();
+                        // A segment of n characters holds at most n numbers, so the buffer never
+                        // needs to grow, and the numbers are copied into an array of exactly the
+                        // right size afterwards.
+                        float[] buffer = new float[length];
+                        int segmentLength = segment.length();
+                        int count = 0;
+                        // position starts at 1 to skip the command letter, and each pass of the
+                        // while loop reads one number starting at position.
+                        int position = 1;
+                        while (position < segmentLength) {
+                            boolean afterExponent = false;
+                            boolean seenDot = false;
+                            boolean foundSeparator = false;
+                            boolean keepSeparator = false;
+                            int cursor;
+                            for (cursor = position; cursor < segment.length(); cursor++) {
+                                char ch = segment.charAt(cursor);
+                                // A space or comma ends the number and is consumed, because
+                                // position then moves past it. A minus that is not first and not
+                                // after e, or a second dot, also ends the number but is kept to
+                                // start the next one.
+                                if (ch != ' ') {
+                                    if (ch != 'E' && ch != 'e') {
+                                        switch (ch) {
+                                            case ',':
+                                                afterExponent = false;
+                                                foundSeparator = true;
+                                                break;
+                                            case '-':
+                                                // A minus starts a new number unless it follows an exponent.
+                                                if (cursor != position && !afterExponent) {
+                                                    foundSeparator = true;
+                                                    keepSeparator = true;
+                                                }
+                                                afterExponent = false;
+                                                break;
+                                            case '.':
+                                                // A second dot starts a new number.
+                                                if (!seenDot) {
+                                                    seenDot = true;
+                                                } else {
+                                                    foundSeparator = true;
+                                                    keepSeparator = true;
+                                                }
+                                                afterExponent = false;
+                                                break;
+                                            default:
+                                                afterExponent = false;
+                                                break;
+                                        }
+                                    } else {
+                                        // Once e or E is seen, the next minus belongs to the
+                                        // exponent, so 1e-3 is read as one number.
+                                        afterExponent = true;
+                                    }
+                                } else {
+                                    afterExponent = false;
+                                    foundSeparator = true;
+                                }
+                                if (foundSeparator) {
+                                    break;
+                                }
+                            }
+                            // An empty token, such as one from two separators in a row, adds
+                            // nothing. l-1.5-2 yields -1.5 and -2 because the second minus splits
+                            // them, and l.5.5 yields .5 twice because the second dot does.
+                            if (position < cursor) {
+                                buffer[count] = Float.parseFloat(segment.substring(position, cursor));
+                                count++;
+                            }
+                            // Keeping the separator leaves position on the minus or dot so it
+                            // opens the next token; otherwise position skips the space or comma.
+                            if (keepSeparator) {
+                                position = cursor;
+                            } else {
+                                position = cursor + 1;
+                            }
+                        }
+                        if (count < 0) {
+                            throw new IllegalArgumentException();
+                        }
+                        if (length < 0) {
+                            throw new ArrayIndexOutOfBoundsException();
+                        }
+                        int min = Math.min(count, length);
+                        values = new float[count];
+                        System.arraycopy(buffer, 0, values, 0, min);
+                    } catch (NumberFormatException e) {
+                        // A number that Float.parseFloat rejects, such as 1.2e, is rethrown as a
+                        // RuntimeException whose message contains the segment.
+                        throw new RuntimeException("error in parsing \"" + segment + "\"", e);
+                    }
+                } else {
+                    values = new float[0];
+                }
+                char command = segment.charAt(0);
+                list.add(new U0.d_2(command, values));
+            }
+            // A segment that trims to empty, such as a leading space, is dropped, but start still
+            // moves on to the next letter.
+            start = end;
+        }
+        // When the string ends with a lone command letter, as in M0 0 L1 1 Z, the loop exits with
+        // start on that letter and end one past it, so the letter is added here with no values. If
+        // the string ends in a number, start has already reached the length and nothing is added.
+        if (end - start == 1 && start < data.length()) {
+            char command = data.charAt(start);
+            float[] values = new float[0];
+            list.add(new U0.d_2(command, values));
+        }
+        U0.d_2[] nodes = (U0.d_2[]) list.toArray(new U0.d_2[0]);
+        try {
+            // The nodes are handed to U0.d_2.b with the empty path, and a RuntimeException from
+            // there is rethrown with the whole data string in its message.
+            U0.d_2.b(nodes, path);
+        } catch (RuntimeException e) {
+            throw new RuntimeException("Error in parsing ".concat(data), e);
+        }
+        Matrix matrix = new Matrix();
+        // size / 24 maps the 24-unit viewport onto size. For size 48 the scale is 2, so the point
+        // 12, 12 moves to 24, 24; for size 12 the scale is 0.5.
+        float scale = size / 24.0F;
+        matrix.setScale(scale, scale);
+        path.transform(matrix);
+        return path;
+    }
+}

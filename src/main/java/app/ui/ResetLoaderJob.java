@@ -1,0 +1,48 @@
+/*
+ * Resets the captured V.r_2 model as a coroutine body: invoke builds a fresh job for the given
+ * scope and runs its body with Unit, which calls V.r_2.b once.
+ */
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class ResetLoaderJob extends SuspendLambda implements Function2 {
+   public Object p$;
+   public final V.r_2 $model;
+
+   public ResetLoaderJob(V.r_2 model, Continuation completion) {
+      super(2, completion);
+      this.$model = model;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation completion) {
+      // A new job per call keeps the scope value in p$ separate for each run.
+      ResetLoaderJob job = new ResetLoaderJob(this.$model, completion);
+      job.p$ = value;
+      return job;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      return ((ResetLoaderJob)this.create((L1.v_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      n.l_2.p(result);
+      V.r_2 model = this.$model;
+
+      // failures of the reset are swallowed
+      try {
+         V.r_2.b(model);
+      } catch (Throwable error) {
+         n.l_2.k(error);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,29 @@
+/*
+ * Saves one chosen key height: invoking it writes the size into the height state, then persists it
+ * under "key_height" in the store's preferences.
+ */
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class SaveKeyHeightAction implements Function0 {
+   public final int $size;
+   public final E.i0_2 $settings;
+   public final SettingsStore $onSelect;
+
+   public SaveKeyHeightAction(int size, SettingsStore store, E.i0_2 heightState) {
+      this.$size = size;
+      this.$onSelect = store;
+      this.$settings = heightState;
+   }
+
+   @Override
+   public final Object invoke() {
+      this.$settings.i(this.$size);
+      // apply() queues the preference write without waiting, so the state set on the line before
+      // already holds the new size before storage does.
+      this.$onSelect.prefs.edit().putInt("key_height", this.$size).apply();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,56 @@
+/*
+ * Reacts to broadcasts for the keys service by queueing a CacheTrimTask on the user dictionary's
+ * executor. On screen off it also clears the learned words, the undo correction and the cached
+ * suggestion state, and it resets the strip when a panel exists. For any other action it only
+ * queues the task, and only when canLearn is true.
+ */
+package app.ui;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixsaro.keys.KeysService;
+
+public final class ScreenOffReceiver extends BroadcastReceiver {
+    public final KeysService service;
+
+    public ScreenOffReceiver(KeysService service) {
+        this.service = service;
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        C1.j_2.e(context, "context");
+        C1.j_2.e(intent, "intent");
+        if (C1.j_2.a(intent.getAction(), Intent.ACTION_SCREEN_OFF)) {
+            WordDictionary userWordDict = this.service.userWords;
+            if (userWordDict != null) {
+                // The screen-off path passes 1 to CacheTrimTask and the other path passes 0.
+                userWordDict.executor.execute(new CacheTrimTask(userWordDict, 1));
+                this.service.learnedWords.clear();
+                this.service.undoCorrection = null;
+                this.service.lastSuggestionInput = null;
+                this.service.cachedSuggestion = null;
+                if (this.service.panel != null) {
+                    this.service.getStrip().reset();
+                    return;
+                }
+                return;
+            }
+            // This is reached only when userWords is null. Both branches that find it null end by
+            // throwing, so broadcasts must not arrive before userWords is set.
+            C1.j_2.h("userWords");
+            throw null;
+        }
+        if (this.service.canLearn) {
+            WordDictionary userWordDict = this.service.userWords;
+            if (userWordDict != null) {
+                userWordDict.executor.execute(new CacheTrimTask(userWordDict, 0));
+            } else {
+                C1.j_2.h("userWords");
+                throw null;
+            }
+        }
+    }
+}

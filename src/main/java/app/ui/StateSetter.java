@@ -1,0 +1,45 @@
+/*
+ * One-argument setter that writes its argument, or a value derived from it, into an E.c0_2 holder.
+ * Kinds 0 and 1 throw on a null Status or String. Kind 2 stores a Status with no check, so it
+ * accepts null. Other kinds store V.u_2.a() of the argument instead of the argument itself.
+ */
+package app.ui;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateSetter implements Function1 {
+    public final int kind;
+    public final E.c0_2 state;
+
+    public StateSetter(E.c0_2 composeState, int i) {
+        this.kind = i;
+        this.state = composeState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Status it = (Status) obj;
+                Intrinsics.checkNotNullParameter(it, "it");
+                this.state.setValue(it);
+                return Unit.INSTANCE;
+            case 1:
+                String it2 = (String) obj;
+                Intrinsics.checkNotNullParameter(it2, "it");
+                this.state.setValue(it2);
+                return Unit.INSTANCE;
+            case 2:
+                Status value = (Status) obj;
+                this.state.setValue(value);
+                return Unit.INSTANCE;
+            default:
+                V.u_2 value2 = (V.u_2) obj;
+                Intrinsics.checkNotNullParameter(value2, "it");
+                this.state.setValue(value2.a());
+                return Unit.INSTANCE;
+        }
+    }
+}

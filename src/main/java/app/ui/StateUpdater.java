@@ -1,0 +1,101 @@
+/*
+ * Two-argument callback whose behaviour is fixed by the constructor that built it, each setting
+ * kind and up to three captured objects. Kinds 0 and 1 render the license list or a single license
+ * link from the captured values, and ignore the second argument. Kind 2 writes a result into three
+ * state holders, and kind 3 stores a list and reports a changed Status.
+ */
+package app.ui;
+
+import java.util.List;
+
+import app.theme.ScarletPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StateUpdater implements Function2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public StateUpdater(E.c0_2 first, E.c0_2 second, E.c0_2 third) {
+        this.kind = 2;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    /**
+     * The int argument is not stored.
+     */
+    public StateUpdater(LicensedPart third, ScarletPalette first, D0.o_2 second, int n) {
+        this.kind = 1;
+        this.third = third;
+        this.first = first;
+        this.second = second;
+    }
+
+    public StateUpdater(Status first, Function1 third, E.c0_2 second) {
+        this.kind = 3;
+        this.first = first;
+        this.third = third;
+        this.second = second;
+    }
+
+    /**
+     * The int argument is not stored.
+     */
+    public StateUpdater(ScarletPalette first, D0.o_2 second, Function1 third, int n) {
+        this.kind = 0;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object other) {
+        switch (kind) {
+            case 0:
+                {
+                    E.q_2 state = (E.q_2) value;
+                    int changedBits = E.b_2.w(1);
+                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (Function1) third, state, changedBits);
+                    return Unit.INSTANCE;
+                }
+            case 1:
+                {
+                    E.q_2 state = (E.q_2) value;
+                    int changedBits = E.b_2.w(1);
+                    KeywardScreens.LicenseLink((LicensedPart) third, (ScarletPalette) first, (D0.o_2) second, state, changedBits);
+                    return Unit.INSTANCE;
+                }
+            case 2:
+                {
+                    // The first holder is set to false, then the second receives the Status and
+                    // the third the flag, in that order.
+                    Boolean flag = (Boolean) value;
+                    Status status = (Status) other;
+                    Boolean hidden = Boolean.FALSE;
+                    ((E.c0_2) first).setValue(hidden);
+                    ((E.c0_2) second).setValue(status);
+                    ((E.c0_2) third).setValue(flag);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    List list = (List) value;
+                    Status status = (Status) other;
+                    ((E.c0_2) second).setValue(list);
+                    // third is called only when the new Status differs from the one captured at
+                    // construction, compared with Intrinsics.areEqual; the list is stored either
+                    // way.
+                    if (!Intrinsics.areEqual(status, (Status) first)) {
+                        ((Function1) third).invoke(status);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

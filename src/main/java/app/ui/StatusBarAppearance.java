@@ -1,0 +1,77 @@
+/*
+ * Coroutine body that styles the settings activity's window according to the palette's dark flag.
+ * It picks one b.y_2 style and asks that style's detector twice with the decor view's resources.
+ * It then passes the style for both bar arguments, with the two results, to b.o_2.a, and finally
+ * calls b.o_2.b on the window. Each invoke builds a fresh instance through create and runs it with
+ * Unit.
+ */
+package app.ui;
+
+import android.app.Activity;
+import android.content.res.Resources;
+import android.view.View;
+import android.view.Window;
+
+import app.config.Palette;
+
+import com.ixsaro.keys.SettingsActivity;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class StatusBarAppearance extends SuspendLambda implements Function2 {
+    public final Palette theme;
+    public final SettingsActivity activity;
+
+    public StatusBarAppearance(Palette palette, SettingsActivity settingsActivity, Continuation continuation) {
+        super(2, continuation);
+        this.theme = palette;
+        this.activity = settingsActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StatusBarAppearance(this.theme, this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((StatusBarAppearance) create((L1.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        n.l_2.p(obj);
+        // A dark palette picks b.y_2(2, b.x_2.f) and any other palette picks b.y_2(1, b.x_2.g).
+        // This single choice drives both bars below.
+        b.y_2 style = this.theme.dark ? new b.y_2(2, b.x_2.f) : new b.y_2(1, b.x_2.g);
+        int scrim = b.k_2.a;
+        Activity host = this.activity;
+        Intrinsics.checkNotNullParameter(host, "<this>");
+        // The decor view is fetched once and reused for both resource lookups and for the call to
+        // a.
+        View decorView = host.getWindow().getDecorView();
+        Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
+        Resources resources = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
+        C1.k_2 darkModeDetector = style.b;
+        // The detector's result is unboxed directly, so a null return would throw before the
+        // window is touched.
+        boolean statusBarDark = (Boolean) ((Function1) darkModeDetector).invoke(resources);
+        Resources resources1 = decorView.getResources();
+        Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
+        boolean navigationBarDark = (Boolean) ((Function1) darkModeDetector).invoke(resources1);
+        b.o_2 edgeToEdge = new b.o_2();
+        Window window = host.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window, "window");
+        edgeToEdge.a(style, style, window, decorView, statusBarDark, navigationBarDark);
+        Window window1 = host.getWindow();
+        Intrinsics.checkNotNullExpressionValue(window1, "window");
+        edgeToEdge.b(window1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,31 @@
+/*
+ * Holds an item title, palette, typography and a flags value, and when invoked with the composer
+ * argument renders KeywardScreens.ItemLabel with them, always returning Unit.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TextFieldContent implements Function2 {
+   public final String title;
+   public final ScarletPalette palette;
+   public final D0.o_2 typography;
+   public final int changed;
+
+   public TextFieldContent(String title, ScarletPalette palette, D0.o_2 typography, int changed) {
+      this.title = title;
+      this.palette = palette;
+      this.typography = typography;
+      this.changed = changed;
+   }
+
+   @Override
+   public final Object invoke(Object composer, Object changedFlags) {
+      // The changedFlags argument is ignored; the stored changed value has its low bit forced on
+      // before E.b_2.w, so 6 becomes 7 and 7 stays 7.
+      KeywardScreens.ItemLabel(this.title, this.palette, this.typography, (E.q_2)composer, E.b_2.w(this.changed | 1));
+      return Unit.INSTANCE;
+   }
+}

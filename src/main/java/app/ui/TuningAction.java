@@ -1,0 +1,46 @@
+/*
+ * Function2 that captures every argument of KeywardScreens.ActionRow at construction and replays
+ * them each time it is invoked, so the row can be emitted again from stored values.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class TuningAction implements Function2 {
+    public final String key;
+    public final String title;
+    public final String subtitle;
+    public final ScarletPalette source;
+    public final D0.o_2 actions;
+    public final int index;
+    public final w0.f_2 store;
+    public final String hint;
+    public final Function0 provider;
+    public final int flags;
+    public final int mode;
+
+    public TuningAction(String key, String title, String subtitle, ScarletPalette source, D0.o_2 actions, int index, w0.f_2 store, String hint, Function0 provider, int flags, int mode) {
+        this.key = key;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.source = source;
+        this.actions = actions;
+        this.index = index;
+        this.store = store;
+        this.hint = hint;
+        this.provider = provider;
+        this.flags = flags;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        E.q_2 state = (E.q_2) composer;
+        int changedBits = E.b_2.w(flags | 1);
+        KeywardScreens.ActionRow(key, title, subtitle, source, actions, index, store, hint, provider, state, changedBits, mode);
+        return Unit.INSTANCE;
+    }
+}

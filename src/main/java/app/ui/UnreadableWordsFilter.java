@@ -1,0 +1,26 @@
+/*
+ * Accepts a file whose name is exactly words.unreadable or begins with words.unreadable-; any
+ * other name, such as words.unreadable2, is rejected.
+ */
+package app.ui;
+
+import java.io.File;
+import java.io.FileFilter;
+
+public final class UnreadableWordsFilter implements FileFilter {
+    @Override
+    public final boolean accept(File file) {
+        boolean matches;
+        if (!C1.j_2.a(file.getName(), "words.unreadable")) {
+            String name = file.getName();
+            C1.j_2.d(name, "getName(...)");
+            if (!name.startsWith("words.unreadable-")) {
+                matches = false;
+                return matches;
+            }
+        }
+
+        matches = true;
+        return matches;
+    }
+}

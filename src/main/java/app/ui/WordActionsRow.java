@@ -1,0 +1,51 @@
+/*
+ * Renders a word's action row: a Keep chip and a Remove chip, with both tap handlers supplied by
+ * the caller.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+public final class WordActionsRow implements Function3 {
+   public final ScarletPalette $palette;
+   public final D0.o_2 $typography;
+   public final Function0 $keepAction;
+   public final boolean $removeEnabled;
+   public final WordEntry $word;
+   public final Function0 $removeAction;
+
+   public WordActionsRow(ScarletPalette palette, D0.o_2 typography, Function0 keepAction, boolean removeEnabled, WordEntry word, Function0 removeAction) {
+      this.$palette = palette;
+      this.$typography = typography;
+      this.$keepAction = keepAction;
+      this.$removeEnabled = removeEnabled;
+      this.$word = word;
+      this.$removeAction = removeAction;
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
+      E.q_2 composer = (E.q_2)composerArg;
+      int changed = ((Number)changedArg).intValue();
+      if((changed & 17) == 16 && composer.y()) {
+         composer.O();
+      } else {
+         ScarletPalette palette = this.$palette;
+         D0.o_2 typography = this.$typography;
+         // The Keep chip passes $keepAction through unchanged, so what a tap does is decided
+         // entirely by the caller.
+         KeywardScreens.SelectableChip("Keep", false, palette, typography, false, false, false, null, this.$keepAction, composer, 54, 240);
+         // For the word "cat" this builds "Remove cat for good", while the chip's own text stays
+         // "Remove".
+         String removeLabel = "Remove " + this.$word.word + " for good";
+         // The fifth argument is the inverse of removeEnabled, where Keep always passes false;
+         // Remove also passes removeLabel where Keep passes null.
+         KeywardScreens.SelectableChip("Remove", false, palette, typography, !this.$removeEnabled, false, true, removeLabel, this.$removeAction, composer, 1572918, 32);
+      }
+
+      return Unit.INSTANCE;
+   }
+}

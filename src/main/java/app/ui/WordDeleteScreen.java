@@ -1,0 +1,50 @@
+/*
+ * Recomposition entry that calls KeywardScreens.SettingsPanel again with the ten captured values
+ * each time the composer invokes it. It ignores the incoming Integer.
+ */
+package app.ui;
+
+import app.config.Palette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class WordDeleteScreen implements Function2 {
+    public final Palette theme;
+    public final D0.o_2 actions;
+    public final boolean enabled;
+    public final WordDictionary model;
+    public final Status word;
+    public final Function1 onDelete;
+    public final Boolean flag;
+    public final Function0 onDone;
+    public final Function0 onSaved;
+    public final boolean uses;
+
+    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, Palette theme, D0.o_2 actions, Function0 cb3, int flags) {
+        this.model = word;
+        this.word = status;
+        this.onDelete = cb;
+        this.enabled = enabled;
+        this.flag = rect;
+        this.onDone = cb2;
+        // The second boolean is kept in the field named uses and passed as SettingsPanel's seventh
+        // argument.
+        this.uses = enabled2;
+        this.theme = theme;
+        this.actions = actions;
+        this.onSaved = cb3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        E.q_2 composer = (E.q_2) obj;
+        ((Integer) obj2).intValue();
+        // The same value is passed on every call, since it depends on no field.
+        int w = E.b_2.w(385);
+        KeywardScreens.SettingsPanel(this.model, this.word, this.onDelete, this.enabled, this.flag, this.onDone, this.uses, this.theme, this.actions, this.onSaved, composer, w);
+        return Unit.INSTANCE;
+    }
+}
