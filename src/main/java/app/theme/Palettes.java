@@ -1,5 +1,5 @@
 /*
- * Supplies two fixed palettes and picks one for a ThemeChoice by its ordinal.
+ * Supplies two fixed palettes and picks one for a ThemeMode by its ordinal.
  */
 package app.theme;
 
@@ -56,7 +56,7 @@ public abstract class Palettes {
      * darkPalette only when uiMode's night bits (mask 48) equal 32, and lightPalette otherwise;
      * any other ordinal throws n_2.
      */
-    public static ScarletPalette paletteFor(ThemeChoice choice) {
+    public static ScarletPalette paletteFor(ThemeMode choice) {
         C1.j_2.e(choice, "choice");
         int ordinal = choice.ordinal();
         if (ordinal != 0) {

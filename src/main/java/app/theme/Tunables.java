@@ -32,7 +32,7 @@ public final class Tunables {
         version.i(version.h() + 1);
         Iterator iterator = p1.k_2.P(listeners).iterator();
         while (iterator.hasNext()) {
-            ((B1.a_2) iterator.next()).d();
+            ((kotlin.jvm.functions.Function0) iterator.next()).invoke();
         }
     }
 

@@ -28,12 +28,12 @@ public final class AboutContent implements Function2 {
          composer.O();
       } else {
          Q.m_2 modifier = Q.m_2.a;
-         // The semantics value J1.n_2(5) is built only when I() returns E.k_2.a, so every later
+         // The semantics value IndexedLambda(5) is built only when I() returns E.k_2.a, so every later
          // call hands the same object to w0.k_2.a.
          composer.T(1849434622);
          Object remembered = composer.I();
          if(remembered == E.k_2.a) {
-            remembered = new J1.n_2(5);
+            remembered = new util.IndexedLambda(5);
             composer.c0(remembered);
          }
 

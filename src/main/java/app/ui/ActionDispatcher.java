@@ -1,6 +1,6 @@
 /*
  * Replays one of three KeywardScreens calls with stored arguments, chosen by kind: 0 calls
- * SectionCard, 1 calls WordFooter, and any other value calls LabeledField. The first constructor
+ * OptionGroup, 1 calls WordFooter, and any other value calls LabeledField. The first constructor
  * always sets kind 2 and stores a String payload for LabeledField. The second constructor takes
  * the kind from its caller. payload and extra are held as Object because their real types depend
  * on the kind, and invoke casts them back.
@@ -11,10 +11,10 @@ public final class ActionDispatcher implements B1.Function2 {
     public final int kind;
     public final String text;
     public final Object payload;
-    public final app.theme.ThemePalette palette;
+    public final app.theme.ScarletPalette palette;
     public final Object extra;
 
-    public ActionDispatcher(String text, String payload, app.theme.ThemePalette palette, D0.k_2 extra, int changed) {
+    public ActionDispatcher(String text, String payload, app.theme.ScarletPalette palette, D0.k_2 extra, int changed) {
         this.kind = 2;
         this.text = text;
         this.payload = payload;
@@ -22,7 +22,7 @@ public final class ActionDispatcher implements B1.Function2 {
         this.extra = extra;
     }
 
-    public ActionDispatcher(String text, app.theme.ThemePalette palette, D0.k_2 payload, M.d_2 extra, int changed, int kind) {
+    public ActionDispatcher(String text, app.theme.ScarletPalette palette, D0.k_2 payload, M.d_2 extra, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.palette = palette;
@@ -39,7 +39,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 // Each branch passes its own fixed constant through E.b_2.w; the caller's second
                 // argument only has its type checked.
                 int w = E.b_2.w(3079);
-                KeywardScreens.SectionCard(this.text, this.palette, (D0.o_2) this.payload, (M.d_2) this.extra, composer, w);
+                KeywardScreens.OptionGroup(this.text, this.palette, (D0.o_2) this.payload, (M.d_2) this.extra, composer, w);
                 return o1.Unit.INSTANCE;
             }
             case 1: {
@@ -47,7 +47,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 ((Integer) changedObj).getClass();
                 int w = E.b_2.w(3079);
                 String text = this.text;
-                app.theme.ThemePalette palette = this.palette;
+                app.theme.ScarletPalette palette = this.palette;
                 M.d_2 extra = (M.d_2) this.extra;
                 KeywardScreens.WordFooter(text, palette, (D0.k_2) this.payload, extra, composer, w);
                 return o1.Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 ((Integer) changedObj).getClass();
                 int w = E.b_2.w(55);
                 String payloadText = (String) this.payload;
-                app.theme.ThemePalette palette = this.palette;
+                app.theme.ScarletPalette palette = this.palette;
                 D0.k_2 extra = (D0.k_2) this.extra;
                 KeywardScreens.LabeledField(this.text, payloadText, palette, extra, composer, w);
                 return o1.Unit.INSTANCE;

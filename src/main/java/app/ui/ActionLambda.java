@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.theme.AppPalette;
+import app.theme.ScarletPalette;
 import com.ixsaro.keys.KeysService;
 
 public final class ActionLambda implements B1.c_2 {
@@ -23,7 +23,7 @@ public final class ActionLambda implements B1.c_2 {
     /**
      * Fixes kind at 2; extra holds the path string and owner the palette.
      */
-    public ActionLambda(String path, AppPalette cs) {
+    public ActionLambda(String path, ScarletPalette cs) {
         this.kind = 2;
         this.extra = path;
         this.owner = cs;
@@ -43,7 +43,7 @@ public final class ActionLambda implements B1.c_2 {
                 KeysService service = (KeysService) owner;
                 service.getClass();
                 // Returns the candidate's word in the case pattern of the query held in extra.
-                return KeysService.matchCase(str, candidate.word);
+                return service.matchCase(str, candidate.word);
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
@@ -61,9 +61,9 @@ public final class ActionLambda implements B1.c_2 {
                 // Both the path scale and the stroke use the float stored in the high 32 bits of
                 // ((U.c_2) obj).d.c(). The stroke value is that float times 1.7 over 24, so 48
                 // gives 3.4.
-                X.f_2 outline = new X.f_2(KeywardScreens.parseSvgPath((String) extra, Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32))));
+                X.f_2 outline = new X.f_2(KeywardScreens.iconPath((String) extra, Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32))));
                 Z.g_2 stroke = new Z.g_2((Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32)) * 1.7f) / 24.0f, 0.0f, 1, 1, 18);
-                return ((U.c_2) obj).a(new A.p0_2(9, new EffectHandler(outline, (AppPalette) owner, stroke, 1)));
+                return ((U.c_2) obj).a(new A.p0_2(9, new EffectHandler(outline, (ScarletPalette) owner, stroke, 1)));
             }
             default: {
                 // Any kind other than 0, 1 or 2 falls here. The string goes into owner's state,

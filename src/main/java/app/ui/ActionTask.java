@@ -2,8 +2,8 @@
  * Zero-argument action whose kind selects one of three jobs sharing four slots. Kind 0 sets state
  * to TRUE, sets the prefs holder to null, and queues DictionaryJob 5 with a StateUpdater over all
  * three holders. Kind 1 stores the ThemeMode, saves its name under "theme" and applies a night
- * mode. Other kinds show the word count, behind a BiometricPrompt when the device has a secure
- * lock screen.
+ * mode. Other kinds keep the scroll offset and open the words screen, behind a BiometricPrompt
+ * when the device has a secure lock screen.
  */
 package app.ui;
 
@@ -12,10 +12,9 @@ import android.app.UiModeManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 import app.theme.Palettes;
-import app.config.ThemeMode;
-import app.data.KeyStore;
+import app.theme.ThemeMode;
 import app.jobs.DictionaryJob;
 
 import com.ixsaro.keys.SettingsActivity;
@@ -25,7 +24,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionTask implements Function0 {
+public final class ActionTask implements B1.a_2 {
     public final int kind;
     public final Object context;
     public final Object prefs;
@@ -57,7 +56,7 @@ public final class ActionTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         int i = 1;
         switch (this.kind) {
             case 0: {
@@ -71,12 +70,12 @@ public final class ActionTask implements Function0 {
                 ThemeMode mode = (ThemeMode) this.target;
                 this.state.setValue(mode);
                 // Persist first, then apply.
-                SettingsStore store = (SettingsStore) this.prefs;
+                KeyboardPrefs store = (KeyboardPrefs) this.prefs;
                 Intrinsics.checkNotNullParameter(mode, "v");
                 // apply() updates the in-memory value at once and writes to disk later without
                 // blocking.
                 store.prefs.edit().putString("theme", mode.name()).apply();
-                Palette palette = Palettes.current;
+                ScarletPalette palette = Palettes.darkPalette;
                 SettingsActivity ctx = (SettingsActivity) this.context;
                 Intrinsics.checkNotNullParameter(ctx, "context");
                 // Map the theme to a UiModeManager night mode.
@@ -106,7 +105,7 @@ public final class ActionTask implements Function0 {
             }
             default: {
                 SettingsActivity activity = (SettingsActivity) this.target;
-                KeyStore dataDir = (KeyStore) this.prefs;
+                m.j0_2 dataDir = (m.j0_2) this.prefs;
                 E.c0_2 pending = this.state;
                 E.i0_2 keyCount = (E.i0_2) this.context;
                 AuthResultTask imported = new AuthResultTask(dataDir, keyCount, pending, 1);

@@ -1,6 +1,6 @@
 /*
  * DisposableEffect body that calls SettingsActivity.setActive with true only when enabled. It
- * always returns an ActivityDisposable carrying the same flag, activity and dictionary, which
+ * always returns a SettingsClosedCallback carrying the same flag, activity and dictionary, which
  * serves as the effect's disposal result.
  */
 package app.ui;
@@ -10,7 +10,7 @@ import com.ixsaro.keys.SettingsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityEffectHandler implements Function1 {
+public final class ActivityEffectHandler implements B1.c_2 {
     public final boolean enabled;
     public final WordDictionary owner;
     public final SettingsActivity activity;
@@ -22,11 +22,11 @@ public final class ActivityEffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         Intrinsics.checkNotNullParameter((E.I_2) obj, "$this$DisposableEffect");
         if (this.enabled) {
             SettingsActivity.setActive(this.activity, true);
         }
-        return new ActivityDisposable(this.enabled, this.activity, this.owner);
+        return new SettingsClosedCallback(this.enabled, this.activity, this.owner);
     }
 }

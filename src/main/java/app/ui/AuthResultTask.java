@@ -1,21 +1,19 @@
 /*
- * Runs once authentication succeeds or is not needed. For kinds 0 and 1 it passes the KeyStore's
- * store.count() to the counter's i() and sets state to TRUE. For any other kind the same object is
- * cast as a DictionaryInfo instead: state is set to FALSE when it is null, and -1 is passed to i()
+ * Runs once authentication succeeds or is not needed. For kinds 0 and 1 it passes the scroll
+ * state's value to the counter's i() and sets state to TRUE. For any other kind the same object is
+ * cast as a LicensedPart instead: state is set to FALSE when it is null, and -1 is passed to i()
  * otherwise.
  */
 package app.ui;
 
-import app.data.KeyStore;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AuthResultTask implements Function0 {
+public final class AuthResultTask implements B1.a_2 {
     public final int kind;
     public final E.i0_2 counter;
     /**
-     * Typed as Object because its class depends on kind: KeyStore for 0 and 1, DictionaryInfo
+     * Typed as Object because its class depends on kind: the ScrollState for 0 and 1, LicensedPart
      * otherwise. A mismatch fails with ClassCastException in invoke.
      */
     public final Object keyStore;
@@ -29,22 +27,22 @@ public final class AuthResultTask implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (this.kind) {
             case 0: {
-                int count = ((KeyStore) this.keyStore).store.count();
+                int count = ((m.j0_2) this.keyStore).getValue();
                 this.counter.i(count);
                 this.state.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                int count2 = ((KeyStore) this.keyStore).store.count();
+                int count2 = ((m.j0_2) this.keyStore).getValue();
                 this.counter.i(count2);
                 this.state.setValue(Boolean.TRUE);
                 break;
             }
             default: {
-                DictionaryInfo pack = (DictionaryInfo) this.keyStore;
+                LicensedPart pack = (LicensedPart) this.keyStore;
                 if (pack == null) {
                     this.state.setValue(Boolean.FALSE);
                     break;

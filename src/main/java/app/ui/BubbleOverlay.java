@@ -77,7 +77,7 @@ public final class BubbleOverlay extends View implements Modifier {
         C1.Intrinsics.checkNotNullParameter(context, "context");
 
         // Starts with the dark palette so the view can draw before setColors is called.
-        this.colors = new KeyboardColors(app.theme.Palettes.dark);
+        this.colors = new KeyboardColors(app.theme.Palettes.darkPalette);
         this.animScale = 1F;
 
         this.bubblePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

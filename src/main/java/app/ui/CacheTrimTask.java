@@ -18,13 +18,13 @@ public final class CacheTrimTask implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                owner.store.ensureKeyStored();
+                owner.words.ensureKeyStored();
                 return;
             case 1:
                 {
                     WordDictionary dictionary = this.owner;
-                    dictionary.store.writeFile();
-                    WordStore store = dictionary.store;
+                    dictionary.words.writeFile();
+                    WordStore store = dictionary.words;
                     // Both monitors are held, with lock outermost, while the state is reset, so
                     // these fields change together.
                     synchronized (store.lock) {
@@ -32,15 +32,15 @@ public final class CacheTrimTask implements Runnable {
                             LoadState state = store.state;
                             LoadState loaded = LoadState.LOADED;
                             // Nothing loaded and nothing pending: leave the store as it is
-                            if (state != loaded && store.newCounts.isEmpty() && store.pendingWords.isEmpty()) {
+                            if (state != loaded && store.pending.isEmpty() && store.staged.isEmpty()) {
                                 return;
                             }
-                            // Besides dropping the data, dirty is cleared and generation
-                            // increases, so anything that recorded the old generation can see that
+                            // Besides dropping the data, dirty is cleared and version
+                            // increases, so anything that recorded the old version can see that
                             // the data changed; a LOADED state falls back to NOT_LOADED.
                             store.setLoadedData(null);
                             store.dirty = false;
-                            store.generation += 1L;
+                            store.version += 1L;
                             if (store.state == loaded) {
                                 store.state = LoadState.NOT_LOADED;
                             }
@@ -52,7 +52,7 @@ public final class CacheTrimTask implements Runnable {
                     return;
                 }
             default:
-                owner.store.writeFile();
+                owner.words.writeFile();
                 return;
         }
     }

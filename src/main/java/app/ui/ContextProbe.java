@@ -19,7 +19,7 @@ import app.theme.Tunables;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ContextProbe implements Function0 {
+public final class ContextProbe implements B1.a_2 {
     public final int kind;
     public final Context context;
 
@@ -29,7 +29,7 @@ public final class ContextProbe implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object d() {
         switch (kind) {
             case 0:
                 {
@@ -53,7 +53,7 @@ public final class ContextProbe implements Function0 {
                         // Tunable values are joined one per line, each mapped by J1.n_2(15), into
                         // a plain-text clip labelled "Tuning".
                         clipboard.setPrimaryClip(ClipData.newPlainText("Tuning",
-                                p1.k_2.I((Iterable) values, "\n", null, null, new J1.n_2(15), 30)));
+                                p1.k_2.I((Iterable) values, "\n", null, null, new util.IndexedLambda(15), 30)));
                     }
                     // Duration 0 is Toast.LENGTH_SHORT; the toast is shown whether or not a
                     // clipboard service was returned.

@@ -5,11 +5,11 @@
 package app.ui;
 
 public final class DeferredKeyboardAction implements B1.Function2 {
-    public final app.theme.ThemePalette palette;
+    public final app.theme.ScarletPalette palette;
     public final int viewHeight;
     public final boolean visible;
 
-    public DeferredKeyboardAction(app.theme.ThemePalette palette, int viewHeight, boolean visible, int changed) {
+    public DeferredKeyboardAction(app.theme.ScarletPalette palette, int viewHeight, boolean visible, int changed) {
         this.palette = palette;
         this.viewHeight = viewHeight;
         this.visible = visible;

@@ -1,6 +1,6 @@
 /*
- * Suspends until the scroll state's maxValue first satisfies ScrollRangeCheck built from the int
- * state, then returns that value.
+ * Suspends until the scroll state's maxValue first satisfies HeightCheckContinuation built from
+ * the int state, then returns that value.
  */
 package app.ui
 
@@ -18,6 +18,6 @@ class DelayedSuspendJob(
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         // snapshotFlow emits the current value first, so a value that already matches returns at
         // once.
-        return snapshotFlow { frameSource.maxValue }.first(ScrollRangeCheck(scope))
+        return snapshotFlow { frameSource.maxValue }.first(HeightCheckContinuation(scope as E.i0_2, null) as suspend (Int) -> Boolean)
     }
 }

@@ -157,7 +157,7 @@ public final class DictionaryKeys implements KeyboardListener {
       }
     }
 
-    List sorted = p1.k_2.N(matching, new AliasOrder(1));
+    List sorted = p1.k_2.N(matching, new SortComparator(1));
     // Every listing resets keysAvailable, which is true only with two or more of these aliases.
     keysAvailable = sorted.size() > 1;
     return sorted;
@@ -397,7 +397,7 @@ public final class DictionaryKeys implements KeyboardListener {
   }
 
   @Override
-  public void onKeyUp(KeySpec key) {
+  public void onKey(KeySpec key) {
     C1.j_2.e(key, "key");
   }
 

@@ -6,7 +6,7 @@
  */
 package app.ui;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectHandler implements Function1 {
+public final class EffectHandler implements B1.c_2 {
     public final int kind;
     public final Object owner;
     public final Object activity;
@@ -22,7 +22,7 @@ public final class EffectHandler implements Function1 {
 
     /**
      * Slot types depend on kind. For kind 0, owner, activity and state are androidx.lifecycle.v_2,
-     * SettingsActivity and E.c0_2. For other kinds they are X.f_2, Palette and Z.g_2.
+     * SettingsActivity and E.c0_2. For other kinds they are X.f_2, ScarletPalette and Z.g_2.
      */
     public EffectHandler(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
@@ -32,7 +32,7 @@ public final class EffectHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         switch (this.kind) {
             case 0: {
                 E.I_2 disposableEffectScope = (E.I_2) obj;
@@ -46,7 +46,7 @@ public final class EffectHandler implements Function1 {
             default: {
                 Z.d_2 drawScope = (Z.d_2) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
-                long color = X.y_2.c(((Palette) this.activity).outlineColor);
+                long color = X.y_2.c(((ScarletPalette) this.activity).soft);
                 Z.d_2.b0(drawScope, (X.f_2) this.owner, color, (Z.g_2) this.state, 52);
                 return Unit.INSTANCE;
             }

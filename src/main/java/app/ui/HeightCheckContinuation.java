@@ -25,7 +25,7 @@ public final class HeightCheckContinuation extends u1.SuspendLambda implements B
     @Override
     public final Object invoke(Object value, Object completion) {
         int intValue = ((Number) value).intValue();
-        s1.Continuation cont = (s1.Continuation) completion;
+        kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) completion;
         HeightCheckContinuation instance = (HeightCheckContinuation) this.create(intValue, cont);
         return instance.invokeSuspend(o1.Unit.INSTANCE);
     }

@@ -16,10 +16,10 @@ public final class HeightSizeContent implements Function2 {
    public final boolean $compact;
    public final ScarletPalette $palette;
    public final E.i0_2 $settings;
-   public final SettingsStore $store;
+   public final KeyboardPrefs $store;
    public final D0.o_2 $typography;
 
-   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, SettingsStore store, E.i0_2 settings) {
+   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, KeyboardPrefs store, E.i0_2 settings) {
       this.$compact = compact;
       this.$palette = palette;
       this.$typography = typography;
@@ -58,7 +58,7 @@ public final class HeightSizeContent implements Function2 {
             }
 
             composer.q(false);
-            KeywardScreens.SelectableChip(label, selected, this.$palette, this.$typography, false, true, false, null, (Function0)action, composer, 196608, 208);
+            KeywardScreens.PillButton(label, selected, this.$palette, this.$typography, false, true, false, null, (B1.a_2)action, composer, 196608, 208);
          }
       }
 

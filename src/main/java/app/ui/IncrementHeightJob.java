@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class IncrementHeightJob extends SuspendLambda implements Function2 {
+public final class IncrementHeightJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public final E.i0_2 $settings;
 
    public IncrementHeightJob(E.i0_2 settings, Continuation completion) {
@@ -25,7 +25,7 @@ public final class IncrementHeightJob extends SuspendLambda implements Function2
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((IncrementHeightJob)this.create((L1.v_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((IncrementHeightJob)this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -33,9 +33,9 @@ public final class KeyboardColors {
     public final int dimStroke;
     public final int lineColor;
 
-    public KeyboardColors(app.theme.ThemePalette p) {
+    public KeyboardColors(app.theme.ScarletPalette p) {
         C1.Intrinsics.checkNotNullParameter(p, "p");
-        this.isDark = p.isDark;
+        this.isDark = p.dark;
         boolean dark = this.isDark;
         // Light mode uses zero for accentLine and highlightColor, which is an ARGB value with zero
         // alpha.
@@ -45,24 +45,24 @@ public final class KeyboardColors {
         this.keyFillAlt = dark ? -14606564 : -2304049;
         this.keyBorder = dark ? -12961997 : -1777447;
         this.keyStroke = dark ? -12961997 : -3159616;
-        this.accentLine = dark ? p.lineColor : r1;
-        this.textColor = p.textColor;
-        this.softColor = p.softColor;
-        this.faintColor = p.faintColor;
-        this.tealColor = p.tealColor;
+        this.accentLine = dark ? p.line : r1;
+        this.textColor = p.text;
+        this.softColor = p.soft;
+        this.faintColor = p.faint;
+        this.tealColor = p.teal;
         this.wordmarkColor = dark ? -9459045 : -13214124;
-        this.panelColor = p.panelColor;
-        int pTeal = p.tealColor;
+        this.panelColor = p.surface;
+        int pTeal = p.teal;
         // tealColor always follows the palette. accentColor follows the palette's teal only in
         // dark mode and uses a fixed colour in light mode.
         this.accentColor = this.isDark ? pTeal : -12948898;
-        this.accentWash = p.accentWash;
-        this.accentEdge = p.accentEdge;
+        this.accentWash = p.tealWash;
+        this.accentEdge = p.tealEdge;
         this.shadowColor = dark ? -1728053248 : 773264916;
         this.highlightColor = dark ? 318437878 : r1;
         this.bubbleColor = dark ? -12961997 : -260;
         this.iconColor = dark ? 351992310 : 253171220;
         this.dimStroke = dark ? 620427766 : 437720596;
-        this.lineColor = p.lineColor;
+        this.lineColor = p.line;
     }
 }

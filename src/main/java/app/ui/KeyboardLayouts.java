@@ -23,34 +23,34 @@ public abstract class KeyboardLayouts {
         // other letter has none.
         Object kVar = p1.v_2.x(new o1.f_2[]{new o1.f_2('e', "éèêë"), new o1.f_2('a', "áàâä"), new o1.f_2('o', "óòôö"), new o1.f_2('u', "úùûü"), new o1.f_2('i', "íìîï"), new o1.f_2('n', "ñ"), new o1.f_2('c', "ç")});
         accentMap = kVar;
-        KeyKind kindSymbols = KeyKind.SYMBOLS;
-        KeyKind kindSpace = KeyKind.SPACE;
-        KeyKind kindEnter = KeyKind.ENTER;
-        KeyKind kindHide = KeyKind.HIDE;
+        KeyType kindSymbols = KeyType.SYMBOLS;
+        KeyType kindSpace = KeyType.SPACE;
+        KeyType kindEnter = KeyType.ENTER;
+        KeyType kindHide = KeyType.HIDE;
         // Bottom row of the letter layout; its first key has kind SYMBOLS.
         List bottomWithSym = p1.j_2.q(new KeySpec[]{new KeySpec("?123", kindSymbols, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
 
-        KeyKind kindLetters = KeyKind.LETTERS;
+        KeyType kindLetters = KeyType.LETTERS;
         // The same bottom row with a LETTERS key first instead. Both symbol pages share this one
         // instance.
         List bottomWithLetters = p1.j_2.q(new KeySpec[]{new KeySpec("ABC", kindLetters, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
 
         // Built from a SPACER key given 0.5, the asdfghjkl character keys and a second SPACER key
         // given 0.5.
-        List row2 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("", KeyKind.SPACER, 0.5f, null, 8)), charKeys("asdfghjkl", null)), new KeySpec("", KeyKind.SPACER, 0.5f, null, 8));
+        List row2 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("", KeyType.SPACER, 0.5f, null, 8)), charKeys("asdfghjkl", null)), new KeySpec("", KeyType.SPACER, 0.5f, null, 8));
 
         // The top row takes the digit at the same index as each letter's variant, so q gets 1 and
         // p gets 0. The third row wraps zxcvbnm with shift and delete.
-        letterRows = p1.j_2.q(new List[]{charKeys("qwertyuiop", "1234567890"), row2, p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("shift", KeyKind.SHIFT, 1.5f, null, 8)), charKeys("zxcvbnm", null)), new KeySpec("delete", KeyKind.DELETE, 1.5f, null, 8)), bottomWithSym});
+        letterRows = p1.j_2.q(new List[]{charKeys("qwertyuiop", "1234567890"), row2, p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("shift", KeyType.SHIFT, 1.5f, null, 8)), charKeys("zxcvbnm", null)), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithSym});
 
         // Third row of the first symbol page: a SYMBOLS2 key, seven punctuation keys, then delete.
-        List row3 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("=\\<", KeyKind.SYMBOLS2, 1.5f, null, 8)), keysOf("*", "\"", "'", ":", ";", "!", "?")), new KeySpec("delete", KeyKind.DELETE, 1.5f, null, 8));
+        List row3 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("=\\<", KeyType.SYMBOLS2, 1.5f, null, 8)), keysOf("*", "\"", "'", ":", ";", "!", "?")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8));
 
         symbolRows = p1.j_2.q(new List[]{charKeys("1234567890", null), keysOf("@", "#", "$", "_", "&", "-", "+", "(", ")", "/"), row3, bottomWithLetters});
 
         // Second symbol page. Its third row starts with a SYMBOLS key labeled ?123, where the
         // first page uses a SYMBOLS2 key.
-        List row4 = p1.j_2.q(new List[]{keysOf("~", "`", "|", "\u2022", "\u221A", "\u03C0", "\u00F7", "\u00D7", "\u00B6", "\u2206"), keysOf("\u00A3", "\u20AC", "\u00A5", "^", "\u00B0", "=", "{", "}", "\\", "%"), p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("?123", kindSymbols, 1.5f, null, 8)), keysOf("\u00A9", "\u00AE", "\u2122", "\u2713", "[", "]", "<", ">")), new KeySpec("delete", KeyKind.DELETE, 1.5f, null, 8)), bottomWithLetters});
+        List row4 = p1.j_2.q(new List[]{keysOf("~", "`", "|", "\u2022", "\u221A", "\u03C0", "\u00F7", "\u00D7", "\u00B6", "\u2206"), keysOf("\u00A3", "\u20AC", "\u00A5", "^", "\u00B0", "=", "{", "}", "\\", "%"), p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("?123", kindSymbols, 1.5f, null, 8)), keysOf("\u00A9", "\u00AE", "\u2122", "\u2713", "[", "]", "<", ">")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithLetters});
 
         moreSymbolRows = row4;
 
@@ -58,7 +58,7 @@ public abstract class KeyboardLayouts {
 
         // Three digit rows end in minus, plus and delete. The last row holds ABC, 0, dot, enter
         // and hide.
-        numpadRows = p1.j_2.q(new List[]{keysOf("1", "2", "3", "-"), keysOf("4", "5", "6", "+"), p1.k_2.L(keysOf("7", "8", "9"), new KeySpec("delete", KeyKind.DELETE, 0.0f, null, 12)), row5});
+        numpadRows = p1.j_2.q(new List[]{keysOf("1", "2", "3", "-"), keysOf("4", "5", "6", "+"), p1.k_2.L(keysOf("7", "8", "9"), new KeySpec("delete", KeyType.DELETE, 0.0f, null, 12)), row5});
     }
 
     /**

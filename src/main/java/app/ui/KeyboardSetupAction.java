@@ -1,6 +1,6 @@
 /*
- * Captures every argument of one SelectableChip call so the call can be replayed. invoke passes
- * the stored values back to KeywardScreens.SelectableChip together with the composer it is given.
+ * Captures every argument of one PillButton call so the call can be replayed. invoke passes
+ * the stored values back to KeywardScreens.PillButton together with the composer it is given.
  * Only the composer comes from the caller; everything else is fixed at construction.
  */
 package app.ui;
@@ -8,7 +8,7 @@ package app.ui;
 public final class KeyboardSetupAction implements B1.Function2 {
     public final String label;
     public final boolean selected;
-    public final app.theme.ThemePalette palette;
+    public final app.theme.ScarletPalette palette;
     public final D0.k_2 style;
     public final boolean enabled;
     public final boolean pressed;
@@ -18,7 +18,7 @@ public final class KeyboardSetupAction implements B1.Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public KeyboardSetupAction(String label, boolean selected, app.theme.ThemePalette palette, D0.k_2 style, boolean enabled, boolean pressed, boolean checked, String hint, B1.a_2 onClick, int changed, int defaultBits) {
+    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, D0.k_2 style, boolean enabled, boolean pressed, boolean checked, String hint, B1.a_2 onClick, int changed, int defaultBits) {
         this.label = label;
         this.selected = selected;
         this.palette = palette;
@@ -40,7 +40,7 @@ public final class KeyboardSetupAction implements B1.Function2 {
         int flags = E.b_2.w(this.changed | 1);
         B1.a_2 clickAction = this.onClick;
         int defaults = this.defaultBits;
-        KeywardScreens.SelectableChip(this.label, this.selected, this.palette, this.style, this.enabled, this.pressed, this.checked, this.hint, clickAction, composer, flags, defaults);
+        KeywardScreens.PillButton(this.label, this.selected, this.palette, this.style, this.enabled, this.pressed, this.checked, this.hint, clickAction, composer, flags, defaults);
         return o1.Unit.INSTANCE;
     }
 }

@@ -112,9 +112,9 @@ public final class KeyboardView extends FrameLayout {
         Sizes sizing;
         // Screens whose smallest width is under 600 dp use the compact size set.
         if (context.getResources().getConfiguration().smallestScreenWidthDp < 600) {
-            sizing = KeywardScreens.compactSizes;
+            sizing = KeywardScreens.COMPACT_KEYS;
         } else {
-            sizing = KeywardScreens.largeSizes;
+            sizing = KeywardScreens.REGULAR_KEYS;
         }
         // With bubbles enabled, the spacer fills what is left of 78 dp after the strip and
         // padding. For example, strip 40, pad 8 and density 2 give 60 px. A negative result is

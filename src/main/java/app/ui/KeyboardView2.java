@@ -69,7 +69,7 @@ public final class KeyboardView2 extends View {
     public final KeyboardListener listener;
     public List rows;
     public ShiftState shift;
-    public KeyAction enterKind;
+    public EnterKind enterKind;
     public String enterWord;
     public int keyHeightDp;
     public KeyboardColors colors;
@@ -163,16 +163,16 @@ public final class KeyboardView2 extends View {
         this.listener = listener;
         rows = KeyboardLayouts.letterRows;
         shift = ShiftState.OFF;
-        enterKind = KeyAction.RETURN;
+        enterKind = EnterKind.RETURN;
         enterWord = "";
         keyHeightDp = 64;
         colors = new KeyboardColors(Palettes.darkPalette);
         accentsOn = true;
         animScale = 1.0f;
         density = getResources().getDisplayMetrics().density;
-        // Screens whose smallest width is under 600dp use regularIconSpec, all others
-        // compactIconSpec; gap, pad, corner and the text sizes are all read from this choice.
-        sizes = context.getResources().getConfiguration().smallestScreenWidthDp < 600 ? KeywardScreens.regularIconSpec : KeywardScreens.compactIconSpec;
+        // Screens whose smallest width is under 600dp use COMPACT_KEYS, all others
+        // REGULAR_KEYS; gap, pad, corner and the text sizes are all read from this choice.
+        sizes = context.getResources().getConfiguration().smallestScreenWidthDp < 600 ? KeywardScreens.COMPACT_KEYS : KeywardScreens.REGULAR_KEYS;
         keyGap = sizes.gap * density;
         padding = sizes.pad * density;
         keyRects = new RectF[0];
@@ -234,23 +234,23 @@ public final class KeyboardView2 extends View {
         iconPaint.setStrokeJoin(Paint.Join.ROUND);
         iconFillPaint = new Paint(1);
         iconFillPaint.setStyle(Paint.Style.FILL);
-        shiftArrowPath = KeywardScreens.parseSvgPath("M12 4.5 L4.6 12 H8.8 V18.5 H15.2 V12 H19.4 Z", iconSize);
-        shiftLockedPath = KeywardScreens.parseSvgPath("M12 3.5 L4.6 11 H8.8 V16.5 H15.2 V11 H19.4 Z", iconSize);
-        shiftLockLinePath = KeywardScreens.parseSvgPath("M8.8 20.5 H15.2", iconSize);
-        enterArrowPath = KeywardScreens.parseSvgPath("M9.2 6 H19 a2 2 0 0 1 2 2 v8 a2 2 0 0 1 -2 2 H9.2 L3.5 12 Z", iconSize);
-        clearXPath = KeywardScreens.parseSvgPath("M12.6 9.6 l4.8 4.8 M17.4 9.6 l-4.8 4.8", iconSize);
-        sendPlanePath = KeywardScreens.parseSvgPath("M4.5 11.6 L19.5 4.6 L15.6 19.2 L11.6 13 Z", iconSize);
-        sendLinePath = KeywardScreens.parseSvgPath("M11.6 13 L19.5 4.6", iconSize);
+        shiftArrowPath = KeywardScreens.iconPath("M12 4.5 L4.6 12 H8.8 V18.5 H15.2 V12 H19.4 Z", iconSize);
+        shiftLockedPath = KeywardScreens.iconPath("M12 3.5 L4.6 11 H8.8 V16.5 H15.2 V11 H19.4 Z", iconSize);
+        shiftLockLinePath = KeywardScreens.iconPath("M8.8 20.5 H15.2", iconSize);
+        enterArrowPath = KeywardScreens.iconPath("M9.2 6 H19 a2 2 0 0 1 2 2 v8 a2 2 0 0 1 -2 2 H9.2 L3.5 12 Z", iconSize);
+        clearXPath = KeywardScreens.iconPath("M12.6 9.6 l4.8 4.8 M17.4 9.6 l-4.8 4.8", iconSize);
+        sendPlanePath = KeywardScreens.iconPath("M4.5 11.6 L19.5 4.6 L15.6 19.2 L11.6 13 Z", iconSize);
+        sendLinePath = KeywardScreens.iconPath("M11.6 13 L19.5 4.6", iconSize);
         Path path = new Path();
         // The search lens is built by hand on the same 24-unit grid: a circle of radius 5.8 units
         // centred at (10.5, 10.5), scaled by iconSize/24.
         float f = iconSize / 24.0f;
         path.addCircle(10.5f * f, 10.5f * f, 5.8f * f, Path.Direction.CW);
         searchCirclePath = path;
-        searchHandlePath = KeywardScreens.parseSvgPath("M15 15 L19.8 19.8", iconSize);
-        tabArrowPath = KeywardScreens.parseSvgPath("M5 12 H18 M13 7 L18 12 L13 17", iconSize);
-        returnArrowPath = KeywardScreens.parseSvgPath("M19 5.5 V12 a2 2 0 0 1 -2 2 H5.5", iconSize);
-        backArrowPath = KeywardScreens.parseSvgPath("M9 10.5 L5.5 14 L9 17.5", iconSize);
+        searchHandlePath = KeywardScreens.iconPath("M15 15 L19.8 19.8", iconSize);
+        tabArrowPath = KeywardScreens.iconPath("M5 12 H18 M13 7 L18 12 L13 17", iconSize);
+        returnArrowPath = KeywardScreens.iconPath("M19 5.5 V12 a2 2 0 0 1 -2 2 H5.5", iconSize);
+        backArrowPath = KeywardScreens.iconPath("M9 10.5 L5.5 14 L9 17.5", iconSize);
         // Long-press and delete-repeat runnables run on the main looper, so they never race with
         // touch handling.
         handler = new Handler(Looper.getMainLooper());
@@ -416,7 +416,7 @@ public final class KeyboardView2 extends View {
         return colors;
     }
 
-    public final KeyAction getEnterKind() {
+    public final EnterKind getEnterKind() {
         return enterKind;
     }
 
@@ -499,23 +499,23 @@ public final class KeyboardView2 extends View {
             int strokeColor;
             int fillColor;
             if (type == KeyType.ENTER) {
-                fillColor = keyboardColors.enterKey;
+                fillColor = keyboardColors.accentColor;
                 // A stroke colour of 0 means the enter key gets no border.
                 strokeColor = 0;
             } else if (type == KeyType.SHIFT && shift == ShiftState.LOCKED) {
-                fillColor = keyboardColors.shiftLocked;
-                strokeColor = keyboardColors.shiftLockedBorder;
+                fillColor = keyboardColors.accentWash;
+                strokeColor = keyboardColors.accentEdge;
             } else {
                 strokeColor = keyboardColors.keyBorder;
-                fillColor = typingKey ? keyboardColors.charKey : keyboardColors.funcKey;
+                fillColor = typingKey ? keyboardColors.keyFill : keyboardColors.keyFillAlt;
             }
             int pressedColor;
             if (type == KeyType.ENTER) {
-                pressedColor = keyboardColors.enterKeyPressed;
+                pressedColor = keyboardColors.accentEdge;
             } else if (typingKey) {
-                pressedColor = keyboardColors.charKeyPressed;
+                pressedColor = keyboardColors.keyStroke;
             } else {
-                pressedColor = keyboardColors.funcKeyPressed;
+                pressedColor = keyboardColors.keyStroke;
             }
             if (pressCounts[i] > 0) {
                 fillColor = pressedColor;
@@ -529,14 +529,14 @@ public final class KeyboardView2 extends View {
                     float eased = 1.0f - remaining * remaining * remaining;
                     // Each 8-bit channel, alpha at shift 24 down to blue at 0, is mixed separately
                     // and then packed back into one ARGB int.
-                    fillColor = (KeywardScreens.mixColorChannel(pressedColor, fillColor, eased, 24) << 24) | (KeywardScreens.mixColorChannel(pressedColor, fillColor, eased, 16) << 16) | (KeywardScreens.mixColorChannel(pressedColor, fillColor, eased, 8) << 8) | KeywardScreens.mixColorChannel(pressedColor, fillColor, eased, 0);
+                    fillColor = (KeywardScreens.lerpChannel(pressedColor, fillColor, eased, 24) << 24) | (KeywardScreens.lerpChannel(pressedColor, fillColor, eased, 16) << 16) | (KeywardScreens.lerpChannel(pressedColor, fillColor, eased, 8) << 8) | KeywardScreens.lerpChannel(pressedColor, fillColor, eased, 0);
                     // Any key still fading keeps the frame loop going through
                     // postInvalidateOnAnimation below.
                     animating = true;
                 }
             }
             if (lip > 0.0f) {
-                keyFillPaint.setColor(keyboardColors.keyShadow);
+                keyFillPaint.setColor(keyboardColors.shadowColor);
                 // The shadow is the same rounded rectangle shifted down by lip, so after the key
                 // body is drawn over it only a strip of lip height shows below the key.
                 canvas.drawRoundRect(rect.left, rect.top + lip, rect.right, rect.bottom + lip, corner, corner, keyFillPaint);
@@ -547,7 +547,7 @@ public final class KeyboardView2 extends View {
                 keyStrokePaint.setColor(strokeColor);
                 canvas.drawRoundRect(rect, corner, corner, keyStrokePaint);
             }
-            int highlight = keyboardColors.keyHighlight;
+            int highlight = keyboardColors.highlightColor;
             if (highlight != 0) {
                 dividerPaint.setColor(highlight);
                 float lineY = rect.top + 0.5f * density;
@@ -565,20 +565,20 @@ public final class KeyboardView2 extends View {
                 // taller filled arrow with an underline; any other ordinal throws.
                 int shiftOrdinal = shift.ordinal();
                 if (shiftOrdinal == 0) {
-                    drawIcon(canvas, rect, keyboardColors.label, shiftArrowPath, null, false);
+                    drawIcon(canvas, rect, keyboardColors.textColor, shiftArrowPath, null, false);
                 } else if (shiftOrdinal == 1) {
-                    drawIcon(canvas, rect, keyboardColors.label, shiftArrowPath, null, true);
+                    drawIcon(canvas, rect, keyboardColors.textColor, shiftArrowPath, null, true);
                 } else if (shiftOrdinal == 2) {
-                    drawIcon(canvas, rect, keyboardColors.label, shiftLockedPath, shiftLockLinePath, true);
+                    drawIcon(canvas, rect, keyboardColors.textColor, shiftLockedPath, shiftLockLinePath, true);
                 } else {
                     throw new L1.n_2();
                 }
             } else if (ordinal == 2) {
-                drawIcon(canvas, rect, keyboardColors.label, enterArrowPath, clearXPath, false);
+                drawIcon(canvas, rect, keyboardColors.textColor, enterArrowPath, clearXPath, false);
             } else if (ordinal == 6) {
                 // The wordmark alpha follows fadeFactor: at 0.475 it is (int)(0.475*255) = 121.
                 float fade = fadeFactor(uptimeMillis);
-                wordmarkPaint.setColor(keyboardColors.hint);
+                wordmarkPaint.setColor(keyboardColors.wordmarkColor);
                 wordmarkPaint.setAlpha((int) (fade * 255));
                 float centerX = rect.centerX();
                 float centerY = rect.centerY();
@@ -595,21 +595,21 @@ public final class KeyboardView2 extends View {
                 // depending on enterKind's ordinal; any other ordinal throws.
                 int enterOrdinal = enterKind.ordinal();
                 if (enterOrdinal == 0) {
-                    drawIcon(canvas, rect, keyboardColors.enterLabel, returnArrowPath, backArrowPath, false);
+                    drawIcon(canvas, rect, keyboardColors.background, returnArrowPath, backArrowPath, false);
                 } else if (enterOrdinal == 1) {
-                    drawIcon(canvas, rect, keyboardColors.enterLabel, sendPlanePath, sendLinePath, false);
+                    drawIcon(canvas, rect, keyboardColors.background, sendPlanePath, sendLinePath, false);
                 } else if (enterOrdinal == 2) {
-                    drawIcon(canvas, rect, keyboardColors.enterLabel, searchCirclePath, searchHandlePath, false);
+                    drawIcon(canvas, rect, keyboardColors.background, searchCirclePath, searchHandlePath, false);
                 } else if (enterOrdinal == 3) {
-                    drawIcon(canvas, rect, keyboardColors.enterLabel, tabArrowPath, null, false);
+                    drawIcon(canvas, rect, keyboardColors.background, tabArrowPath, null, false);
                 } else if (enterOrdinal == 4) {
-                    drawLabel(canvas, rect, enterWord, true, keyboardColors.enterLabel);
+                    drawLabel(canvas, rect, enterWord, true, keyboardColors.background);
                 } else {
                     throw new L1.n_2();
                 }
             } else if (ordinal == 8) {
                 Paint strokePaint = iconStrokePaint;
-                strokePaint.setColor(keyboardColors.label);
+                strokePaint.setColor(keyboardColors.textColor);
                 float centerX = rect.centerX();
                 float centerY = rect.centerY();
                 // Draws a V from two strokes, 18dp wide and 9dp tall, with its point at the bottom
@@ -625,10 +625,10 @@ public final class KeyboardView2 extends View {
                 // while shift is on; labels longer than one character use the word typeface and
                 // size.
                 String label = labelType == KeyType.CHAR && shift != ShiftState.OFF ? keyLabels[i] : keySpec.label;
-                drawLabel(canvas, rect, label, label.length() > 1, keyboardColors.label);
+                drawLabel(canvas, rect, label, label.length() > 1, keyboardColors.textColor);
                 String alt = keySpec.alt;
                 if (alt != null) {
-                    hintPaint.setColor(keyboardColors.hint);
+                    hintPaint.setColor(keyboardColors.softColor);
                     float hintSize = sizes.hint;
                     hintPaint.setTextSize(hintSize * density);
                     // The alt hint is right-aligned 0.6 hint-size in from the key's right edge,
@@ -959,7 +959,7 @@ public final class KeyboardView2 extends View {
         invalidate();
     }
 
-    public final void setEnterKind(KeyAction keyAction) {
+    public final void setEnterKind(EnterKind keyAction) {
         if (enterKind != keyAction) {
             enterKind = keyAction;
             invalidate();
@@ -1010,7 +1010,7 @@ public final class KeyboardView2 extends View {
      * because key indices are about to change, and the layout is redone to rebuild all per-key
      * arrays.
      */
-    public final void setRows(List<? extends List<KeySpec>> list) {
+    public final void setRows(List list) {
         if (list == rows) return;
         b1.b_2 helper = hoverHelper;
         int focused = helper.k;

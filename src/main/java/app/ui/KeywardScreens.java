@@ -30,8 +30,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import text.InterceptTextInputScope;
 import theme.KeyboardStyles;
-import theme.Motion;
-import theme.Palette;
+import app.theme.AccentColors;
+import app.theme.ScarletPalette;
 import util.IndexedLambda;
 
 /**
@@ -49,18 +49,18 @@ public abstract class KeywardScreens {
     public static final String HIDDEN_PATH = "M2.5 12 c2.5 -4.5 5.7 -6.5 9.5 -6.5 s7 2 9.5 6.5 c-2.5 4.5 -5.7 6.5 -9.5 6.5 s-7 -2 -9.5 -6.5 Z M12 9 a3 3 0 1 1 0 6 a3 3 0 1 1 0 -6 Z M4 4 L20 20";
     public static final String BLOCKED_PATH = "M12 3.5 a8.5 8.5 0 1 1 0 17 a8.5 8.5 0 1 1 0 -17 Z M6 6 L18 18";
     /**
-     * Two fixed sets of eight values for KeyMetrics; every value in COMPACT_KEYS is smaller than
+     * Two fixed sets of eight values for Sizes; every value in COMPACT_KEYS is smaller than
      * the one in the same position here, for example 42 against 48 in the seventh place.
      */
-    public static final KeyMetrics REGULAR_KEYS = new KeyMetrics(6.0F, 8.0F, 10.0F, 24.0F, 15.0F, 11.0F, 48.0F, 18.0F);
-    public static final KeyMetrics COMPACT_KEYS = new KeyMetrics(4.0F, 4.0F, 7.0F, 21.0F, 13.0F, 9.0F, 42.0F, 16.0F);
+    public static final Sizes REGULAR_KEYS = new Sizes(6.0F, 8.0F, 10.0F, 24.0F, 15.0F, 11.0F, 48.0F, 18.0F);
+    public static final Sizes COMPACT_KEYS = new Sizes(4.0F, 4.0F, 7.0F, 21.0F, 13.0F, 9.0F, 42.0F, 16.0F);
 
     /**
      * Draws message as muted 14-size text inside a box that carries a remembered semantics lambda;
      * when message is null the box is still laid out but holds no text. WordListScreen uses it
      * twice per pass, once for the save status and once for the forget result.
      */
-    public static final void StatusMessage(String message, Palette palette, D0.o_2 style, E.q_2 composer, int changed) {
+    public static final void StatusMessage(String message, ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
         composer.U(-95389778);
         int dirty;
         // Parameter i, counting from zero, owns bits 3i+1 and 3i+2 of changed and dirty: message
@@ -124,7 +124,7 @@ public abstract class KeywardScreens {
                 // dirty << 12 & 0x380000 moves style from bits 7-8 to bits 19-20, the range in
                 // which every text call in this class receives its style or font flags; a style
                 // slot of 256, for example, arrives as 0x100000.
-                B.L_2.a(message, null, X.y_2.c(palette.mutedText), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
+                B.L_2.a(message, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
                         composer, dirty << 12 & 0x380000 | 0xc00, 0, 130994);
             }
             composer.q(false);
@@ -134,7 +134,7 @@ public abstract class KeywardScreens {
         // as the caller gave them rather than the ones filled in above.
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StatusMessageScope(message, palette, style, changed);
+            scope.d = new TextFieldContent(message, palette, style, changed);
         }
     }
 
@@ -173,7 +173,7 @@ public abstract class KeywardScreens {
      * for both directions of the flow. The column is built from a full-width element with the
      * values 0 and 4.
      */
-    public static final void OptionGroup(String title, Palette palette, D0.o_2 style, M.d_2 content, E.q_2 composer,
+    public static final void OptionGroup(String title, ScarletPalette palette, D0.o_2 style, M.d_2 content, E.q_2 composer,
             int changed) {
         composer.U(1710882798);
         // Only palette (bits 4-5) and style (bits 7-8) are put to composer.g. Title and content
@@ -207,18 +207,18 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.d, composer, materialized);
             B.L_2.a(title, null, X.y_2.c(palette.text), E1.a_2.E(18), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xc06 | dirty << 12 & 0x380000, 0, 130994);
-            // content reaches r.b_2.a only through OptionGroupContent, which M.j_2.d wraps with a
+            // content reaches r.b_2.a only through FlowRowContent, which M.j_2.d wraps with a
             // fixed key; the flow itself gets the semantics that w0.k_2.a builds with false and
             // u.a_2.e.
             r.b_2.a(w0.k_2.a(modifier, false, u.a_2.e), new r.e_2(gap), new r.e_2(gap), null, 0, 0,
-                    M.j_2.d(-1354628791, new OptionGroupContent(content), composer), composer, 1573302, 56);
+                    M.j_2.d(-1354628791, new FlowRowContent(content), composer), composer, 1573302, 56);
             composer.q(true);
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            // The scope here is ResetLoaderScope with variant 0; WordFooter uses the same class
+            // The scope here is ActionDispatcher with variant 0; WordFooter uses the same class
             // with variant 1, and LabeledField uses its other constructor.
-            scope.d = new ResetLoaderScope(title, palette, style, content, changed, 0);
+            scope.d = new ActionDispatcher(title, palette, style, content, changed, 0);
         }
     }
 
@@ -226,7 +226,7 @@ public abstract class KeywardScreens {
      * Stacks a logo box, a title line and a description in a column spaced 6 apart. titleStyle
      * reaches only the title and bodyStyle only the description.
      */
-    public static final void AboutHeader(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void AboutHeader(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
             int changed) {
         composer.U(1527099487);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
@@ -258,7 +258,7 @@ public abstract class KeywardScreens {
             }
             o0.f_2 setModifier = o0.h_2.d;
             E.b_2.t(setModifier, composer, materialized);
-            // The logo box is 112 square. Inside it sit an 84-square canvas drawn by AboutLogo and
+            // The logo box is 112 square. Inside it sit an 84-square canvas drawn by SuggestionCallback and
             // a second element from g0.c_2.d fed n.l_2.m(composer) and sized 112 again, both
             // aligned by the policy built from Q.c_2.h.
             float logoSize = 112;
@@ -281,12 +281,12 @@ public abstract class KeywardScreens {
             E.b_2.t(setModifier, composer, boxMaterialized);
             Q.p_2 canvasSize = androidx.compose.foundation.layout.c_2.e(modifier, 84);
             composer.T(5004770);
-            // AboutLogo captures palette, so it is rebuilt only when palette's slot (bits 1-2)
+            // SuggestionCallback captures palette, so it is rebuilt only when palette's slot (bits 1-2)
             // reads exactly 4.
             int paletteChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedDraw = composer.I();
             if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
-                rememberedDraw = new AboutLogo(palette, 0);
+                rememberedDraw = new SuggestionCallback(palette, 0);
                 composer.c0(rememberedDraw);
             }
             B1.c_2 onDraw = (B1.c_2) rememberedDraw;
@@ -300,7 +300,7 @@ public abstract class KeywardScreens {
             B.L_2.a("Keyward", null, X.y_2.c(palette.text), E1.a_2.E(36), null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
             B.L_2.a("A keyboard by Maple Tree Labs. No internet access, nothing typed is ever logged or sent anywhere.",
-                    null, X.y_2.c(palette.mutedText), E1.a_2.E(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
+                    null, X.y_2.c(palette.soft), E1.a_2.E(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty << 12 & 0x380000 | 0xc06, 0, 130994);
             composer.q(true);
         }
@@ -315,7 +315,7 @@ public abstract class KeywardScreens {
      * state holds one, in a column spaced 8 apart. The state is handed to LicenseLoader together
      * with context and license, and the loader is given to E.b_2.e with license as its key.
      */
-    public static final void LicenseText(License license, Palette palette, D0.o_2 style, E.q_2 composer, int changed) {
+    public static final void LicenseText(LicensedPart license, ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
         composer.U(-62320012);
         int dirty = changed | (composer.g(license) ? 4 : 2) | (composer.g(palette) ? 32 : 16)
                 | (composer.g(style) ? 256 : 128);
@@ -329,10 +329,10 @@ public abstract class KeywardScreens {
             Object rememberedText = composer.I();
             E.X_2 empty = E.k_2.a;
             if (licenseChanged != 0 || rememberedText == empty) {
-                // The state starts at whatever Licenses.texts.get returns for license.key. It is
+                // The state starts at whatever TextWrapper.cache.get returns for license.asset. It is
                 // created again only when license's slot reads 4, so a different license begins
                 // from its own entry.
-                rememberedText = E.b_2.p(Licenses.texts.get(license.key));
+                rememberedText = E.b_2.p(TextWrapper.cache.get(license.asset));
                 composer.c0(rememberedText);
             }
             E.c0_2 licenseText = (E.c0_2) rememberedText;
@@ -371,7 +371,7 @@ public abstract class KeywardScreens {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
-            long mutedColor = X.y_2.c(palette.mutedText);
+            long mutedColor = X.y_2.c(palette.soft);
             long nameSize = E1.a_2.E(15);
             String name = license.name;
             // textFlags moves style from bits 7-8 to bits 19-20 and adds the preset 0xc00; the
@@ -393,16 +393,16 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LicenseScope(license, palette, style, changed);
+            scope.d = new StateUpdater(license, palette, style, changed);
         }
     }
 
     /**
-     * Draws an intro sentence and then one ActionRow for each entry of Licenses.all, in list
+     * Draws an intro sentence and then one ActionRow for each entry of TextWrapper.LICENSES, in list
      * order. Each row shows the license name and note with a Read label, and its click action
      * binds onOpen to that license.
      */
-    public static final void LicenseList(Palette palette, D0.o_2 style, B1.c_2 onOpen, E.q_2 composer, int changed) {
+    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, B1.c_2 onOpen, E.q_2 composer, int changed) {
         composer.U(-203812736);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16)
                 | (composer.i(onOpen) ? 256 : 128);
@@ -431,12 +431,12 @@ public abstract class KeywardScreens {
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
             B.L_2.a("Keyward is free software. It's built with these, each under its own license.", null,
-                    X.y_2.c(palette.mutedText), E1.a_2.E(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                    X.y_2.c(palette.soft), E1.a_2.E(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     dirty << 15 & 0x380000 | 0xc06, 0, 130994);
             composer.T(-895126043);
             // The T(-895126043) group wraps the whole loop, and each iteration opens its own
             // T(-1633490746) group that holds that row's remembered action.
-            for (License license : (List<License>) Licenses.all) {
+            for (LicensedPart license : (List<LicensedPart>) TextWrapper.LICENSES) {
                 String name = license.name;
                 w0.f_2 role = new w0.f_2(0);
                 composer.T(-1633490746);
@@ -456,7 +456,7 @@ public abstract class KeywardScreens {
                 // style from bits 4-5 to bits 13-14 (0xe000). 0xc30180 presets the action,
                 // titleSize and description slots, so ActionRow queries only title, note, role and
                 // onClick; defaults 0 keeps the titleSize of 17.
-                ActionRow(name, license.note, "Read", palette, style, 17, role, "Read the license", onClick, composer,
+                ActionRow(name, license.license, "Read", palette, style, 17, role, "Read the license", onClick, composer,
                         shifted & 0xe000 | (shifted & 0x1c00 | 0xc30180), 0);
             }
             composer.q(false);
@@ -464,7 +464,7 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new LicenseScope(palette, style, onOpen, changed);
+            scope.d = new StateUpdater(palette, style, onOpen, changed);
         }
     }
 
@@ -472,7 +472,7 @@ public abstract class KeywardScreens {
      * Puts the logo and MakerInfo on a card with merged semantics: as a column spaced 10 when the
      * check below passes, and otherwise as a row spaced 14 and centered vertically.
      */
-    public static final void AboutCard(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void AboutCard(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
             int changed) {
         composer.U(-1019248598);
         int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.g(titleStyle) ? 32 : 16)
@@ -492,7 +492,7 @@ public abstract class KeywardScreens {
             B1.c_2 properties = (B1.c_2) rememberedSemantics;
             composer.q(false);
             Q.p_2 semantics = w0.k_2.a(padded, true, properties);
-            M.d_2 logo = M.j_2.d(-423622334, new AboutCardContent(palette), composer);
+            M.d_2 logo = M.j_2.d(-423622334, new SuggestionBarContent(palette), composer);
             // Large font scales stack the logo above the text instead of beside it.
             if (((L0.c_2) composer.k(p0.p0_2.h)).z() > 1.3F) {
                 composer.T(-245337388);
@@ -560,7 +560,7 @@ public abstract class KeywardScreens {
      * A tight column, spaced 2, that holds a name line, a link-colored line and a muted tagline.
      * titleStyle reaches the first line and bodyStyle the other two.
      */
-    public static final void MakerInfo(Palette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void MakerInfo(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
             int changed) {
         composer.U(638594631);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
@@ -591,9 +591,9 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.d, composer, materialized);
             B.L_2.a("Maple Tree Labs", null, X.y_2.c(palette.text), E1.a_2.E(18), null, titleStyle, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
-            // The link color does not come from a palette entry: palette.isDark switches between
+            // The link color does not come from a palette entry: palette.dark switches between
             // two fixed packed colors, and the line also gets the weight D0.w_2.i.
-            long linkColor = X.y_2.c(palette.isDark ? -45737 : -3931119);
+            long linkColor = X.y_2.c(palette.dark ? -45737 : -3931119);
             long linkSize = E1.a_2.E(14);
             D0.w_2 weight = D0.w_2.i;
             // bodyFlags moves bodyStyle from bits 7-8 to bits 19-20. The link line adds 0x30c06
@@ -601,7 +601,7 @@ public abstract class KeywardScreens {
             int bodyFlags = dirty << 12 & 0x380000;
             B.L_2.a("mapletreelabs.example", null, linkColor, linkSize, weight, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, bodyFlags | 0x30c06, 0, 130962);
-            B.L_2.a("Honest tools \u00b7 Fun games \u00b7 No tricks", null, X.y_2.c(palette.mutedText), E1.a_2.E(12),
+            B.L_2.a("Honest tools \u00b7 Fun games \u00b7 No tricks", null, X.y_2.c(palette.soft), E1.a_2.E(12),
                     null, bodyStyle, 0L, 0L, 0, false, 0, 0, null, composer, bodyFlags | 0xc06, 0, 130994);
             composer.q(true);
         }
@@ -617,7 +617,7 @@ public abstract class KeywardScreens {
      * with the card modifier before the value 18 is applied, so they cover the whole card rather
      * than one child.
      */
-    public static final void ActionRow(String title, String note, String action, Palette palette, D0.o_2 style,
+    public static final void ActionRow(String title, String note, String action, ScarletPalette palette, D0.o_2 style,
             int titleSize, w0.f_2 role, String description, B1.a_2 onClick, E.q_2 composer, int changed,
             int defaults) {
         composer.U(-207669903);
@@ -720,7 +720,7 @@ public abstract class KeywardScreens {
             int styleFlags = allDirty << 6 & 0x380000;
             B.L_2.a(title, null, titleColor, titleSp, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     allDirty & 0xe | styleFlags, 0, 130994);
-            int mutedColor = palette.mutedText;
+            int mutedColor = palette.soft;
             B.L_2.a(note, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     allDirty >> 3 & 0xe | 0xc00 | styleFlags, 0, 130994);
             // This q(true) matches the column's V(), so the action text that follows is the
@@ -732,13 +732,13 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionRowScope(title, note, action, palette, style, titleSize, role, description, onClick,
+            scope.d = new TuningAction(title, note, action, palette, style, titleSize, role, description, onClick,
                     changed, defaults);
         }
     }
 
     /**
-     * Passes the shared TextInputInterceptor.INSTANCE and content to p0.K0_2.a. Nothing is asked
+     * Passes the shared SuspendInvoker.INSTANCE and content to p0.K0_2.a. Nothing is asked
      * of the composer about content, so the skip test relies on the caller's bits; WordListScreen
      * passes 6, whose low two bits read 2.
      */
@@ -750,10 +750,10 @@ public abstract class KeywardScreens {
             composer.T(1849434622);
             Object rememberedInterceptor = composer.I();
             if (rememberedInterceptor == E.k_2.a) {
-                rememberedInterceptor = TextInputInterceptor.INSTANCE;
+                rememberedInterceptor = SuspendInvoker.INSTANCE;
                 composer.c0(rememberedInterceptor);
             }
-            TextInputInterceptor interceptor = (TextInputInterceptor) rememberedInterceptor;
+            SuspendInvoker interceptor = (SuspendInvoker) rememberedInterceptor;
             composer.q(false);
             p0.K0_2.a(interceptor, content, composer, 48);
         }
@@ -768,7 +768,7 @@ public abstract class KeywardScreens {
      * to 0.5 when it is disabled. It either uses a selection element as a toggle or a plain click
      * element that carries an optional description.
      */
-    public static final void PillButton(String label, boolean selected, Palette palette, D0.k_2 font, boolean enabled,
+    public static final void PillButton(String label, boolean selected, ScarletPalette palette, D0.k_2 font, boolean enabled,
             boolean toggle, boolean danger, String description, B1.a_2 onClick, E.q_2 composer, int changed,
             int defaults) {
         composer.U(2025408024);
@@ -843,14 +843,14 @@ public abstract class KeywardScreens {
             v.d_2 shape = v.e_2.a(24);
             Q.m_2 modifier = Q.m_2.a;
             // The chain starts from 48, applies 1.0 or 0.5 and the shape built from 24, then a
-            // fill of palette.selected or palette.button, then a border. The border is 1.5 wide in
-            // the danger color or 1 wide in palette.selectedBorder or palette.border, and in dark
-            // mode the danger border uses a fixed packed color instead of palette.danger.
+            // fill of palette.tealWash or palette.raised, then a border. The border is 1.5 wide in
+            // the danger color or 1 wide in palette.tealEdge or palette.line, and in dark
+            // mode the danger border uses a fixed packed color instead of palette.scarlet.
             Q.p_2 background = androidx.compose.foundation.a_2
                     .a(a.a_2.o(E1.a_2.p(androidx.compose.foundation.layout.c_2.a(48), enabled ? 1.0F : 0.5F), shape),
-                            X.y_2.c(selected ? palette.selected : palette.button), X.y_2.a_3)
-                    .d(danger ? a.a_2.i(modifier, (float) 1.5, X.y_2.c(palette.isDark ? -1035714 : palette.danger), shape)
-                            : a.a_2.i(modifier, 1, X.y_2.c(selected ? palette.selectedBorder : palette.border), shape));
+                            X.y_2.c(selected ? palette.tealWash : palette.raised), X.y_2.a_3)
+                    .d(danger ? a.a_2.i(modifier, (float) 1.5, X.y_2.c(palette.dark ? -1035714 : palette.scarlet), shape)
+                            : a.a_2.i(modifier, 1, X.y_2.c(selected ? palette.tealEdge : palette.line), shape));
             Q.p_2 clickable;
             // A toggle passes selected, enabled and role w0.f_2(3) to the selection element and
             // leaves out the description. A plain button passes enabled, the resolved description
@@ -890,7 +890,7 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new PillButtonScope(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
+            scope.d = new KeyboardSetupAction(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
                     onClick, changed, defaults);
         }
     }
@@ -900,7 +900,7 @@ public abstract class KeywardScreens {
      * update lambda carries palette, mode, learning and the context.
      * KeyboardStyles.current.refresh() runs on every pass that reaches the body.
      */
-    public static final void NativeViewHost(Palette palette, int mode, boolean learning, E.q_2 composer, int changed) {
+    public static final void NativeViewHost(ScarletPalette palette, int mode, boolean learning, E.q_2 composer, int changed) {
         composer.U(1435249663);
         int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.e(mode) ? 32 : 16) | (composer.h(learning) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.y()) {
@@ -927,7 +927,7 @@ public abstract class KeywardScreens {
             boolean updateChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.i(context);
             Object rememberedUpdate = composer.I();
             if (updateChanged || rememberedUpdate == empty) {
-                rememberedUpdate = new NativeViewUpdate(palette, mode, learning, context);
+                rememberedUpdate = new PanelRefreshAction(palette, mode, learning, context);
                 composer.c0(rememberedUpdate);
             }
             B1.c_2 update = (B1.c_2) rememberedUpdate;
@@ -941,10 +941,10 @@ public abstract class KeywardScreens {
     }
 
     /**
-     * A row spaced 12 and aligned by Q.c_2.m: a 20-square box drawn by IconDrawing from pathData,
+     * A row spaced 12 and aligned by Q.c_2.m: a 20-square box drawn by ActionLambda from pathData,
      * followed by the label, which takes the remaining width.
      */
-    public static final void LabeledField(String pathData, String label, Palette palette, D0.k_2 font, E.q_2 composer,
+    public static final void LabeledField(String pathData, String label, ScarletPalette palette, D0.k_2 font, E.q_2 composer,
             int changed) {
         composer.U(-1008193590);
         // Only palette and font are queried. pathData (bits 1-2) and label (bits 4-5) depend on
@@ -977,12 +977,12 @@ public abstract class KeywardScreens {
             Q.p_2 iconBox = androidx.compose.foundation.layout.c_2
                     .e(androidx.compose.foundation.layout.b_2.e(modifier, 2, 0.0F, 13), 20);
             composer.T(-1633490746);
-            // IconDrawing captures both pathData and palette, but it is rebuilt only when
+            // ActionLambda captures both pathData and palette, but it is rebuilt only when
             // palette's slot (masked 0x380) reads 256 or the slot still holds E.k_2.a.
             int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedDraw = composer.I();
             if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
-                rememberedDraw = new IconDrawing(pathData, palette);
+                rememberedDraw = new ActionLambda(pathData, palette);
                 composer.c0(rememberedDraw);
             }
             B1.c_2 onDraw = (B1.c_2) rememberedDraw;
@@ -1001,16 +1001,16 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ResetLoaderScope(pathData, label, palette, font, changed);
+            scope.d = new ActionDispatcher(pathData, label, palette, font, changed);
         }
     }
 
     /**
-     * Draws text at size sp on a focus modifier tied to a remembered requester. WordItemFocus goes
+     * Draws text at size sp on a focus modifier tied to a remembered requester. ResetLoaderJob goes
      * to E.b_2.e keyed on the constant o1.l_2.a, so its key never changes between passes.
      * SavedWordCard and the forget-all confirmation use this for their questions.
      */
-    public static final void WordItem(String text, int size, Palette palette, D0.o_2 style, E.q_2 composer,
+    public static final void WordItem(String text, int size, ScarletPalette palette, D0.o_2 style, E.q_2 composer,
             int changed) {
         composer.U(-111160524);
         int dirty;
@@ -1034,7 +1034,7 @@ public abstract class KeywardScreens {
             composer.T(1849434622);
             Object rememberedRequester = composer.I();
             E.X_2 empty = E.k_2.a;
-            // The requester is created once and the same object goes to both WordItemFocus and the
+            // The requester is created once and the same object goes to both ResetLoaderJob and the
             // focus modifier, so they always refer to the same instance.
             if (rememberedRequester == empty) {
                 rememberedRequester = new V.r_2();
@@ -1046,7 +1046,7 @@ public abstract class KeywardScreens {
             composer.T(5004770);
             Object rememberedFocus = composer.I();
             if (rememberedFocus == empty) {
-                rememberedFocus = new WordItemFocus(focusRequester, null);
+                rememberedFocus = new ResetLoaderJob(focusRequester, null);
                 composer.c0(rememberedFocus);
             }
             B1.e_2 requestFocus = (B1.e_2) rememberedFocus;
@@ -1070,16 +1070,16 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new WordItemScope(text, size, palette, style, changed);
+            scope.d = new WordsScreen(text, size, palette, style, changed);
         }
     }
 
     /**
-     * Shows AnimatedPanelContent through a transition that combines a fade with a slide, both
+     * Shows ReadyStatusContent through a transition that combines a fade with a slide, both
      * lasting a duration taken from the system animation scale. The transition state is created
-     * with !animate, and onShown goes to PanelShownEffect together with animate.
+     * with !animate, and onShown goes to DismissDelayCoroutine together with animate.
      */
-    public static final void AnimatedPanel(Palette palette, D0.o_2 style, boolean animate, B1.a_2 onShown,
+    public static final void AnimatedPanel(ScarletPalette palette, D0.o_2 style, boolean animate, B1.a_2 onShown,
             E.q_2 composer, int changed) {
         composer.U(76364602);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16) | (composer.h(animate) ? 256 : 128)
@@ -1087,7 +1087,7 @@ public abstract class KeywardScreens {
         if ((dirty & 0x493) == 1170 && composer.y()) {
             composer.O();
         } else {
-            l.r_2 defaultEasing = Motion.defaultEasing;
+            l.r_2 defaultEasing = AccentColors.subtle;
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             // Follows the system animation scale, so "animations off" also stills this panel.
             int duration = (int) (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F)
@@ -1102,7 +1102,7 @@ public abstract class KeywardScreens {
             Object rememberedState = composer.I();
             E.X_2 empty = E.k_2.a;
             // The state is built only while the slot is empty, with its c value set to TRUE right
-            // away. A later change to animate does not rebuild it; only PanelShownEffect sees the
+            // away. A later change to animate does not rebuild it; only DismissDelayCoroutine sees the
             // new value.
             if (rememberedState == empty) {
                 l.z_2 created = new l.z_2(!animate);
@@ -1120,15 +1120,15 @@ public abstract class KeywardScreens {
             int effectChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedEffect = composer.I();
             if (effectChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new PanelShownEffect(animate, onShown, null);
+                rememberedEffect = new DismissDelayCoroutine(animate, onShown, null);
                 composer.c0(rememberedEffect);
             }
             B1.e_2 shownEffect = (B1.e_2) rememberedEffect;
             composer.q(false);
             E.b_2.e(shownEffect, composer, effectKey);
-            l.r_2 panelEasing = Motion.panelEasing;
+            l.r_2 panelEasing = AccentColors.strong;
             // The fade and the slide each get their own l.a0_2 with the same duration and
-            // Motion.panelEasing, and the slide offset comes from the once-created
+            // AccentColors.strong, and the slide offset comes from the once-created
             // IndexedLambda(6) wrapped in O.c_2.
             k.w_2 fade = k.r_2.a(new l.a0_2(duration, panelEasing), 2);
             l.a0_2 slideSpec = new l.a0_2(duration, panelEasing);
@@ -1143,7 +1143,7 @@ public abstract class KeywardScreens {
             O.c_2 slideOffset = new O.c_2(1, offset);
             androidx.compose.animation.a_2.b(transitionState, null,
                     fade.a(new k.w_2(new k.E_2(null, new k.C_2(slideOffset, slideSpec), null, null, 61))), null, null,
-                    M.j_2.d(-1748931742, new AnimatedPanelContent(palette, style), composer), composer, 196608);
+                    M.j_2.d(-1748931742, new ReadyStatusContent(palette, style), composer), composer, 196608);
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
@@ -1155,7 +1155,7 @@ public abstract class KeywardScreens {
      * A card column, spaced 12 and built with 18, that shows title as muted 15-size text above
      * content. DefaultWordFooter calls it with preset bits for title and content.
      */
-    public static final void WordFooter(String title, Palette palette, D0.k_2 font, M.d_2 content, E.q_2 composer,
+    public static final void WordFooter(String title, ScarletPalette palette, D0.k_2 font, M.d_2 content, E.q_2 composer,
             int changed) {
         composer.U(687750874);
         int dirty = changed | (composer.g(palette) ? 32 : 16) | (composer.g(font) ? 256 : 128);
@@ -1182,23 +1182,23 @@ public abstract class KeywardScreens {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
-            B.L_2.a(title, null, X.y_2.c(palette.mutedText), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
+            B.L_2.a(title, null, X.y_2.c(palette.soft), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0x30c06 | dirty << 12 & 0x380000, 0, 130962);
             content.i(composer, 6);
             composer.q(true);
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ResetLoaderScope(title, palette, font, content, changed, 1);
+            scope.d = new ActionDispatcher(title, palette, font, content, changed, 1);
         }
     }
 
     /**
      * A card row with a muted number, a title that takes the remaining width and a status text.
      * active chooses the fill and border between the button and inactive palette colors, and the
-     * status color between palette.accent and muted.
+     * status color between palette.teal and muted.
      */
-    public static final void UsageCounter(int number, String title, String status, boolean active, Palette palette,
+    public static final void UsageCounter(int number, String title, String status, boolean active, ScarletPalette palette,
             D0.o_2 style, B1.a_2 onClick, E.q_2 composer, int changed) {
         composer.U(-1173589070);
         // number (bits 1-2) and title (bits 4-5) are never queried, so they keep only the caller's
@@ -1215,8 +1215,8 @@ public abstract class KeywardScreens {
             // last. The shape built from 12 goes to both a.a_2.o and the border call.
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(E1.a_2.t(a.a_2.i(androidx.compose.foundation.a_2.a(
                     a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
-                    X.y_2.c(active ? palette.button : palette.inactive), X.y_2.a_3), 1,
-                    X.y_2.c(active ? palette.border : palette.inactiveBorder), shape), false, null, null, onClick, 7), 16);
+                    X.y_2.c(active ? palette.raised : palette.surface), X.y_2.a_3), 1,
+                    X.y_2.c(active ? palette.line : palette.surface), shape), false, null, null, onClick, 7), 16);
             Q.g_2 centerVertically = Q.c_2.n;
             r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
             int keyHash = composer.O_3;
@@ -1237,7 +1237,7 @@ public abstract class KeywardScreens {
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
             String numberText = String.valueOf(number);
-            int mutedColor = palette.mutedText;
+            int mutedColor = palette.soft;
             long numberColor = X.y_2.c(mutedColor);
             long numberSize = E1.a_2.E(18);
             Q.p_2 numberPadding = androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, 14, 11);
@@ -1254,7 +1254,7 @@ public abstract class KeywardScreens {
             }
             B.L_2.a(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, style, 0L, 0L, 0, false, 0,
                     0, null, composer, 0xc06 | styleFlags, 0, 130992);
-            B.L_2.a(status, null, X.y_2.c(active ? palette.accent : mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0,
+            B.L_2.a(status, null, X.y_2.c(active ? palette.teal : mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
             composer.q(true);
         }
@@ -1269,7 +1269,7 @@ public abstract class KeywardScreens {
      * the switch receive a BooleanStateSetter that holds onCheckedChange and the remembered
      * checked state, variant 0 for the row and 1 for the switch.
      */
-    public static final void WordEditor(String title, String subtitle, boolean checked, Palette palette, D0.k_2 font,
+    public static final void WordEditor(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
             B1.c_2 onCheckedChange, E.q_2 composer, int changed) {
         composer.U(1467120716);
         int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.g(palette) ? 2048 : 1024)
@@ -1359,7 +1359,7 @@ public abstract class KeywardScreens {
                     0xc06 | fontFlags, 0, 130994);
             composer.T(-877512718);
             if (subtitle != null) {
-                B.L_2.a(subtitle, null, X.y_2.c(palette.mutedText), E1.a_2.E(14), null, font, 0L, 0L, 0, false, 0, 0,
+                B.L_2.a(subtitle, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, font, 0L, 0L, 0, false, 0, 0,
                         null, composer, fontFlags | 0xc00, 0, 130994);
             }
             composer.q(false);
@@ -1386,7 +1386,7 @@ public abstract class KeywardScreens {
             // ClearAndSetSemanticsElement replaces the switch's semantics with those set by the
             // once-created IndexedLambda(7). palette moves from bits 10-11 to bits 7-8 for this
             // call.
-            p1.v_2.c(switchChecked, onSwitchToggle, palette, new ClearAndSetSemanticsElement(properties), composer,
+            ui.Controls.PillToggle(switchChecked, onSwitchToggle, palette, new ClearAndSetSemanticsElement(properties), composer,
                     dirty >> 3 & 0x380);
             composer.q(true);
         }
@@ -1398,10 +1398,10 @@ public abstract class KeywardScreens {
 
     /**
      * A single word entry. Normally it is a row with the word, a line about its origin and a
-     * Remove button; while confirming it shows a question and a wrapped ForgetFooter with the
+     * Remove button; while confirming it shows a question and a wrapped WordActionsRow with the
      * cancel and confirm actions. busy disables Remove and also goes to the footer.
      */
-    public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, Palette palette,
+    public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, ScarletPalette palette,
             D0.o_2 style, B1.a_2 onRemove, B1.a_2 onCancel, B1.a_2 onConfirm, E.q_2 composer, int changed) {
         composer.U(-406345260);
         int dirty;
@@ -1463,7 +1463,7 @@ public abstract class KeywardScreens {
             }
             o0.f_2 setModifier = o0.h_2.d;
             E.b_2.t(setModifier, composer, materialized);
-            String wordText = entry.text;
+            String wordText = entry.word;
             if (!confirming) {
                 composer.T(879230809);
                 Q.g_2 centerVertically = Q.c_2.n;
@@ -1506,14 +1506,14 @@ public abstract class KeywardScreens {
                 E.b_2.t(setModifier, composer, textMaterialized);
                 long wordColor = X.y_2.c(palette.text);
                 long wordSize = E1.a_2.E(18);
-                String shownWord = entry.text;
+                String shownWord = entry.word;
                 int textFlags = dirty << 6 & 0x380000 | 0xc00;
                 B.L_2.a(shownWord, null, wordColor, wordSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         textFlags, 0, 130994);
                 // entry.saved chooses the origin line; an entry with saved false and uses 5 reads
                 // Used 5 times.
                 B.L_2.a(entry.saved ? "Saved by you" : "Used " + entry.uses + " times", null,
-                        X.y_2.c(palette.mutedText), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                        X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         textFlags, 0, 130994);
                 composer.q(true);
                 String removeDescription = "Remove " + wordText;
@@ -1538,7 +1538,7 @@ public abstract class KeywardScreens {
                 WordItem(question, 17, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
                 float buttonGap = 10;
                 r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
-                        M.j_2.d(-1250649325, new ForgetFooter(palette, style, onCancel, busy, entry, onConfirm), composer),
+                        M.j_2.d(-1250649325, new WordActionsRow(palette, style, onCancel, busy, entry, onConfirm), composer),
                         composer, 1573296, 57);
                 composer.q(false);
             }
@@ -1546,7 +1546,7 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SavedWordCardScope(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
+            scope.d = new SettingsScreen(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
                     changed);
         }
     }
@@ -1558,8 +1558,8 @@ public abstract class KeywardScreens {
      * remove report through onStatus and statusText, while forgetting, forgetResult and onForget
      * come from the caller.
      */
-    public static final void WordListScreen(WordDictionary dictionary, WordStatus wordStatus, B1.c_2 onStatus,
-            boolean forgetting, Boolean forgetResult, B1.a_2 onForget, boolean learning, Palette palette, D0.o_2 style,
+    public static final void WordListScreen(WordDictionary dictionary, Status wordStatus, B1.c_2 onStatus,
+            boolean forgetting, Boolean forgetResult, B1.a_2 onForget, boolean learning, ScarletPalette palette, D0.o_2 style,
             B1.a_2 onSaved, E.q_2 composer, int changed) {
         composer.U(2092122371);
         // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds
@@ -1596,7 +1596,7 @@ public abstract class KeywardScreens {
             E.i0_2 reloadCounter = (E.i0_2) rememberedCounter;
             composer.q(false);
             // reloadKey is read from the counter on every pass, and E.b_2.f gets it together with
-            // wordStatus as keys. SaveWordAction and BeginAddWordTask both receive the counter.
+            // wordStatus as keys. BeginSaveTask and BeginAddWordTask both receive the counter.
             Integer reloadKey = reloadCounter.h();
             composer.T(-1224400529);
             // The loader is rebuilt when composer.i reports dictionary or when wordStatus's slot
@@ -1650,7 +1650,7 @@ public abstract class KeywardScreens {
             }
             E.c0_2 statusText = (E.c0_2) rememberedStatus;
             composer.q(false);
-            int mutedColor = palette.mutedText;
+            int mutedColor = palette.soft;
             long mutedTextColor = X.y_2.c(mutedColor);
             long bodySize = E1.a_2.E(15);
             // styleFlags moves style from bits 25-26 to bits 19-20 for every text call on this
@@ -1662,7 +1662,7 @@ public abstract class KeywardScreens {
                     130994);
             // problemMessage gives null for NONE, and a null status passes null, which also yields
             // null; in those cases no note is drawn.
-            String problemNote = problemMessage(wordStatus != null ? wordStatus.problem : null);
+            String problemNote = problemMessage(wordStatus != null ? wordStatus.notice : null);
             composer.T(484953711);
             if (problemNote != null) {
                 B.L_2.a(problemNote, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
@@ -1685,7 +1685,7 @@ public abstract class KeywardScreens {
             String needle = K1.d_2.j0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             // Only a non-null status whose readable is false counts as unreadable; a null status
             // counts as readable.
-            boolean unreadable = wordStatus != null && !wordStatus.readable;
+            boolean unreadable = wordStatus != null && !wordStatus.loaded;
             List allWords = (List) words.getValue();
             // Forcing allWords to null hides the list, the save row and the empty-list messages.
             // What remains is the unreadable message and, when its own conditions hold, the forget
@@ -1713,7 +1713,7 @@ public abstract class KeywardScreens {
                     rememberedMatches = filtered;
                     for (Object item : allWords) {
                         WordEntry candidate = (WordEntry) item;
-                        if (needle.length() == 0 || K1.d_2.W(candidate.text, needle)) {
+                        if (needle.length() == 0 || K1.d_2.W(candidate.word, needle)) {
                             filtered.add(item);
                         }
                     }
@@ -1740,7 +1740,7 @@ public abstract class KeywardScreens {
                 if (allWords != null) {
                     listed = false;
                     for (Object item : allWords) {
-                        if (C1.j_2.a(((WordEntry) item).text, needle)) {
+                        if (C1.j_2.a(((WordEntry) item).word, needle)) {
                             listed = true;
                             break;
                         }
@@ -1756,7 +1756,7 @@ public abstract class KeywardScreens {
             composer.T(485003768);
             // The save row needs a loaded, readable list and a status that is null or writable;
             // when writable is false it never appears.
-            if (allWords != null && (wordStatus == null || wordStatus.writable)) {
+            if (allWords != null && (wordStatus == null || wordStatus.canKeep)) {
                 int length = needle.length();
                 // needle must be 2 to 30 characters long and contain only letters and apostrophes.
                 // don't qualifies; a, co-op and any 31-letter string do not.
@@ -1800,7 +1800,7 @@ public abstract class KeywardScreens {
                         }
                         B.L_2.a(notListed, new LayoutWeightElement(1.0F, true), notListedColor, notListedSize, null, style,
                                 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130992);
-                        // saving is also handed to SaveWordAction and BeginAddWordTask, so saving
+                        // saving is also handed to BeginSaveTask and BeginAddWordTask, so saving
                         // and confirming a removal share one flag, and Save is disabled while it
                         // is true.
                         boolean saveEnabled = !(Boolean) saving.getValue();
@@ -1812,7 +1812,7 @@ public abstract class KeywardScreens {
                                 | (dirty & 0x70000000) == 536870912;
                         Object rememberedSave = composer.I();
                         if (saveChanged || rememberedSave == empty) {
-                            rememberedSave = new SaveWordAction(dictionary, needle, saving, onStatus, onSaved, statusText,
+                            rememberedSave = new BeginSaveTask(dictionary, needle, saving, onStatus, onSaved, statusText,
                                     reloadCounter);
                             composer.c0(rememberedSave);
                         }
@@ -1880,7 +1880,7 @@ public abstract class KeywardScreens {
                 for (WordEntry entry : (List<WordEntry>) p1.k_2.O(200, matches)) {
                     // confirming is true for an entry whose text C1.j_2.a accepts against
                     // pendingRemoval's value. Every card reads the same saving flag as busy.
-                    boolean confirming = C1.j_2.a((String) pendingRemoval.getValue(), entry.text);
+                    boolean confirming = C1.j_2.a((String) pendingRemoval.getValue(), entry.word);
                     boolean busy = (Boolean) saving.getValue();
                     composer.T(-1633490746);
                     boolean entryChanged = composer.g(entry);
@@ -1893,11 +1893,11 @@ public abstract class KeywardScreens {
                     composer.q(false);
                     composer.T(5004770);
                     Object rememberedCancel = composer.I();
-                    // The cancel action, StateAction(pendingRemoval, 6), captures nothing that
+                    // The cancel action, ResetStateTask(pendingRemoval, 6), captures nothing that
                     // changes, so it is created once per row slot. Remove, by contrast, is a
                     // BoundAction(2) that is rebuilt when composer.g reports the entry.
                     if (rememberedCancel == empty) {
-                        rememberedCancel = new StateAction(pendingRemoval, 6);
+                        rememberedCancel = new ResetStateTask(pendingRemoval, 6);
                         composer.c0(rememberedCancel);
                     }
                     B1.a_2 onCancel = (B1.a_2) rememberedCancel;
@@ -1936,13 +1936,13 @@ public abstract class KeywardScreens {
             // A null status makes both counts 0, so the forget section then depends only on its
             // other two conditions.
             if (wordStatus != null) {
-                wordCount = wordStatus.wordCount;
+                wordCount = wordStatus.count;
             } else {
                 wordCount = 0;
             }
             int allCount;
             if (wordStatus != null) {
-                allCount = wordStatus.allCount;
+                allCount = wordStatus.held;
             } else {
                 allCount = 0;
             }
@@ -1950,18 +1950,18 @@ public abstract class KeywardScreens {
             // The forget section appears when any word is stored (allCount above 0), when the
             // status reports a problem other than NONE, or when C1.j_2.a accepts forgetResult
             // against FALSE.
-            if (allCount > 0 || wordStatus != null && wordStatus.problem != StoreProblem.NONE
+            if (allCount > 0 || wordStatus != null && wordStatus.notice != WordStatus.NONE
                     || C1.j_2.a(forgetResult, Boolean.FALSE)) {
                 // confirmingForget chooses between the single forget button and the question with
                 // its two buttons; the button's action is the once-created
-                // StateAction(confirmingForget, 7).
+                // ResetStateTask(confirmingForget, 7).
                 if (!(Boolean) confirmingForget.getValue()) {
                     composer.T(-2142470464);
                     boolean forgetEnabled = !forgetting;
                     composer.T(5004770);
                     Object rememberedAsk = composer.I();
                     if (rememberedAsk == empty) {
-                        rememberedAsk = new StateAction(confirmingForget, 7);
+                        rememberedAsk = new ResetStateTask(confirmingForget, 7);
                         composer.c0(rememberedAsk);
                     }
                     B1.a_2 onAsk = (B1.a_2) rememberedAsk;
@@ -2008,12 +2008,12 @@ public abstract class KeywardScreens {
         }
         E.v0_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new WordListScreenScope(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
+            scope.d = new WordDeleteScreen(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
                     learning, palette, style, onSaved, changed);
         }
     }
 
-    public static final void DefaultWordFooter(String title, Palette palette, D0.k_2 font, M.d_2 content,
+    public static final void DefaultWordFooter(String title, ScarletPalette palette, D0.k_2 font, M.d_2 content,
             E.q_2 composer) {
         // 3078 (0xc06) presets title's slot with 6 and content's slot, bits 10-11, with 0xc00, so
         // WordFooter queries only palette and font.
@@ -2022,13 +2022,13 @@ public abstract class KeywardScreens {
 
     /**
      * The card look shared by ActionRow, AboutCard, WordFooter and the word list. One shape built
-     * from 16 goes to both a.a_2.o and the width-1 palette.border call, with the palette.card fill
+     * from 16 goes to both a.a_2.o and the width-1 palette.line call, with the palette.surface fill
      * in between.
      */
-    public static final Q.p_2 cardModifier(Palette palette) {
+    public static final Q.p_2 cardModifier(ScarletPalette palette) {
         v.d_2 shape = v.e_2.a(16);
         return a.a_2.i(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
-                X.y_2.c(palette.card), X.y_2.a_3), 1, X.y_2.c(palette.border), shape);
+                X.y_2.c(palette.surface), X.y_2.a_3), 1, X.y_2.c(palette.line), shape);
     }
 
     // Interpolates one 8-bit channel (at the given bit shift) between two packed colors.
@@ -2041,18 +2041,18 @@ public abstract class KeywardScreens {
         return (int) (((to >>> shift & 0xff) - start) * fraction + start) & 0xff;
     }
 
-    public static final String problemMessage(StoreProblem problem) {
+    public static final String problemMessage(WordStatus problem) {
         // A null problem and NONE both return null, which WordListScreen takes as no note; each of
         // the other three constants has its own message.
         if (problem == null) {
             return null;
         }
         switch (problem) {
-            case RESET:
+            case SET_ASIDE:
                 return "Your learned words couldn't be read on this device, so it started a new list.";
-            case TOO_NEW:
+            case NEWER:
                 return "Your learned words were saved by a newer version of Keyward. This version leaves them as they are and won't learn new words.";
-            case UNREADABLE:
+            case NOT_LEARNING:
                 return "Your learned words couldn't be read, so Keyward isn't learning new words for now.";
             case NONE:
                 return null;

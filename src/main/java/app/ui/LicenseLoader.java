@@ -1,7 +1,7 @@
 /*
- * Reads one licence text from the app's assets, passes it through LicenseTexts.prepare and stores
- * the result in LicenseTexts.cache under the asset name before returning it. If opening, reading
- * or preparing throws, l returns a fixed message instead and caches nothing. b makes a fresh
+ * Reads one licence text from the app's assets, passes it through TextWrapper.wrap and stores
+ * the result in TextWrapper.cache under the asset name before putting it in the state. If opening,
+ * reading or preparing throws, l puts a fixed message there instead and caches nothing. b makes a fresh
  * loader for the same context and asset, bound to a new completion, and keeps the scope argument
  * in data. i calls b and then runs l on that new loader, never on itself.
  */
@@ -17,19 +17,21 @@ import java.nio.charset.Charset;
 import java.util.List;
 
 public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
+    public final E.c0_2 state;
     public final Context context;
     public final LicensedPart source;
     public Object data;
 
-    public LicenseLoader(Context context, LicensedPart source, s1.c_2 completion) {
+    public LicenseLoader(E.c0_2 state, Context context, LicensedPart source, s1.c_2 completion) {
         super(2, completion);
+        this.state = state;
         this.context = context;
         this.source = source;
     }
 
     @Override
     public final s1.c_2 b(Object data, s1.c_2 completion) {
-        final LicenseLoader loader = new LicenseLoader(this.context, this.source, completion);
+        final LicenseLoader loader = new LicenseLoader(this.state, this.context, this.source, completion);
         loader.data = data;
         return loader;
     }
@@ -47,7 +49,7 @@ public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
         final Context context = this.context;
         Object text;
         try {
-            List parts = LicenseTexts.parts;
+            List parts = TextWrapper.LICENSES;
             InputStream stream = context.getAssets().open(asset);
             C1.j_2.d(stream, "open(...)");
             Charset charset = K1.a_2.a;
@@ -71,15 +73,16 @@ public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
             // A close that throws after a good read is caught below and also ends in the fixed
             // message.
             reader.close();
-            text = LicenseTexts.prepare(raw);
+            text = TextWrapper.wrap(raw);
         } catch (Throwable error) {
             text = n.l_2.k(error);
         }
         boolean failed = text instanceof o1.h_2;
         if (!failed) {
             // Only real texts are cached, so a missing asset is never stored as the message.
-            LicenseTexts.cache.put(asset, (String) text);
+            TextWrapper.cache.put(asset, (String) text);
         }
-        return failed ? "This license text is missing from the app. It's in the source code on GitHub." : text;
+        this.state.setValue(failed ? "This license text is missing from the app. It's in the source code on GitHub." : text);
+        return o1.l_2.a;
     }
 }

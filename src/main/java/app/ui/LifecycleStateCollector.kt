@@ -17,6 +17,6 @@ class LifecycleStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // repeatOnLifecycle cancels the job when the state drops below STARTED, restarts it on
         // each return, and suspends until the registry is destroyed.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, IncrementHeightJob(heightState))
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, IncrementHeightJob(heightState as E.i0_2, null) as suspend CoroutineScope.() -> Unit)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * When run, this coroutine body builds a SettingsStore on the application context and blocks until
+ * When run, this coroutine body builds a KeyboardPrefs on the application context and blocks until
  * its shared preferences are read. It then loads tuning values for the activity and returns the
  * store paired with p1.s_2.d. Each invoke builds a fresh instance through create and runs it with
  * Unit, so one object can be launched more than once.
@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class LoadSettingsCoroutine extends SuspendLambda implements Function2 {
+public final class LoadSettingsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SettingsActivity activity;
 
     public LoadSettingsCoroutine(SettingsActivity settingsActivity, Continuation continuation) {
@@ -31,7 +31,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
     public final Object invoke(Object object, Object object2) {
         // The first argument is only cast here; create ignores it and copies the captured
         // activity.
-        LoadSettingsCoroutine people = (LoadSettingsCoroutine) create((L1.v_2) object, (Continuation) object2);
+        LoadSettingsCoroutine people = (LoadSettingsCoroutine) create((kotlinx.coroutines.CoroutineScope) object, (Continuation) object2);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         return people.invokeSuspend(unit);
     }
@@ -39,7 +39,7 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object object) {
         n.l_2.p(object);
-        SettingsStore prefs = new SettingsStore(activity.getApplicationContext());
+        KeyboardPrefs prefs = new KeyboardPrefs(activity.getApplicationContext());
         // Forces the stored preferences to load.
         prefs.prefs.getAll();
         TuningDefaults.loadTuning(activity);

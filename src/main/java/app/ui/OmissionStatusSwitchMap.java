@@ -8,7 +8,7 @@ public abstract class OmissionStatusSwitchMap {
    public static final int[] $switchmap$OmissionStatus;
 
    static {
-      int[] map = new int[OmissionStatus.values().length];
+      int[] map = new int[WordStatus.values().length];
       // Ordinals 1 to 3 keep their own number, ordinal 0 becomes 4, and any further ordinal stays
       // 0.
       try {

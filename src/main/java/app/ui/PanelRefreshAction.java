@@ -9,15 +9,15 @@ import android.content.Context;
 import android.provider.Settings;
 
 import app.theme.AccentColors;
-import app.theme.AppPalette;
+import app.theme.ScarletPalette;
 
 public final class PanelRefreshAction implements B1.c_2 {
-    public final AppPalette settings;
+    public final ScarletPalette settings;
     public final int mode;
     public final boolean animated;
     public final Context context;
 
-    public PanelRefreshAction(AppPalette settings, int mode, boolean animated, Context context) {
+    public PanelRefreshAction(ScarletPalette settings, int mode, boolean animated, Context context) {
         this.settings = settings;
         this.mode = mode;
         this.animated = animated;
@@ -29,7 +29,7 @@ public final class PanelRefreshAction implements B1.c_2 {
         KeyboardView ref = (KeyboardView) obj;
         C1.j_2.e(ref, "panel");
         KeyboardColors colors = new KeyboardColors(this.settings);
-        l.r_2 accent = AccentColors.instance;
+        l.r_2 accent = AccentColors.subtle;
         Context context = this.context;
         C1.j_2.e(context, "context");
         // The system-wide animator duration scale is read on every call and passed to applyLayout

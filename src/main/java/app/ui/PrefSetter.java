@@ -1,5 +1,5 @@
 /*
- * One-argument toggle handler that writes a Boolean into the SettingsStore's preferences under a
+ * One-argument toggle handler that writes a Boolean into the KeyboardPrefs's preferences under a
  * key chosen by kind. Kinds 0 to 3 use sound, vibrate, suggestions and autocorrect, and any other
  * kind uses learn.
  */
@@ -8,17 +8,17 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PrefSetter implements Function1 {
+public final class PrefSetter implements B1.c_2 {
     public final int kind;
-    public final SettingsStore prefs;
+    public final KeyboardPrefs prefs;
 
-    public PrefSetter(SettingsStore settingsStore, int i) {
+    public PrefSetter(KeyboardPrefs settingsStore, int i) {
         this.kind = i;
         this.prefs = settingsStore;
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object k(Object obj) {
         // Unboxed before the switch, so a null argument throws before anything is written.
         boolean value = ((Boolean) obj).booleanValue();
         switch (this.kind) {

@@ -56,7 +56,7 @@ public final class PrivacyContent implements Function2 {
             // The field shows textState's current value with the hint "Type here to test"; typed
             // input flows back through the setter into textState, and the next call reads it as
             // value.
-            p1.v_2.b(value, onValueChange, "Type here to test", this.palette, this.typography, null, null, composer, 432, 96);
+            ui.Controls.TextInput(value, (B1.c_2) onValueChange, "Type here to test", this.palette, this.typography, null, null, composer, 432, 96);
          }
 
          return Unit.INSTANCE;

@@ -5,13 +5,13 @@
  */
 package app.ui;
 
-import app.theme.AppPalette;
+import app.theme.ScarletPalette;
 
 public final class ReadyStatusContent implements B1.f_2 {
-    public final AppPalette settings;
+    public final ScarletPalette settings;
     public final D0.o_2 hint;
 
-    public ReadyStatusContent(AppPalette settings, D0.o_2 hint) {
+    public ReadyStatusContent(ScarletPalette settings, D0.o_2 hint) {
         this.settings = settings;
         this.hint = hint;
     }
@@ -49,8 +49,8 @@ public final class ReadyStatusContent implements B1.f_2 {
             L.c_2.j(keyHash, ref, keyHash, setKeyHash);
         }
         E.b_2.t(o0.h_2.d, ref, materialized);
-        AppPalette s = this.settings;
-        KeywardScreens.AccentIcon(X.y_2.c(s.teal), ref, 0);
+        ScarletPalette s = this.settings;
+        KeywardScreens.ColorIcon(X.y_2.c(s.teal), ref, 0);
         B.L_2.a("Ready. Keyward is on and in use.", null, X.y_2.c(s.text), E1.a_2.E(17), null, hint, 0L, 0L, 0, false, 0, 0, null, ref, 3078, 0, 130994);
         // Passes true to ref.q after the row's children, matching the node started by ref.V()
         // above.

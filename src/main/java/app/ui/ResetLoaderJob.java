@@ -9,7 +9,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetLoaderJob extends SuspendLambda implements Function2 {
+public final class ResetLoaderJob extends SuspendLambda implements B1.Function2 {
    public Object p$;
    public final V.r_2 $model;
 
@@ -28,7 +28,7 @@ public final class ResetLoaderJob extends SuspendLambda implements Function2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((ResetLoaderJob)this.create((L1.v_2)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((ResetLoaderJob)this.create((kotlinx.coroutines.CoroutineScope) scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -7,19 +7,19 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SaveKeyHeightAction implements Function0 {
+public final class SaveKeyHeightAction implements B1.a_2 {
    public final int $size;
    public final E.i0_2 $settings;
-   public final SettingsStore $onSelect;
+   public final KeyboardPrefs $onSelect;
 
-   public SaveKeyHeightAction(int size, SettingsStore store, E.i0_2 heightState) {
+   public SaveKeyHeightAction(int size, KeyboardPrefs store, E.i0_2 heightState) {
       this.$size = size;
       this.$onSelect = store;
       this.$settings = heightState;
    }
 
    @Override
-   public final Object invoke() {
+   public final Object d() {
       this.$settings.i(this.$size);
       // apply() queues the preference write without waiting, so the state set on the line before
       // already holds the new size before storage does.

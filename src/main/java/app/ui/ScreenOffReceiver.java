@@ -33,7 +33,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
                 this.service.lastSuggestionInput = null;
                 this.service.cachedSuggestion = null;
                 if (this.service.panel != null) {
-                    this.service.getStrip().reset();
+                    this.service.panel.getStrip().clear();
                     return;
                 }
                 return;

@@ -20,7 +20,7 @@ public final class SettingsClosedCallback implements E.H_2 {
     public final void a() {
         if (this.restartRequested) {
             com.ixsaro.keys.SettingsActivity activity = this.settingsActivity;
-            com.ixsaro.keys.SettingsActivity.setSessionActive(activity, false);
+            com.ixsaro.keys.SettingsActivity.setActive(activity, false);
             // Skipping the trim during configuration changes keeps a rotation from starting it.
             if (!activity.isChangingConfigurations()) {
                 WordDictionary dictionary = this.owner;

@@ -1,10 +1,10 @@
 /*
- * Recomposition entry that calls KeywardScreens.WordListScreen again with the captured entry, two
+ * Recomposition entry that calls KeywardScreens.SavedWordCard again with the captured entry, two
  * booleans, palette, actions and three callbacks. It ignores the incoming Integer.
  */
 package app.ui;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,7 +14,7 @@ public final class SettingsScreen implements Function2 {
     public final WordEntry word;
     public final boolean enabled;
     public final boolean flag;
-    public final Palette theme;
+    public final ScarletPalette theme;
     public final D0.o_2 actions;
     public final Function0 onBack;
     public final Function0 onSave;
@@ -25,7 +25,7 @@ public final class SettingsScreen implements Function2 {
      * Parameter names differ from fields: saving goes to enabled, message to flag, uses to
      * actions, onDone to onBack, onSaved to onSave and counter to onClear.
      */
-    public SettingsScreen(WordEntry word, boolean saving, boolean message, Palette theme, D0.o_2 uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
+    public SettingsScreen(WordEntry word, boolean saving, boolean message, ScarletPalette theme, D0.o_2 uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
         this.word = word;
         this.enabled = saving;
         this.flag = message;
@@ -42,7 +42,7 @@ public final class SettingsScreen implements Function2 {
         E.q_2 composer = (E.q_2) obj;
         ((Integer) obj2).intValue();
         // flags | 1 goes through E.b_2.w on every call; for example, flags 0 becomes 1 first.
-        KeywardScreens.WordListScreen(this.word, this.enabled, this.flag, this.theme, this.actions, this.onBack, this.onSave, this.onClear, composer, E.b_2.w(this.flags | 1));
+        KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (B1.a_2) this.onBack, (B1.a_2) this.onSave, (B1.a_2) this.onClear, composer, E.b_2.w(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -19,11 +19,11 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.common.Lambda;
+import util.IndexedLambda;
 import app.common.Setter;
 import app.theme.Palettes;
 import app.theme.ThemeMode;
-import app.theme.ThemePalette;
+import app.theme.ScarletPalette;
 import app.tuning.Sheets;
 
 import com.ixsaro.keys.SettingsActivity;
@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements B1.e_2 {
      */
     public final SettingsActivity activity;
     /**
-     * A WordDictionary when built by the first constructor, a ThemePalette when built by the
+     * A WordDictionary when built by the first constructor, a ScarletPalette when built by the
      * second. i casts it by mode, so mode and constructor must agree or the cast throws
      * ClassCastException.
      */
@@ -83,7 +83,7 @@ public final class SettingsScreenContent implements B1.e_2 {
      * Theme section (mode 0). Each passes its own palette, style, prefs, activity and ThemeMode
      * cell down unchanged.
      */
-    public SettingsScreenContent(ThemePalette palette, D0.o_2 navigator, KeyboardPrefs prefs, SettingsActivity activity, E.c0_2 stateHolder, int mode) {
+    public SettingsScreenContent(ScarletPalette palette, D0.o_2 navigator, KeyboardPrefs prefs, SettingsActivity activity, E.c0_2 stateHolder, int mode) {
         this.mode = mode;
         this.state = palette;
         this.navigator = navigator;
@@ -151,8 +151,8 @@ public final class SettingsScreenContent implements B1.e_2 {
                             B1.a_2 onSelect = (B1.a_2) action;
                             composer.q(false);
                             // The label comes from the pair; the palette is this instance's state,
-                            // cast here because mode 0 is only built with a ThemePalette.
-                            SettingsWidgets.choiceButton(label, selected, (ThemePalette) state, navigator, false, true, false, null, onSelect, composer, 196608, 208);
+                            // cast here because mode 0 is only built with a ScarletPalette.
+                            KeywardScreens.PillButton(label, selected, (ScarletPalette) state, navigator, false, true, false, null, onSelect, composer, 196608, 208);
                         }
                     }
                     return unit;
@@ -163,15 +163,15 @@ public final class SettingsScreenContent implements B1.e_2 {
                     if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
                         composer.O();
                     } else {
-                        // Mode 1 is only built with a ThemePalette, so state is cast as one.
-                        ThemePalette palette = (ThemePalette) state;
+                        // Mode 1 is only built with a ScarletPalette, so state is cast as one.
+                        ScarletPalette palette = (ScarletPalette) state;
                         D0.o_2 navigator = this.navigator;
                         E.c0_2 modeState = (E.c0_2) stateHolder;
                         D0.o_2 typography;
                         // Nests a mode-0 instance built from this instance's fields. The theme
                         // buttons therefore write into the same modeState that the full screen
                         // reads to choose its palette.
-                        SettingsWidgets.section("Theme", palette, typography = navigator, M.j_2.d(-205743821, new SettingsScreenContent(palette, typography, this.prefs, this.activity, modeState, 0), composer), composer, 3078);
+                        KeywardScreens.OptionGroup("Theme", palette, typography = navigator, M.j_2.d(-205743821, new SettingsScreenContent(palette, typography, this.prefs, this.activity, modeState, 0), composer), composer, 3078);
                         // Read straight from SharedPreferences on every pass, default false. The
                         // switch therefore shows the stored value after each recomposition rather
                         // than a cached copy.
@@ -187,7 +187,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         }
                         B1.c_2 onSoundChange = (B1.c_2) onSound;
                         composer.q(false);
-                        SettingsWidgets.switchRow("Key sound", null, soundOn, palette, typography, onSoundChange, composer, 54);
+                        KeywardScreens.WordEditor("Key sound", null, soundOn, palette, typography, onSoundChange, composer, 54);
                         boolean vibrateOn = prefs.prefs.getBoolean("vibrate", false);
                         composer.T(5004770);
                         boolean vibrateChanged = composer.i(prefs);
@@ -198,7 +198,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         }
                         B1.c_2 onVibrateChange = (B1.c_2) onVibrate;
                         composer.q(false);
-                        SettingsWidgets.switchRow("Key vibration", null, vibrateOn, palette, typography, onVibrateChange, composer, 54);
+                        KeywardScreens.WordEditor("Key vibration", null, vibrateOn, palette, typography, onVibrateChange, composer, 54);
                         composer.T(1849434622);
                         // Created once from prefs.keyHeight() and never keyed. While the slot
                         // holds a value, a height stored elsewhere is not reread, and the height
@@ -225,7 +225,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         }
                         // HeightSizeContent receives the same heightState the preview reads, so a
                         // change made there shows in the preview on the next pass.
-                        SettingsWidgets.section("Key height", palette, typography, M.j_2.d(1161155804, new HeightSizeContent(tallScreen, palette, typography, this.prefs, heightState), composer), composer, 3078);
+                        KeywardScreens.OptionGroup("Key height", palette, typography, M.j_2.d(1161155804, new HeightSizeContent(tallScreen, palette, typography, this.prefs, heightState), composer), composer, 3078);
                         composer.T(1849434622);
                         Object letterCell = composer.I();
                         if (letterCell == emptyMarker) {
@@ -252,7 +252,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             }
                             B1.c_2 onLetterChange = (B1.c_2) onLetter;
                             composer.q(false);
-                            SettingsWidgets.switchRow("Show the letter above your finger",
+                            KeywardScreens.WordEditor("Show the letter above your finger",
                                     "A bubble with the letter you're pressing, above your thumb.", letterBubble, palette, typography,
                                     onLetterChange, composer, 54);
                         }
@@ -286,7 +286,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         // The bubble shows only when the setting is on and the width test passed.
                         // For example, letterEnabled true on an 800dp-wide screen still passes
                         // false.
-                        SettingsWidgets.keyboardPreview(palette, heightState.h(), (Boolean) letterEnabled.getValue() && tallScreen, composer, 0);
+                        KeywardScreens.NativeViewHost(palette, heightState.h(), (Boolean) letterEnabled.getValue() && tallScreen, composer, 0);
                         // composer.q(true) follows the preview and pairs with the composer.V()
                         // made before the box.
                         composer.q(true);
@@ -322,13 +322,13 @@ public final class SettingsScreenContent implements B1.e_2 {
                         boolean paletteChanged = composer.e(uiMode) | modeChanged;
                         Object paletteCell = composer.I();
                         if (paletteChanged || paletteCell == emptyMarker) {
-                            ThemePalette defaultPalette = Palettes.DEFAULT;
+                            ScarletPalette defaultPalette = Palettes.darkPalette;
                             // The palette comes from the current mode only; uiMode serves just as
                             // a key here.
-                            paletteCell = Palettes.forMode((ThemeMode) modeState.getValue());
+                            paletteCell = Palettes.paletteFor((ThemeMode) modeState.getValue());
                             composer.c0(paletteCell);
                         }
-                        ThemePalette palette = (ThemePalette) paletteCell;
+                        ScarletPalette palette = (ScarletPalette) paletteCell;
                         composer.q(false);
                         Boolean dark = palette.dark;
                         composer.T(-1633490746);
@@ -342,7 +342,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             statusBarCell = new StatusBarAppearance(palette, hostActivity, null);
                             composer.c0(statusBarCell);
                         }
-                        B1.e_2 statusBar = (B1.e_2) statusBarCell;
+                        kotlin.jvm.functions.Function2 statusBar = (kotlin.jvm.functions.Function2) statusBarCell;
                         composer.q(false);
                         E.b_2.e(statusBar, composer, dark);
                         composer.T(1849434622);
@@ -585,16 +585,16 @@ public final class SettingsScreenContent implements B1.e_2 {
                         boolean scrollEffectChanged = composer.g(screen) | composer.g(screenState) | composer.g(scroll) | composer.g(scrollIndex);
                         Object scrollEffectCell = composer.I();
                         if (scrollEffectChanged || scrollEffectCell == emptyMarker) {
-                            scrollEffectCell = new ProcessStateUpdater(screen, scroll, screenState, scrollIndex, null);
+                            scrollEffectCell = new ProcessStateUpdater(screen, scroll, screenState, scrollIndex);
                             composer.c0(scrollEffectCell);
                         }
-                        B1.e_2 scrollEffect = (B1.e_2) scrollEffectCell;
+                        kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectCell;
                         composer.q(false);
                         E.b_2.e(scrollEffect, composer, screen);
                         // Column modifier chain: fills with the palette background, then makes the
                         // content scroll with scroll and applies padding.
                         Q.p_2 screenModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.e(Q.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                                X.y_2.c(palette.background), X.y_2.a_3), new r.g0_2(3)), scroll), 24);
+                                X.y_2.c(palette.bg), X.y_2.a_3), new r.g0_2(3)), scroll), 24);
                         r.H_2 arrangement = r.i_2.a;
                         // Vertical column whose children are the title rows and sections below.
                         r.s_2 columnPolicy = r.q_2.a(new r.e_2(18), composer, 6);
@@ -630,7 +630,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         Q.g_2 rowAlignment = Q.c_2.n;
                         D0.o_2 bodyStyle = navigator;
                         D0.o_2 titleStyle = (D0.o_2) stateHolder;
-                        int titleColor = palette.foreground;
+                        int titleColor = palette.text;
                         // The drawn screen is chosen in the order learnOpen, wordsState,
                         // openingLicenses, then main. This differs from the order used for the
                         // screen name above.
@@ -667,7 +667,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             if (semanticsCell == emptyMarker) {
                                 // Lambda variant 3 is built once and passed as the title's
                                 // semantics argument; the words screen uses variant 4.
-                                semanticsCell = new Lambda(3);
+                                semanticsCell = new IndexedLambda(3);
                                 composer.c0(semanticsCell);
                             }
                             B1.c_2 titleSemantics = (B1.c_2) semanticsCell;
@@ -686,13 +686,13 @@ public final class SettingsScreenContent implements B1.e_2 {
                             }
                             B1.a_2 onBack = (B1.a_2) backCell;
                             composer.q(false);
-                            SettingsWidgets.choiceButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
+                            KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
                             composer.q(true);
                             // With a license picked, only its detail is drawn; otherwise the list
                             // is drawn and picking an item goes through MultiCallback.
                             if (openLicense != null) {
                                 composer.T(-1388618355);
-                                SettingsWidgets.licenseDetail(openLicense, palette, bodyStyle, composer, 0);
+                                KeywardScreens.LicenseText(openLicense, palette, bodyStyle, composer, 0);
                                 composer.q(false);
                             } else {
                                 composer.T(-1388617165);
@@ -707,7 +707,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 }
                                 B1.c_2 onOpenLicense = (B1.c_2) openCell;
                                 composer.q(false);
-                                SettingsWidgets.licenseList(palette, bodyStyle, onOpenLicense, composer, 0);
+                                KeywardScreens.LicenseList(palette, bodyStyle, onOpenLicense, composer, 0);
                                 composer.q(false);
                             }
                             composer.q(false);
@@ -745,7 +745,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 composer.T(1849434622);
                                 Object semanticsCell = composer.I();
                                 if (semanticsCell == emptyMarker) {
-                                    semanticsCell = new Lambda(4);
+                                    semanticsCell = new IndexedLambda(4);
                                     composer.c0(semanticsCell);
                                 }
                                 B1.c_2 titleSemantics = (B1.c_2) semanticsCell;
@@ -763,7 +763,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 }
                                 B1.a_2 onBack = (B1.a_2) backCell;
                                 composer.q(false);
-                                SettingsWidgets.choiceButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
+                                KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
                                 composer.q(true);
                                 // Reads the shared Status cell. StateSetter variant 0 is built
                                 // once and gets the same cell for writing back.
@@ -794,7 +794,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 // backAction is the shared ActionTask built earlier, so this
                                 // screen's actions can reach wordsOpen, tuningOpen and the Status
                                 // cell.
-                                SettingsWidgets.wordsScreen(dictionary, status, onStatus, wordsOpenValue, tuningValue, backAction, learnOn, palette, bodyStyle, closeTuning, composer, 384);
+                                KeywardScreens.WordListScreen(dictionary, status, onStatus, wordsOpenValue, tuningValue, backAction, learnOn, palette, bodyStyle, closeTuning, composer, 384);
                                 composer.q(false);
                                 composer.q(false);
                             } else {
@@ -837,7 +837,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     }
                                     B1.a_2 onBack = (B1.a_2) backCell;
                                     composer.q(false);
-                                    SettingsWidgets.choiceButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 100663350, 240);
+                                    KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 100663350, 240);
                                     composer.q(true);
                                     // The panel gets only the palette and body style; it shares no
                                     // state cell with this screen.
@@ -847,7 +847,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 } else {
                                     composer.q(false);
                                     // Main screen: header first, then the groups in fixed order.
-                                    SettingsWidgets.header(palette, titleStyle, bodyStyle, composer, 0);
+                                    KeywardScreens.AboutHeader(palette, titleStyle, bodyStyle, composer, 0);
                                     composer.T(1849434622);
                                     Object resumeCell = composer.I();
                                     if (resumeCell == emptyMarker) {
@@ -866,10 +866,10 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     boolean lifecycleChanged = composer.i(lifecycle);
                                     Object collectorCell = composer.I();
                                     if (lifecycleChanged || collectorCell == emptyMarker) {
-                                        collectorCell = new LifecycleStateCollector(lifecycle, scrollIndexState, null);
+                                        collectorCell = new LifecycleStateCollector(lifecycle, scrollIndexState);
                                         composer.c0(collectorCell);
                                     }
-                                    B1.e_2 collectLifecycle = (B1.e_2) collectorCell;
+                                    kotlin.jvm.functions.Function2 collectLifecycle = (kotlin.jvm.functions.Function2) collectorCell;
                                     composer.q(false);
                                     E.b_2.e(collectLifecycle, composer, lifecycle);
                                     // Read so that this content recomposes when the lifecycle collector updates it.
@@ -918,26 +918,26 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     // values once the content recomposes.
                                     KeyboardSettingsContent setupContent = new KeyboardSettingsContent(imeEnabled, startsWith, palette, rowStyle = bodyStyle, rowPrefs = settingsPrefs, activity = hostActivity,
                                             systemService);
-                                    SettingsWidgets.group("Set up", palette, rowStyle, M.j_2.d(1301087878, setupContent, composer), composer);
+                                    KeywardScreens.DefaultWordFooter("Set up", palette, rowStyle, M.j_2.d(1301087878, setupContent, composer), composer);
                                     E.i0_2 scrollIndexRef;
                                     m.j0_2 scrollRef;
                                     // The Typing group gets the scroll object and scrollIndex,
                                     // along with wordsState and the Status cell, so its rows can
                                     // open the words screen and record where the list was.
-                                    SettingsWidgets.group("Typing", palette, rowStyle,
+                                    KeywardScreens.DefaultWordFooter("Typing", palette, rowStyle,
                                             M.j_2.d(-696460419,
                                             new SettingsListContent(rowPrefs, palette, rowStyle, activity, scrollIndexRef = scrollIndex, scrollRef = scroll, wordsState, openLicenseState), composer),
                                             composer);
                                     // Nests a mode-1 instance that shares modeState, linking the
                                     // theme buttons two levels down to the palette computed at the
                                     // top.
-                                    SettingsWidgets.group("Feel", palette, rowStyle,
+                                    KeywardScreens.DefaultWordFooter("Feel", palette, rowStyle,
                                             M.j_2.d(813561406, new SettingsScreenContent(palette, rowStyle, rowPrefs, activity, modeState, 1), composer), composer);
                                     // PrivacyContent variant 0 draws the "Try it" group and
                                     // variant 1 the "Your privacy" group.
-                                    SettingsWidgets.group("Try it", palette, rowStyle, M.j_2.d(-1971384065, new PrivacyContent(palette, rowStyle, 0), composer), composer);
-                                    SettingsWidgets.group("Your privacy", palette, rowStyle, M.j_2.d(-461362240, new PrivacyContent(palette, rowStyle, 1), composer), composer);
-                                    SettingsWidgets.group("About", palette, rowStyle, M.j_2.d(1048659585, new AboutContent(palette, titleStyle, rowStyle), composer), composer);
+                                    KeywardScreens.DefaultWordFooter("Try it", palette, rowStyle, M.j_2.d(-1971384065, new PrivacyContent(palette, rowStyle, 0), composer), composer);
+                                    KeywardScreens.DefaultWordFooter("Your privacy", palette, rowStyle, M.j_2.d(-461362240, new PrivacyContent(palette, rowStyle, 1), composer), composer);
+                                    KeywardScreens.DefaultWordFooter("About", palette, rowStyle, M.j_2.d(1048659585, new AboutContent(palette, titleStyle, rowStyle), composer), composer);
                                     w0.f_2 role = new w0.f_2(0);
                                     composer.T(-1746271574);
                                     // The licenses action is rebuilt when scrollIndex, scroll or
@@ -953,16 +953,24 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     composer.q(false);
                                     // Opens the license list through the task above; the role and
                                     // content description go with the action button.
-                                    SettingsWidgets.actionRow("Open source licenses",
+                                    KeywardScreens.ActionRow("Open source licenses",
                                             "The free software Keyward is built with, and its licenses.", "Open", palette,
                                             rowStyle, 0, role, "Open the licenses", openLicenses, composer, 12583350, 32);
-                                    // An empty group entered and left at once, which keeps the T
-                                    // and q count equal on this path.
+                                    // The Tuning row, in its own group; its action opens the
+                                    // Tuning screen through openingLicenses.
                                     composer.T(-1388369524);
+                                    composer.T(5004770);
+                                    Object openTuningCell = composer.I();
+                                    if (openTuningCell == emptyMarker) {
+                                        openTuningCell = new ResetStateTask(openingLicenses, 7);
+                                        composer.c0(openTuningCell);
+                                    }
+                                    composer.q(false);
+                                    KeywardScreens.ActionRow("Tuning", "Fine-tune how the keys press, pop and buzz.", "Open", palette, rowStyle, 0, role, "Open tuning", (B1.a_2) openTuningCell, composer, 12583350, 32);
                                     composer.q(false);
                                     // Footer is the last child of the column on the main screen
                                     // only.
-                                    SettingsWidgets.footer(palette, titleStyle, rowStyle, composer, 0);
+                                    KeywardScreens.AboutCard(palette, titleStyle, rowStyle, composer, 0);
                                     composer.q(false);
                                 }
                             }

@@ -61,14 +61,14 @@ public final class StateUpdater implements Function2 {
                 {
                     E.q_2 state = (E.q_2) value;
                     int changedBits = E.b_2.w(1);
-                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (Function1) third, state, changedBits);
+                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (B1.c_2) third, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     E.q_2 state = (E.q_2) value;
                     int changedBits = E.b_2.w(1);
-                    KeywardScreens.LicenseLink((LicensedPart) third, (ScarletPalette) first, (D0.o_2) second, state, changedBits);
+                    KeywardScreens.LicenseText((LicensedPart) third, (ScarletPalette) first, (D0.o_2) second, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -12,7 +12,7 @@ import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
 
@@ -23,11 +23,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StatusBarAppearance extends SuspendLambda implements Function2 {
-    public final Palette theme;
+public final class StatusBarAppearance extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ScarletPalette theme;
     public final SettingsActivity activity;
 
-    public StatusBarAppearance(Palette palette, SettingsActivity settingsActivity, Continuation continuation) {
+    public StatusBarAppearance(ScarletPalette palette, SettingsActivity settingsActivity, Continuation continuation) {
         super(2, continuation);
         this.theme = palette;
         this.activity = settingsActivity;
@@ -40,7 +40,7 @@ public final class StatusBarAppearance extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StatusBarAppearance) create((L1.v_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StatusBarAppearance) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

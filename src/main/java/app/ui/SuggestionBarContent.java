@@ -5,12 +5,12 @@
  */
 package app.ui;
 
-import app.theme.AppPalette;
+import app.theme.ScarletPalette;
 
 public final class SuggestionBarContent implements B1.e_2 {
-    public final AppPalette settings;
+    public final ScarletPalette settings;
 
-    public SuggestionBarContent(AppPalette settings) {
+    public SuggestionBarContent(ScarletPalette settings) {
         this.settings = settings;
     }
 
@@ -46,7 +46,7 @@ public final class SuggestionBarContent implements B1.e_2 {
 
             Q.p_2 passwordBtnSize = androidx.compose.foundation.layout.c_2.e(modifier, 44);
             ref.T(5004770);
-            AppPalette palette = settings;
+            ScarletPalette palette = settings;
             // The callback is cached in the composer slot. It is rebuilt only when the palette
             // changed or the slot holds E.k_2.a, so recompositions with the same palette reuse one
             // instance.

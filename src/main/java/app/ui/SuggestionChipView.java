@@ -98,11 +98,11 @@ public final class SuggestionChipView extends View {
         regularFont = regular == null ? Typeface.DEFAULT : regular;
         Typeface bold = ResourcesCompat.getFont(context, R.font.inter_bold);
         boldFont = bold == null ? Typeface.DEFAULT : bold;
-        // Screens whose smallest width is under 600dp use regularIconSpec and larger ones
-        // compactIconSpec; sizes.stripText and sizes.strip are in dp and are multiplied by density
+        // Screens whose smallest width is under 600dp use COMPACT_KEYS and larger ones
+        // REGULAR_KEYS; sizes.stripText and sizes.strip are in dp and are multiplied by density
         // wherever they are used.
         sizes = context.getResources().getConfiguration().smallestScreenWidthDp < 600
-                ? KeywardScreens.regularIconSpec : KeywardScreens.compactIconSpec;
+                ? KeywardScreens.COMPACT_KEYS : KeywardScreens.REGULAR_KEYS;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG; centre alignment makes every drawText x coordinate the
         // horizontal middle of the text.
         TextPaint labelTextPaint = new TextPaint(1);
@@ -148,7 +148,7 @@ public final class SuggestionChipView extends View {
         lockBodyPath = body;
         // The shackle path string uses the same 24-unit coordinates and begins at y 10.5, the top
         // edge of the body.
-        lockShacklePath = KeywardScreens.parseSvgPath("M8.5 10.5 V8 a3.5 3.5 0 0 1 7 0 v2.5", iconSize);
+        lockShacklePath = KeywardScreens.iconPath("M8.5 10.5 V8 a3.5 3.5 0 0 1 7 0 v2.5", iconSize);
         Paint lock = new Paint(1);
         lock.setStyle(style);
         lock.setStrokeWidth(iconSize * 1.7F / 24.0F);
@@ -224,12 +224,12 @@ public final class SuggestionChipView extends View {
         this.selectedIndex = selectedIndex;
         ellipsizeLabels();
         invalidate();
-        gestureHelper.invalidateRoot();
+        gestureHelper.g();
     }
 
     @Override
     public final boolean dispatchHoverEvent(MotionEvent event) {
-        return gestureHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
+        return gestureHelper.d(event) || super.dispatchHoverEvent(event);
     }
 
     public final float getAnimScale() {
@@ -266,7 +266,7 @@ public final class SuggestionChipView extends View {
                 canvas.save();
                 canvas.translate(left, (getHeight() - icon) / 2);
                 Paint lock = lockPaint;
-                int hintColor = colors.hintText;
+                int hintColor = colors.faintColor;
                 lock.setColor(hintColor);
                 canvas.drawPath(lockBodyPath, lock);
                 canvas.drawPath(lockShacklePath, lock);
@@ -283,7 +283,7 @@ public final class SuggestionChipView extends View {
             long now = SystemClock.uptimeMillis();
             // A zero or negative product turns the fade off below, which also avoids dividing by
             // zero.
-            float fadeMs = Tunables.value("strip_fade_ms") * animScale;
+            float fadeMs = Tunables.getValue("strip_fade_ms") * animScale;
             float centerY = getHeight() / 2.0F;
             float radius = 15 * density;
             boolean fading = false;
@@ -296,7 +296,7 @@ public final class SuggestionChipView extends View {
                     Paint highlight = highlightPaint;
                     RectF rect = labelRect;
                     if (index == pressedIndex) {
-                        highlight.setColor(colors.pressedChip);
+                        highlight.setColor(colors.dimStroke);
                         float inset = 6 * density;
                         float halfHeight = 17 * density;
                         // The pressed highlight fills the slot less 6dp on each side and is 34dp
@@ -311,7 +311,7 @@ public final class SuggestionChipView extends View {
                         // of half its height rounds its ends fully; measuring after setTypeface
                         // gives the bold width.
                         float halfWidth = 12 * density + paint.measureText(label) / 2;
-                        highlight.setColor(colors.selectedChip);
+                        highlight.setColor(colors.accentWash);
                         rect.set(centerX - halfWidth, centerY - radius, halfWidth + centerX, centerY + radius);
                         canvas.drawRoundRect(rect, radius, radius, highlight);
                     }
@@ -326,7 +326,7 @@ public final class SuggestionChipView extends View {
                         fading = true;
                     }
                     paint.setColor(index != selectedIndex && index != savingIndex
-                            ? colors.suggestionText : colors.suggestionTextStrong);
+                            ? colors.softColor : colors.textColor);
                     // Cubic ease-out fade-in of a newly shown label
                     float remaining = 1.0F - E1.a_2.v(progress, 0.0F, 1.0F);
                     // If E1.a_2.v yields 0.5, remaining is 0.5 and alpha is (1 - 0.125) * 255,
@@ -351,7 +351,7 @@ public final class SuggestionChipView extends View {
                         float halfHeight = 3 * density + (save.descent() - save.ascent()) / 2;
                         rect.set(buttonLeft, centerY - halfHeight, buttonWidth + buttonLeft, centerY + halfHeight);
                         Paint stroke = saveStrokePaint;
-                        int accent = colors.accent;
+                        int accent = colors.accentColor;
                         stroke.setColor(accent);
                         stroke.setAlpha(alpha);
                         canvas.drawRoundRect(rect, halfHeight, halfHeight, stroke);
@@ -367,7 +367,7 @@ public final class SuggestionChipView extends View {
                     // one before it show a label, spanning the middle 40% of the height.
                     if (index > 0 && shown[index - 1] != null) {
                         Paint divider = dividerPaint;
-                        divider.setColor(colors.divider);
+                        divider.setColor(colors.lineColor);
                         canvas.drawLine(left, getHeight() * 0.3F, left, getHeight() * 0.7F, divider);
                     }
                 }

@@ -72,7 +72,7 @@ public final class SuggestionTask implements Runnable {
             if (!excludedWords.contains(lowerQuery)) {
                 String rawCorrection = dictionary.correct(query, user, frequency, dictionarySet, corrections);
                 if (rawCorrection != null) {
-                    correctionText = KeysService.matchCase(query, rawCorrection);
+                    correctionText = service.matchCase(query, rawCorrection);
                 }
             }
         }
@@ -83,7 +83,7 @@ public final class SuggestionTask implements Runnable {
         J1.m_2 candidateSeq = new J1.m_2(1, corrections);
         ActionLambda mapLambda = new ActionLambda(0, service, query);
         J1.c_2 mappedSeq = new J1.c_2(candidateSeq, mapLambda, 2);
-        J1.n_2 filterNotNullLambda = new J1.n_2(1);
+        util.IndexedLambda filterNotNullLambda = new util.IndexedLambda(1);
         J1.c_2 processedSeq = new J1.c_2(mappedSeq, filterNotNullLambda, 0);
 
         boolean isShortAllLatin = false;

@@ -1,6 +1,6 @@
 /*
  * Holds an item title, palette, typography and a flags value, and when invoked with the composer
- * argument renders KeywardScreens.ItemLabel with them, always returning Unit.
+ * argument renders KeywardScreens.StatusMessage with them, always returning Unit.
  */
 package app.ui;
 
@@ -25,7 +25,7 @@ public final class TextFieldContent implements Function2 {
    public final Object invoke(Object composer, Object changedFlags) {
       // The changedFlags argument is ignored; the stored changed value has its low bit forced on
       // before E.b_2.w, so 6 becomes 7 and 7 stays 7.
-      KeywardScreens.ItemLabel(this.title, this.palette, this.typography, (E.q_2)composer, E.b_2.w(this.changed | 1));
+      KeywardScreens.StatusMessage(this.title, this.palette, this.typography, (E.q_2)composer, E.b_2.w(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

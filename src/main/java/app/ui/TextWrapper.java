@@ -22,7 +22,7 @@ public abstract class TextWrapper {
             "licenses/LICENSE"),
             new LicensedPart("Jetpack Compose, AndroidX, the Kotlin standard library and kotlinx.coroutines",
             "Apache License 2.0", "licenses/Apache-2.0.txt"),
-            new LicensedPart("English word list, from the Android Open Source Project", "Apache License 2.0",
+            new LicensedPart("English word list, from SCOWL with Onboard's word counts", "SCOWL license, GPL 3.0 or later",
             "DICTIONARY-NOTICE.txt"), new LicensedPart("Inter font", "SIL Open Font License 1.1", "licenses/Inter-OFL.txt"),
             new LicensedPart("Fraunces font", "SIL Open Font License 1.1", "licenses/Fraunces-OFL.txt")});
     public static final ConcurrentHashMap cache = new ConcurrentHashMap<>();

@@ -1,10 +1,10 @@
 /*
- * Recomposition entry that calls KeywardScreens.SettingsPanel again with the ten captured values
+ * Recomposition entry that calls KeywardScreens.WordListScreen again with the ten captured values
  * each time the composer invokes it. It ignores the incoming Integer.
  */
 package app.ui;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class WordDeleteScreen implements Function2 {
-    public final Palette theme;
+    public final ScarletPalette theme;
     public final D0.o_2 actions;
     public final boolean enabled;
     public final WordDictionary model;
@@ -23,14 +23,14 @@ public final class WordDeleteScreen implements Function2 {
     public final Function0 onSaved;
     public final boolean uses;
 
-    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, Palette theme, D0.o_2 actions, Function0 cb3, int flags) {
+    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, ScarletPalette theme, D0.o_2 actions, Function0 cb3, int flags) {
         this.model = word;
         this.word = status;
         this.onDelete = cb;
         this.enabled = enabled;
         this.flag = rect;
         this.onDone = cb2;
-        // The second boolean is kept in the field named uses and passed as SettingsPanel's seventh
+        // The second boolean is kept in the field named uses and passed as WordListScreen's seventh
         // argument.
         this.uses = enabled2;
         this.theme = theme;
@@ -44,7 +44,7 @@ public final class WordDeleteScreen implements Function2 {
         ((Integer) obj2).intValue();
         // The same value is passed on every call, since it depends on no field.
         int w = E.b_2.w(385);
-        KeywardScreens.SettingsPanel(this.model, this.word, this.onDelete, this.enabled, this.flag, this.onDone, this.uses, this.theme, this.actions, this.onSaved, composer, w);
+        KeywardScreens.WordListScreen(this.model, this.word, (B1.c_2) this.onDelete, this.enabled, this.flag, (B1.a_2) this.onDone, this.uses, this.theme, this.actions, (B1.a_2) this.onSaved, composer, w);
         return Unit.INSTANCE;
     }
 }

@@ -34,9 +34,9 @@ public final class WordDictionary {
 
     public WordDictionary(Context context) {
         this.words = new WordStore(
-                new WordFileSource(context, 0),
-                new WordFileSource(context, 1),
-                new J1.n_2(10));
+                new ContextProbe(context, 0),
+                new ContextProbe(context, 1),
+                new util.IndexedLambda(10));
         this.executor = Executors.newSingleThreadExecutor();
         this.handler = new Handler(Looper.getMainLooper());
     }

@@ -4,7 +4,7 @@
  */
 package app.ui;
 
-import app.config.Palette;
+import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function2;
 public final class WordsScreen implements Function2 {
     public final String word;
     public final int index;
-    public final Palette theme;
+    public final ScarletPalette theme;
     public final D0.o_2 actions;
     public final int flags;
 
-    public WordsScreen(String word, int index, Palette theme, D0.o_2 actions, int keyCount) {
+    public WordsScreen(String word, int index, ScarletPalette theme, D0.o_2 actions, int keyCount) {
         this.word = word;
         this.index = index;
         this.theme = theme;

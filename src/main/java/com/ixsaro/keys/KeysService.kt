@@ -17,6 +17,9 @@ import android.content.IntentFilter
 import android.content.res.Configuration
 import android.inputmethodservice.InputMethodService
 import android.media.AudioManager
+import android.os.VibrationAttributes
+import android.os.VibrationEffect
+import android.os.Vibrator
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
@@ -32,9 +35,10 @@ import android.view.inputmethod.InputMethodManager
 import app.theme.Palettes
 import app.theme.Tunables
 import app.ui.CacheTrimTask
+import app.ui.DictionaryKeys
 import app.ui.EnterKind
 import app.ui.HapticFeedback
-import app.ui.KeyAction
+import app.ui.KeyType
 import app.ui.KeyboardColors
 import app.ui.KeyboardLayouts
 import app.ui.KeyboardListener
@@ -89,7 +93,7 @@ class KeysService : InputMethodService(), KeyboardListener {
     var suggestionsOn = false
     var autocorrectOn = false
     var learnOn = false
-    var canLearn = false
+    @JvmField var canLearn = false
     var enterIsAction = false
 
     /**
@@ -113,10 +117,10 @@ class KeysService : InputMethodService(), KeyboardListener {
      * When a word equals this input, correctWord returns cachedSuggestion without a new lookup;
      * onInputStarted and a successful undo reset it to null so the cache is not reused.
      */
-    var lastSuggestionInput: String? = null
-    var cachedSuggestion: String? = null
+    @JvmField var lastSuggestionInput: String? = null
+    @JvmField var cachedSuggestion: String? = null
     // Incremented for each suggestion request
-    @Volatile var requestCounter = 0
+    @JvmField @Volatile var requestCounter = 0
 
     /**
      * The time of the previous shift tap in uptime milliseconds, used to detect a double tap.
@@ -136,7 +140,7 @@ class KeysService : InputMethodService(), KeyboardListener {
 
     /**
      * This callback opens the system input method picker and does not change shift; shift cycling
-     * is handled in onKeyDown.
+     * is handled in onKey.
      */
     override fun onShiftPressed() {
         val imm = getSystemService(INPUT_METHOD_SERVICE) as InputMethodManager
@@ -151,9 +155,9 @@ class KeysService : InputMethodService(), KeyboardListener {
         val fb = feedback
         val view = panel.keyboard
         if (vibrateOn) {
-            val effect = fb.deleteEffect
+            val effect = fb.deleteEffect as VibrationEffect?
             if (effect != null) {
-                fb.vibrator?.vibrate(effect, fb.attributes)
+                (fb.vibrator as Vibrator?)?.vibrate(effect, fb.vibrationAttributes as VibrationAttributes)
             } else {
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
             }
@@ -163,7 +167,7 @@ class KeysService : InputMethodService(), KeyboardListener {
 
     override fun onEnterPressed() {
         // Enter from this callback sets caps lock on the panel; it does not send any text.
-        panel.keyboard.shift = ShiftState.LOCKED
+        panel.keyboard.setShift(ShiftState.LOCKED)
     }
 
     /**
@@ -174,9 +178,9 @@ class KeysService : InputMethodService(), KeyboardListener {
         typeCharacter(text)
     }
 
-    override fun onKeyDown(key: KeySpec) {
+    override fun onKey(key: KeySpec) {
         when (key.type) {
-            KeyAction.COMMIT -> {
+            KeyType.CHAR -> {
                 val shiftState = panel.keyboard.shift
                 // With shift ONE or LOCKED, a label that starts with a letter is uppercased as a
                 // whole, and other labels pass through unchanged; typeCharacter later releases a
@@ -189,16 +193,16 @@ class KeysService : InputMethodService(), KeyboardListener {
                 typeCharacter(output)
             }
 
-            KeyAction.DELETE -> deleteBackward()
+            KeyType.DELETE -> deleteBackward()
 
-            KeyAction.SHIFT -> {
+            KeyType.SHIFT -> {
                 val now = SystemClock.uptimeMillis()
                 val kb = panel.keyboard
 
                 // Shift cycles OFF to ONE to OFF, except that a second tap within 350 ms turns ONE
                 // into LOCKED. With taps at 1000 and 1200 ms, 200 < 350 gives LOCKED; with taps at
                 // 1000 and 1500 ms, the result is OFF.
-                kb.shift = when (kb.shift) {
+                kb.setShift(when (kb.shift) {
                     ShiftState.OFF -> ShiftState.ONE
                     ShiftState.ONE -> {
                         if (now - lastShiftTapMillis < 350L) {
@@ -208,34 +212,34 @@ class KeysService : InputMethodService(), KeyboardListener {
                         }
                     }
                     ShiftState.LOCKED -> ShiftState.OFF
-                }
+                })
                 // Recorded after every tap, so the 350 ms window always counts from the last tap,
                 // whatever state that tap produced.
                 lastShiftTapMillis = now
             }
 
-            KeyAction.SWITCH_TO_SYMBOLS -> {
-                panel.keyboard.rows = KeyboardLayouts.symbolRows
+            KeyType.SYMBOLS -> {
+                panel.keyboard.setRows(KeyboardLayouts.symbolRows)
             }
 
-            KeyAction.SWITCH_TO_MORE -> {
-                panel.keyboard.rows = KeyboardLayouts.moreSymbolRows
+            KeyType.SYMBOLS2 -> {
+                panel.keyboard.setRows(KeyboardLayouts.moreSymbolRows)
             }
 
-            KeyAction.SWITCH_TO_LETTERS -> {
-                panel.keyboard.rows = KeyboardLayouts.letterRows
+            KeyType.LETTERS -> {
+                panel.keyboard.setRows(KeyboardLayouts.letterRows)
                 // Going back to letters re-reads the editor's caps mode, so shift matches the
                 // cursor position again.
                 updateShift()
             }
 
-            KeyAction.SPACE -> {
+            KeyType.SPACE -> {
                 // Space ends the composing word through commitWord, which may autocorrect it,
                 // record an undo offer, or apply the double-space period.
                 commitWord(" ")
             }
 
-            KeyAction.RETURN -> {
+            KeyType.ENTER -> {
                 // Return commits the pending word, corrected if needed, with no separator. No undo
                 // offer is recorded here, and any older offer is cleared below.
                 val derivedText = composingText
@@ -246,7 +250,7 @@ class KeysService : InputMethodService(), KeyboardListener {
                     currentInputConnection?.commitText(fixed, 1)
                     learnWord(fixed)
                     derivedText.clear()
-                    panel.strip.resetSelection()
+                    panel.strip.clear()
                 }
                 undoCorrection = null
                 // Go, Search, Send, Next, Done, Previous
@@ -260,47 +264,47 @@ class KeysService : InputMethodService(), KeyboardListener {
                 updateShift()
             }
 
-            KeyAction.DISMISS -> {
+            KeyType.HIDE -> {
                 // The word is finished as typed before hiding, so it stays in the field
                 // uncorrected.
                 finishComposing()
                 requestHideSelf(0)
             }
 
-            KeyAction.SWITCH_TO_ACCENTS -> {
+            KeyType.SPACER -> {
                 // Nothing happens here
             }
         }
     }
 
     /**
-     * Sound and vibration come on key release. Delete, space and return get their own sound
+     * Sound and vibration come on key press. Delete, space and return get their own sound
      * effects, and every other key uses the standard click.
      */
-    override fun onKeyUp(key: KeySpec) {
+    override fun onKeyDown(key: KeySpec) {
         if (soundOn || vibrateOn) {
             val fb = feedback
             val view = panel.keyboard
             val type = key.type
             if (soundOn) {
-                fb.audioManager?.playSoundEffect(
+                (fb.audioManager as AudioManager?)?.playSoundEffect(
                     when (type) {
-                        KeyAction.DELETE -> AudioManager.FX_KEYPRESS_DELETE
-                        KeyAction.SPACE -> AudioManager.FX_KEYPRESS_SPACEBAR
-                        KeyAction.RETURN -> AudioManager.FX_KEYPRESS_RETURN
+                        KeyType.DELETE -> AudioManager.FX_KEYPRESS_DELETE
+                        KeyType.SPACE -> AudioManager.FX_KEYPRESS_SPACEBAR
+                        KeyType.ENTER -> AudioManager.FX_KEYPRESS_RETURN
                         else -> AudioManager.FX_KEYPRESS_STANDARD
                     },
                     -1f)
             }
             if (vibrateOn) {
                 // Space and return get their own vibration effect
-                val effect = if (type != KeyAction.SPACE && type != KeyAction.RETURN) {
-                    fb.keyEffect
+                val effect = (if (type != KeyType.SPACE && type != KeyType.ENTER) {
+                    fb.letterEffect
                 } else {
-                    fb.wideKeyEffect
-                }
+                    fb.spaceEffect
+                }) as VibrationEffect?
                 if (effect != null) {
-                    fb.vibrator?.vibrate(effect, fb.attributes)
+                    (fb.vibrator as Vibrator?)?.vibrate(effect, fb.vibrationAttributes as VibrationAttributes)
                 } else {
                     view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 }
@@ -313,10 +317,10 @@ class KeysService : InputMethodService(), KeyboardListener {
         // Colors come from the theme preference. The bubble and the accents are turned off in
         // password fields, so passwordField must be set before this runs. The system animator
         // duration scale is passed to the panel, with 1 when the setting is absent.
-        val colors = KeyboardColors(Palettes.paletteFor(prefs.getThemeMode()))
+        val colors = KeyboardColors(Palettes.paletteFor(prefs.themeMode()))
 
-        val keyHeight = prefs.getKeyHeight()
-        val bubbleOn = prefs.isBubbleEnabled() && !passwordField
+        val keyHeight = prefs.keyHeight()
+        val bubbleOn = prefs.letterPopup() && !passwordField
 
         val animScale = Settings.Global.getFloat(
             contentResolver,
@@ -324,7 +328,7 @@ class KeysService : InputMethodService(), KeyboardListener {
             1f)
         panel.applyLayout(colors, keyHeight, bubbleOn, animScale)
 
-        panel.keyboard.accentsOn = !passwordField
+        panel.keyboard.setAccentsOn(!passwordField)
     }
 
     // Whether the current field is a password field.
@@ -366,12 +370,12 @@ class KeysService : InputMethodService(), KeyboardListener {
         val ignoreField = attribute.imeOptions and EditorInfo.IME_FLAG_NO_PERSONALIZED_LEARNING != 0
 
         // Learning is disabled while the device is locked.
-        val screenLocked = getSystemService(KeyguardManager::class.java).isDeviceLocked
+        val screenLocked = getSystemService(KeyguardManager::class.java)?.isDeviceLocked == true
 
         // Every later flag depends on this one: it needs the "suggestions" preference (default
         // true), a text-class field, no password variation, no URI/email/filter variation and no
         // NO_SUGGESTIONS flag.
-        suggestionsOn = prefs.prefsHandle.getBoolean("suggestions", true)
+        suggestionsOn = prefs.prefs.getBoolean("suggestions", true)
                 && inputClass == InputType.TYPE_CLASS_TEXT
                 && !passwordVisible
                 && !dropCorrections
@@ -383,9 +387,9 @@ class KeysService : InputMethodService(), KeyboardListener {
         // Autocorrect and learning both need suggestions on. canLearn also needs no
         // personalized-learning opt-out and an unlocked device, and learnOn further needs the
         // "learn" preference, which defaults to false.
-        autocorrectOn = suggestionsOn && prefs.prefsHandle.getBoolean("autocorrect", true) && !noLearn
+        autocorrectOn = suggestionsOn && prefs.prefs.getBoolean("autocorrect", true) && !noLearn
         canLearn = suggestionsOn && !ignoreField && !screenLocked
-        learnOn = canLearn && prefs.prefsHandle.getBoolean("learn", false) && !noLearn
+        learnOn = canLearn && prefs.prefs.getBoolean("learn", false) && !noLearn
 
         // A field that can learn queues CacheTrimTask with 0; otherwise a locked device queues it
         // with 1. In any other case no task is queued.
@@ -394,8 +398,8 @@ class KeysService : InputMethodService(), KeyboardListener {
             screenLocked -> userWords.executor.execute(CacheTrimTask(userWords, 1))
         }
 
-        soundOn = prefs.prefsHandle.getBoolean("sound", false)
-        vibrateOn = prefs.prefsHandle.getBoolean("vibrate", false)
+        soundOn = prefs.prefs.getBoolean("sound", false)
+        vibrateOn = prefs.prefs.getBoolean("vibrate", false)
         // Set before updatePanelSettings, which reads it to turn off the bubble and the accents.
         passwordField = passwordVisible
         updatePanelSettings()
@@ -413,15 +417,15 @@ class KeysService : InputMethodService(), KeyboardListener {
             enterAction == EditorInfo.IME_ACTION_UNSPECIFIED -> false
             else -> true}
 
-        panel.keyboard.rows = if (isEmailOrUrlField) {
+        panel.keyboard.setRows(if (isEmailOrUrlField) {
             KeyboardLayouts.numpadRows
         } else {
             KeyboardLayouts.letterRows
-        }
+        })
 
         // Go, Search and Send have their own key looks, Next/Done/Previous show as a word, and
         // everything else, including fields where enter is not an action, shows a return key.
-        panel.keyboard.enterKind = if (enterIsAction) {
+        panel.keyboard.setEnterKind(if (enterIsAction) {
             when (enterAction) {
                 EditorInfo.IME_ACTION_GO ->
                     EnterKind.GO
@@ -436,16 +440,16 @@ class KeysService : InputMethodService(), KeyboardListener {
                 else ->
                     EnterKind.RETURN
             }
-        } else { EnterKind.RETURN }
+        } else { EnterKind.RETURN })
 
         // Computed from enterAction whether or not enter acts as an action; every action other
         // than the three listed gets an empty label.
-        panel.keyboard.enterWord = when (enterAction) {
+        panel.keyboard.setEnterWord(when (enterAction) {
             EditorInfo.IME_ACTION_NEXT -> "Next"
             EditorInfo.IME_ACTION_DONE -> "Done"
             EditorInfo.IME_ACTION_PREVIOUS -> "Back"
             else -> ""
-        }
+        })
 
         // Clearing the cached suggestion input and finishing composition keeps any word or
         // correction cache from the previous field out of this one.
@@ -481,13 +485,13 @@ class KeysService : InputMethodService(), KeyboardListener {
 
         lastFieldId = fieldId
 
-        panel.strip.resetSelection()
+        panel.strip.clear()
         // True for password, no-suggestion or no-personalized-learning fields, unless the field is
         // a number/phone/date field or a URI/email/filter field.
-        panel.strip.privateField = !isEmailOrUrlField && !dropCorrections
-                && (passwordVisible || noSuggestText || ignoreField)
+        panel.strip.setPrivateField(!isEmailOrUrlField && !dropCorrections
+                && (passwordVisible || noSuggestText || ignoreField))
         // Any selection end past position 0 means the field already holds text.
-        panel.keyboard.fieldHasText = attribute.initialSelEnd > 0
+        panel.keyboard.setFieldHasText(attribute.initialSelEnd > 0)
 
         updateShift()
     }
@@ -507,7 +511,7 @@ class KeysService : InputMethodService(), KeyboardListener {
 
         val capsCursor = connection?.getCursorCapsMode(attribute.inputType) ?: 0
 
-        panel.keyboard.shift = if (capsCursor != 0) ShiftState.ONE else ShiftState.OFF
+        panel.keyboard.setShift(if (capsCursor != 0) ShiftState.ONE else ShiftState.OFF)
     }
 
     /**
@@ -525,7 +529,7 @@ class KeysService : InputMethodService(), KeyboardListener {
             Arrays.fill(kb.pointerCancelled, false)
             Arrays.fill(kb.pressCounts, defaultValue)
 
-            kb.resetLongPress()
+            kb.cancelLongPress()
             kb.dismissPopup()
 
             kb.popups?.hideBubble()
@@ -548,14 +552,14 @@ class KeysService : InputMethodService(), KeyboardListener {
         runCatching { unregisterReceiver(screenReceiver) }
 
         if (::prefs.isInitialized) {
-            prefs.prefsHandle.unregisterOnSharedPreferenceChangeListener(preferenceListener)
+            prefs.prefs.unregisterOnSharedPreferenceChangeListener(preferenceListener)
         }
 
         if (::feedback.isInitialized) {
             Tunables.listeners.remove(feedback.listener)
         }
 
-        if (::prefs.isInitialized) {
+        if (::userWords.isInitialized) {
             userWords.executor.execute(CacheTrimTask(userWords, 2))
         }
 
@@ -607,9 +611,9 @@ class KeysService : InputMethodService(), KeyboardListener {
 
         prefs = KeyboardPrefs(this)
         TuningDefaults.loadTuning(this)
-        userWords = WordDictionary.getInstance(this)
+        userWords = WordDictionary.store.getDictionary(this)
         feedback = HapticFeedback(this)
-        prefs.prefsHandle.registerOnSharedPreferenceChangeListener(preferenceListener)
+        prefs.prefs.registerOnSharedPreferenceChangeListener(preferenceListener)
 
         executor.execute(WarmUpTask(12, this))
 
@@ -627,10 +631,9 @@ class KeysService : InputMethodService(), KeyboardListener {
 
     override fun onCreateInputView(): View {
         // FLAG_SECURE keeps the keyboard window out of screenshots and off non-secure displays. A
-        // new panel is built on every call, and its height is read through the lambda when the
-        // panel needs it.
+        // new panel is built on every call, and the lambda takes a tapped suggestion.
         window.window?.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-        panel = KeyboardView(this, this) { prefs.preferredHeightPx }
+        panel = KeyboardView(this, this) { label, saving -> pickSuggestion(label as String, saving as Boolean) }
 
         panel.setAccessibilityDataSensitive(1)
         panel.setOnApplyWindowInsetsListener(WindowInsetsPadding(panel))
@@ -651,7 +654,7 @@ class KeysService : InputMethodService(), KeyboardListener {
      * Set by commitWord after an autocorrection, used at most once by deleteBackward, and cleared
      * by most other edits and cursor changes.
      */
-    var undoCorrection: Candidate? = null
+    @JvmField var undoCorrection: Candidate? = null
 
     /**
      * text must be non-empty, since its first character decides whether it joins the composing
@@ -718,7 +721,7 @@ class KeysService : InputMethodService(), KeyboardListener {
 
         // A one-shot shift is released after any typed text, while caps lock stays on.
         if (panel.keyboard.shift == ShiftState.ONE) {
-            panel.keyboard.shift = ShiftState.OFF
+            panel.keyboard.setShift(ShiftState.OFF)
         }
     }
 
@@ -769,7 +772,7 @@ class KeysService : InputMethodService(), KeyboardListener {
                     userWords.words.addWord(undo.typed)
                 }
 
-                panel.strip.resetSelection()
+                panel.strip.clear()
                 updateShift()
                 return
             }
@@ -782,7 +785,7 @@ class KeysService : InputMethodService(), KeyboardListener {
             composingText.setLength(composingText.length - 1)
             if (composingText.isEmpty()) {
                 ic.commitText("", 1)
-                panel.strip.resetSelection()
+                panel.strip.clear()
             } else {
                 ic.setComposingText(composingText, 1)
                 requestSuggestions()
@@ -816,7 +819,7 @@ class KeysService : InputMethodService(), KeyboardListener {
                     if (canEdit) {
                         requestSuggestions()
                     } else {
-                        panel.strip.resetSelection()
+                        panel.strip.clear()
                     }
                     updateShift()
                     return
@@ -842,13 +845,13 @@ class KeysService : InputMethodService(), KeyboardListener {
         }
 
         if (::panel.isInitialized) {
-            panel.strip.resetSelection()
+            panel.strip.clear()
         }
     }
 
     // Words whose correction was undone; they are not auto-corrected again.
     // Cleared in onInputStarted unless input restarts in the same field.
-    val learnedWords = HashSet<String>()
+    @JvmField val learnedWords = HashSet<String>()
 
     /**
      * Returns null when autocorrect is off, when the word is in the undo skip list (compared in
@@ -892,7 +895,7 @@ class KeysService : InputMethodService(), KeyboardListener {
      */
     companion object { const val defaultValue = 0 }
 
-    val mainHandler = Handler(Looper.getMainLooper())
+    @JvmField val mainHandler = Handler(Looper.getMainLooper())
 
     /**
      * With learnOn, user words get boosted and their word list is used. With only canLearn, it
@@ -907,13 +910,13 @@ class KeysService : InputMethodService(), KeyboardListener {
         return when {
             userOnly ->
                 UserLookup(
-                    userWords::boost,
+                    { userWords.getScore(it as String) },
                     userWords.words.listWords(),
-                    { dict.isKnownWord(it) || userWords.isKnownWord(it) }
+                    { dict.isKnownWord(it as String) || userWords.isKnown(it) }
                 )
 
             full -> {
-                val boost = { word: String -> userWords.boost(word) }
+                val boost = { word: Any? -> userWords.getScore(word as String) }
                 val store = userWords.words
                 // Rebuild the cached word list only when the store has changed
                 val snapshot = synchronized(store) {
@@ -926,15 +929,15 @@ class KeysService : InputMethodService(), KeyboardListener {
                 UserLookup(
                     boost,
                     snapshot,
-                    { dict.isKnownWord(it) || userWords.isKnownWord(it) }
+                    { dict.isKnownWord(it as String) || userWords.isKnown(it) }
                 )
             }
 
             else ->
                 UserLookup(
                     { 0 },
-                    emptyList(),
-                    { dict.isKnownWord(it) }
+                    emptyList<String>(),
+                    { dict.isKnownWord(it as String) }
                 )
         }
     }
@@ -949,7 +952,7 @@ class KeysService : InputMethodService(), KeyboardListener {
         if (!suggestionsOn
             //WordCorrector is still loading.
             || dict == null) {
-            panel.strip.resetSelection()
+            panel.strip.clear()
             return
         }
 
@@ -1007,7 +1010,7 @@ class KeysService : InputMethodService(), KeyboardListener {
                 learnWord(typedText)
 
                 partial.clear()
-                panel.strip.resetSelection()
+                panel.strip.clear()
 
                 // The offer is recorded before the separator is committed, and it stores that
                 // separator so deleteBackward can match and restore it.
@@ -1040,6 +1043,21 @@ class KeysService : InputMethodService(), KeyboardListener {
             undoCorrection = null
         }
 
+        updateShift()
+    }
+
+    /**
+     * A tapped suggestion replaces the composing word; the "+ Save" slot also keeps the word
+     * among the user's words.
+     */
+    fun pickSuggestion(label: String, saving: Boolean) {
+        val ic = currentInputConnection ?: return
+        if (saving) userWords.words.addWord(label)
+        ic.commitText(label, 1)
+        learnWord(label)
+        composingText.clear()
+        undoCorrection = null
+        panel.strip.clear()
         updateShift()
     }
 
@@ -1106,12 +1124,12 @@ class KeysService : InputMethodService(), KeyboardListener {
     }
 
     /**
-     * Only when learning is on. With autocorrect off, words for which WordCorrector.hasCorrection
+     * Only when learning is on. With autocorrect off, words for which DictionaryKeys.hasCorrection
      * is true are not learned.
      */
     fun learnWord(word: String) {
         if (!learnOn) return
-        if (autocorrectOn || !WordCorrector.hasCorrection(word)) {
+        if (autocorrectOn || !DictionaryKeys.hasCorrection(word)) {
             userWords.learnWord(word)
         }
     }
@@ -1136,7 +1154,7 @@ class KeysService : InputMethodService(), KeyboardListener {
         if (composingText.isNotEmpty() && (newSelStart != newSelEnd || candidatesEnd == -1 || newSelStart != candidatesEnd)) {
             composingText.clear()
             currentInputConnection?.finishComposingText()
-            panel.strip.resetSelection()
+            panel.strip.clear()
             undoCorrection = null
         }
 
@@ -1156,7 +1174,7 @@ class KeysService : InputMethodService(), KeyboardListener {
 
         // The field has text when the cursor isn't at the start or a word is being composed
         if (::panel.isInitialized) {
-            panel.keyboard.fieldHasText = newSelEnd > 0 || composingText.isNotEmpty()
+            panel.keyboard.setFieldHasText(newSelEnd > 0 || composingText.isNotEmpty())
         }
     }
 

@@ -1,0 +1,45 @@
+/*
+ * Recomposition entry for the about section, chosen by kind: 0 calls KeywardScreens.MakerInfo, 1
+ * AboutHeader and 2 AboutCard, each with the captured palette and styles and the stored changed
+ * value with its low bit forced on.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AboutSectionScope implements Function2 {
+    public final ScarletPalette palette;
+    public final D0.o_2 titleStyle;
+    public final D0.o_2 bodyStyle;
+    public final int changed;
+    public final int kind;
+
+    public AboutSectionScope(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, int changed, int kind) {
+        this.palette = palette;
+        this.titleStyle = titleStyle;
+        this.bodyStyle = bodyStyle;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerObj, Object changedFlags) {
+        E.q_2 composer = (E.q_2) composerObj;
+        int flags = E.b_2.w(this.changed | 1);
+        switch (this.kind) {
+            case 0:
+                KeywardScreens.MakerInfo(this.palette, this.titleStyle, this.bodyStyle, composer, flags);
+                break;
+            case 1:
+                KeywardScreens.AboutHeader(this.palette, this.titleStyle, this.bodyStyle, composer, flags);
+                break;
+            default:
+                KeywardScreens.AboutCard(this.palette, this.titleStyle, this.bodyStyle, composer, flags);
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+/*
+ * Recomposition entry that calls KeywardScreens.AnimatedPanel again with the captured palette,
+ * style, animate flag and onShown, and the stored changed value with its low bit forced on.
+ */
+package app.ui;
+
+import app.theme.ScarletPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class AnimatedPanelScope implements Function2 {
+    public final ScarletPalette palette;
+    public final D0.o_2 style;
+    public final boolean animate;
+    public final B1.a_2 onShown;
+    public final int changed;
+
+    public AnimatedPanelScope(ScarletPalette palette, D0.o_2 style, boolean animate, B1.a_2 onShown, int changed) {
+        this.palette = palette;
+        this.style = style;
+        this.animate = animate;
+        this.onShown = onShown;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changedFlags) {
+        KeywardScreens.AnimatedPanel(this.palette, this.style, this.animate, this.onShown, (E.q_2) composer,
+                E.b_2.w(this.changed | 1));
+        return Unit.INSTANCE;
+    }
+}

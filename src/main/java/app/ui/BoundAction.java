@@ -1,0 +1,51 @@
+/*
+ * Zero-argument action bound to two values, chosen by kind. Kind 1 opens a license: it hands the
+ * license to the list's callback. Kind 2 asks to remove a word: it puts the entry's word in the
+ * pending-removal cell, which shows that card's confirmation. Kind 3 opens the system's keyboard
+ * settings from the activity, kind 4 shows the system's keyboard picker. Other kinds step a
+ * tunable by the given amount through Tunables.setValue.
+ */
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodManager;
+
+import app.theme.Tunable;
+import app.theme.Tunables;
+
+public final class BoundAction implements B1.a_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public BoundAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object d() {
+        switch (this.kind) {
+            case 1:
+                ((B1.c_2) this.first).k(this.second);
+                break;
+            case 2:
+                ((E.c0_2) this.second).setValue(((WordEntry) this.first).word);
+                break;
+            case 3:
+                ((Activity) this.first).startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));
+                break;
+            case 4:
+                ((InputMethodManager) this.first).showInputMethodPicker();
+                break;
+            default:
+                Tunable tunable = (Tunable) this.first;
+                Tunables.setValue(tunable.name, Tunables.getValue(tunable.name) + (Float) this.second);
+                break;
+        }
+        return o1.l_2.a;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * How the enter key looks; KeyboardView2 draws it by ordinal: a return arrow, a send plane, a search
+ * lens, a GO arrow, or the enterWord text.
+ */
+package app.ui;
+
+public enum EnterKind {
+    RETURN,
+    SEND,
+    SEARCH,
+    GO,
+    WORD
+}

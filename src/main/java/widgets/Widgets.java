@@ -1,0 +1,100 @@
+/*
+ * Small shared widgets of the Tuning screen: ActionButton, a plain pill button, and StylePreview,
+ * a field to try the keyboard in while the tunables change. Each hands its arguments to its
+ * restart scope (ButtonLambda, StyleLambda) at the end, in the shape of KeywardScreens.
+ */
+package widgets;
+
+import app.theme.ButtonLambda;
+import app.theme.ScarletPalette;
+import app.theme.StyleLambda;
+import app.ui.KeywardScreens;
+import app.ui.StateSetter;
+
+import ui.Controls;
+
+public final class Widgets {
+    /**
+     * Bit 0x8 of defaults marks enabled as not given; the body then uses true.
+     */
+    public static final void ActionButton(String text, ScarletPalette palette, D0.o_2 style, boolean enabled, B1.a_2 onClick,
+            E.q_2 composer, int changed, int defaults) {
+        composer.U(-1817652304);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(palette) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(style) ? 256 : 128;
+        }
+        int enabledDefault = defaults & 0x8;
+        if (enabledDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(enabled) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.y()) {
+            composer.O();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            // dirty << 3 moves palette and style to PillButton's bits 7-8 and 10-11; 0x30 presets
+            // selected's slot, and defaults 224 leaves toggle, danger and description at false,
+            // false and null.
+            KeywardScreens.PillButton(text, false, palette, style, enabled, false, false, null, onClick, composer,
+                    dirty & 0xe | 0x30 | dirty << 3 & 0x1f80, 224);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new ButtonLambda(text, palette, style, enabled, onClick, changed, defaults);
+        }
+    }
+
+    /**
+     * A test field: its text lives in a remembered cell, so what is typed stays while the screen
+     * is up.
+     */
+    public static final void StylePreview(ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
+        composer.U(1526093512);
+        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.y()) {
+            composer.O();
+        } else {
+            composer.T(1849434622);
+            Object remembered = composer.I();
+            E.X_2 empty = E.k_2.a;
+            if (remembered == empty) {
+                remembered = E.b_2.p("");
+                composer.c0(remembered);
+            }
+            E.c0_2 textState = (E.c0_2) remembered;
+            composer.q(false);
+            String value = (String) textState.getValue();
+            composer.T(5004770);
+            Object setter = composer.I();
+            if (setter == empty) {
+                setter = new StateSetter(textState, 1);
+                composer.c0(setter);
+            }
+            B1.c_2 onValueChange = (B1.c_2) setter;
+            composer.q(false);
+            // dirty << 9 moves palette and style to TextInput's bits 10-11 and 13-14; 0x180
+            // presets the placeholder's slot, and defaults 96 leaves the modifier and options out.
+            Controls.TextInput(value, onValueChange, "Type here to try the keys", palette, style, null, null, composer,
+                    0x180 | dirty << 9 & 0xfc00, 96);
+        }
+        E.v0_2 scope = composer.s();
+        if (scope != null) {
+            scope.d = new StyleLambda(palette, style, changed);
+        }
+    }
+}

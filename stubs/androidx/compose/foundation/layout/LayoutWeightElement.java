@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight); accepted and ignored.
+package androidx.compose.foundation.layout;
+
+public final class LayoutWeightElement implements Q.p_2 {
+    public final float weight;
+    public final boolean fill;
+
+    public LayoutWeightElement(float weight, boolean fill) {
+        this.weight = weight;
+        this.fill = fill;
+    }
+}

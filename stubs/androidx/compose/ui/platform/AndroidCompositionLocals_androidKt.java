@@ -1,0 +1,19 @@
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (a LocalConfiguration, b LocalContext, LocalLifecycleOwner): real composition locals that the Compose host provides.
+package androidx.compose.ui.platform;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+public final class AndroidCompositionLocals_androidKt {
+    public static final ProvidableCompositionLocal a = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalConfiguration"));
+    public static final ProvidableCompositionLocal b = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalContext"));
+    private static final ProvidableCompositionLocal LIFECYCLE_OWNER = CompositionLocalKt.staticCompositionLocalOf(() -> missing("LocalLifecycleOwner"));
+
+    public static ProvidableCompositionLocal getLocalLifecycleOwner() {
+        return LIFECYCLE_OWNER;
+    }
+
+    static Object missing(String name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}

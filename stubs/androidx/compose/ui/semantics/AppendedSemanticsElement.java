@@ -1,0 +1,14 @@
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: keeps the properties block that sets the semantics (label, heading) of its node.
+package androidx.compose.ui.semantics;
+
+import kotlin.jvm.functions.Function1;
+
+public final class AppendedSemanticsElement implements Q.p_2 {
+    public final boolean mergeDescendants;
+    public final Function1 properties;
+
+    public AppendedSemanticsElement(boolean mergeDescendants, Function1 properties) {
+        this.mergeDescendants = mergeDescendants;
+        this.properties = properties;
+    }
+}

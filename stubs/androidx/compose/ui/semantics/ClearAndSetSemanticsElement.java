@@ -1,0 +1,12 @@
+// Stand-in for androidx.compose.ui.semantics.ClearAndSetSemanticsElement: keeps the properties block that replaces its node's semantics.
+package androidx.compose.ui.semantics;
+
+import kotlin.jvm.functions.Function1;
+
+public final class ClearAndSetSemanticsElement implements Q.p_2 {
+    public final Function1 properties;
+
+    public ClearAndSetSemanticsElement(Function1 properties) {
+        this.properties = properties;
+    }
+}

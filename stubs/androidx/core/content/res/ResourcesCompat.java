@@ -1,0 +1,16 @@
+/*
+ * Stand-in for androidx.core's ResourcesCompat: getFont hands on to the platform Resources.getFont.
+ */
+package androidx.core.content.res;
+
+import android.content.Context;
+import android.graphics.Typeface;
+
+public final class ResourcesCompat {
+    private ResourcesCompat() {
+    }
+
+    public static Typeface getFont(Context context, int id) {
+        return context.getResources().getFont(id);
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for a merged Compose lambda class under its minified name; kind 2 is the DisposableEffect result that takes the observer off the owner's lifecycle.
+package l;
+
+public final class Y_2 implements E.H_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public Y_2(int kind, Object first, Object second) {
+        a = kind;
+        b = first;
+        c = second;
+    }
+
+    @Override
+    public void a() {
+        ((androidx.lifecycle.v_2) b).a().b((androidx.lifecycle.LifecycleObserver) c);
+    }
+}
