@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.SharedPreferences;
 import android.inputmethodservice.InputMethodService;
 import android.os.Binder;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -12,7 +13,12 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputMethod;
+import android.view.inputmethod.ImeTracker;
 import android.widget.EditText;
+
+import com.android.internal.infra.AndroidFuture;
+import com.android.internal.inputmethod.IInputMethodPrivilegedOperations;
+import com.android.internal.inputmethod.InputMethodPrivilegedOperations;
 
 import app.ui.KeyboardPrefs;
 import app.ui.KeyboardView;
@@ -21,6 +27,7 @@ import app.ui.KeySpec;
 
 import com.ixsaro.keys.KeysService;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
 import java.util.Arrays;
@@ -63,6 +70,8 @@ public final class KeyboardHost {
 
     public static KeyboardHost start(int inputType, int imeOptions) throws Exception {
         keystore.AndroidKeyStoreProvider.install();
+        // A device has been up for a while; the test clock starts near zero.
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
         KeysService service = Robolectric.buildService(KeysService.class).create().get();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
@@ -70,6 +79,9 @@ public final class KeyboardHost {
         field.setImeOptions(imeOptions);
         activity.setContentView(field);
         field.requestFocus();
+        // Key events reach a field only in a window that has focus.
+        field.getViewRootImpl().windowFocusChanged(true);
+        ShadowLooper.idleMainLooper();
         EditorInfo info = new EditorInfo();
         InputConnection connection = field.onCreateInputConnection(info);
         InputMethod inputMethod = (InputMethod) service.onCreateInputMethodInterface();
@@ -78,15 +90,17 @@ public final class KeyboardHost {
         setToken.setAccessible(true);
         setToken.invoke(service.getWindow(), new Binder());
         inputMethod.startInput(connection, info);
-        // showSoftInput from anything but the system is ignored since Android 11.
-        for (Method m : inputMethod.getClass().getMethods()) {
-            if (m.getName().equals("showSoftInputWithToken")) {
-                Object[] args = new Object[m.getParameterCount()];
-                args[0] = 0;
-                args[2] = new Binder();
-                m.invoke(inputMethod, args);
+        // The system answers the service's request to hide itself by hiding its window.
+        Field privOps = InputMethodService.class.getDeclaredField("mPrivOps");
+        privOps.setAccessible(true);
+        ((InputMethodPrivilegedOperations) privOps.get(service)).set(new IInputMethodPrivilegedOperations.Default() {
+            @Override
+            public void hideMySoftInput(ImeTracker.Token token, int flags, int reason, AndroidFuture future) {
+                new Handler(Looper.getMainLooper()).post(() -> systemCall(inputMethod, "hideSoftInputWithToken"));
+                future.complete(null);
             }
-        }
+        });
+        systemCall(inputMethod, "showSoftInputWithToken");
         KeyboardHost host = new KeyboardHost(service, field, inputMethod);
         field.setOnEditorActionListener((view, actionId, event) -> {
             host.lastAction = actionId;
@@ -94,6 +108,22 @@ public final class KeyboardHost {
         });
         host.idle();
         return host;
+    }
+
+    /** showSoftInput and hideSoftInput from anything but the system are ignored since Android 11. */
+    static void systemCall(InputMethod inputMethod, String name) {
+        try {
+            for (Method m : inputMethod.getClass().getMethods()) {
+                if (m.getName().equals(name)) {
+                    Object[] args = new Object[m.getParameterCount()];
+                    args[0] = 0;
+                    args[2] = new Binder();
+                    m.invoke(inputMethod, args);
+                }
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public KeyboardView panel() { return service.panel; }
