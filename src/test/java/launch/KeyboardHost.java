@@ -104,7 +104,7 @@ public final class KeyboardHost {
         KeyboardHost host = new KeyboardHost(service, field, inputMethod);
         field.setOnEditorActionListener((view, actionId, event) -> {
             host.lastAction = actionId;
-            return true;
+            return actionId != EditorInfo.IME_NULL;
         });
         host.idle();
         return host;
