@@ -29,13 +29,16 @@ import com.ixsaro.keys.KeysService;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.time.Duration;
 import java.util.Arrays;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.RejectedExecutionException;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowLooper;
 
-import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Does the host's part for the keyboard, as Android would: creates the real KeysService, puts a
@@ -71,7 +74,7 @@ public final class KeyboardHost {
     public static KeyboardHost start(int inputType, int imeOptions) throws Exception {
         keystore.AndroidKeyStoreProvider.install();
         // A device has been up for a while; the test clock starts near zero.
-        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         KeysService service = Robolectric.buildService(KeysService.class).create().get();
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         EditText field = new EditText(activity);
@@ -134,9 +137,21 @@ public final class KeyboardHost {
 
     /** Lets the background work (dictionary, suggestions, word store) finish and runs its posts. */
     public void waitForWork() throws InterruptedException {
-        for (int i = 0; i < 40; i++) {
-            Thread.sleep(25);
+        for (int i = 0; i < 3; i++) {
+            drain(service.getExecutor());
+            drain(service.userWords.executor);
             idle();
+        }
+    }
+
+    /** Waits until what the executor already holds has run. */
+    static void drain(ExecutorService executor) throws InterruptedException {
+        try {
+            executor.submit(() -> { }).get(30, TimeUnit.SECONDS);
+        } catch (RejectedExecutionException e) {
+            // Shut down with its service: nothing more will run there.
+        } catch (ExecutionException | TimeoutException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -161,7 +176,7 @@ public final class KeyboardHost {
         KeyboardView2 keys = panel().keyboard;
         android.graphics.RectF rect = keys.keyRects[keyIndex(label)];
         touch(keys, MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY());
-        if (holdMs > 0) ShadowLooper.idleMainLooper(holdMs, java.util.concurrent.TimeUnit.MILLISECONDS);
+        if (holdMs > 0) ShadowLooper.idleMainLooper(holdMs, TimeUnit.MILLISECONDS);
         else idle();
         touch(keys, MotionEvent.ACTION_UP, rect.centerX(), rect.centerY());
         idle();

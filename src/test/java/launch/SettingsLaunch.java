@@ -2,6 +2,8 @@ package launch;
 
 import androidx.activity.compose.ComposeHost;
 
+import app.ui.WordDictionary;
+
 import com.ixsaro.keys.SettingsActivity;
 
 
@@ -28,8 +30,8 @@ public class SettingsLaunch {
 
     /** Lets background work finish and runs what it posts, with the recompositions that follow. */
     public static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            Thread.sleep(20);
+        for (int i = 0; i < 3; i++) {
+            if (WordDictionary.instance != null) KeyboardHost.drain(WordDictionary.instance.executor);
             ShadowLooper.idleMainLooper();
         }
     }
