@@ -1,5 +1,5 @@
 // Stand-in for minified top-level functions merged in p1.v_2: x mapOf, v lazy, k closeFinally (handed on to the real kotlin-stdlib);
-// B toggleable (the Compose stand-in's ToggleableElement); b and c, the app's TextInput and PillToggle relocated here (handed on to ui.Controls).
+// B toggleable (the Compose stand-in's ToggleableElement).
 package p1;
 
 import java.io.Closeable;
@@ -35,14 +35,5 @@ public final class v_2 {
 
     public static Q.p_2 B(Q.p_2 modifier, boolean value, w0.f_2 role, B1.c_2 onValueChange) {
         return modifier.d(new androidx.compose.foundation.selection.ToggleableElement(value, true, role, onValueChange));
-    }
-
-    public static void b(String value, kotlin.jvm.functions.Function1 onValueChange, String placeholder, app.theme.ScarletPalette palette,
-            D0.o_2 style, Q.p_2 modifier, w.T_2 options, E.q_2 composer, int changed, int defaults) {
-        ui.Controls.TextInput(value, (B1.c_2) onValueChange, placeholder, palette, style, modifier, options, composer, changed, defaults);
-    }
-
-    public static void c(boolean checked, B1.c_2 onCheckedChange, app.theme.ScarletPalette palette, Q.p_2 modifier, E.q_2 composer, int changed) {
-        ui.Controls.PillToggle(checked, onCheckedChange, palette, modifier, composer, changed);
     }
 }

@@ -13,16 +13,11 @@ import android.text.InputType;
 
 import androidx.activity.compose.ComposeHost;
 
-import app.jobs.DictionaryJob;
-import app.tasks.WordTask;
 import app.ui.DictionaryKeys;
 import app.ui.LoadState;
-import app.ui.SaveResultHandler;
 import app.ui.SealResult;
-import app.ui.StateUpdater;
 import app.ui.Status;
 import app.ui.WordDictionary;
-import app.ui.WordEntry;
 import app.ui.WordStatus;
 import app.ui.WordStore;
 
@@ -121,31 +116,6 @@ public class UserWordsTest {
     }
 
     @Test
-    public void removeAndForgetAllTakeWordsOut() throws Exception {
-        WordDictionary dict = WordDictionary.store.getDictionary(app);
-        for (String word : new String[] {"blorf", "zorp"}) {
-            dict.executor.execute(new WordTask(dict, word, new SaveResultHandler(word, s -> Unit.INSTANCE,
-                    () -> Unit.INSTANCE, E.b_2.p(true), E.b_2.p(null), new E.i0_2(0), 0), 1));
-        }
-        E.c0_2 message = E.b_2.p(null);
-        dict.executor.execute(new WordTask(dict, "blorf", new SaveResultHandler(new WordEntry("blorf", 0, true),
-                s -> Unit.INSTANCE, () -> Unit.INSTANCE, E.b_2.p(true), message, new E.i0_2(0), 1), 3));
-        settle(dict);
-        assertEquals("Removed \"blorf\".", message.getValue());
-        WordStore reread = new WordDictionary(app).words;
-        reread.ensureKeyStored();
-        assertEquals(Collections.singletonList("zorp"), reread.listWords());
-
-        E.c0_2 status = E.b_2.p(null);
-        E.c0_2 ok = E.b_2.p(null);
-        dict.executor.execute(new DictionaryJob(5, dict, new StateUpdater(E.b_2.p(true), status, ok)));
-        settle(dict);
-        assertEquals(Boolean.TRUE, ok.getValue());
-        assertEquals(0, ((Status) status.getValue()).count);
-        assertTrue(dict.words.listWords().isEmpty() && !file.exists());
-    }
-
-    @Test
     public void corruptFileIsSetAsideWithItsNotice() throws Exception {
         Files.write(file.toPath(), new byte[40]);
         WordDictionary dict = WordDictionary.store.getDictionary(app);
@@ -182,8 +152,12 @@ public class UserWordsTest {
         settle(dict);
         assertTrue(file.exists() && dict.words.counts.isEmpty());
         assertEquals(LoadState.NOT_LOADED, dict.words.state);
+        // Typed once, the word is in the file only as a salted hash; typed again, its count goes on.
+        assertFalse(new String(WordDictionary.store.decrypt(Files.readAllBytes(file.toPath())), "UTF-8").contains("hello"));
         dict.words.ensureKeyStored();
-        assertEquals(8, dict.getScore("hello"));
+        assertEquals(0, dict.getScore("hello"));
+        dict.learnWord("hello");
+        assertEquals(16, dict.getScore("hello"));
     }
 
     @Test

@@ -50,8 +50,8 @@ public final class ContextProbe implements B1.a_2 {
                     ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
                     if (clipboard != null) {
                         Collection values = Tunables.tunables.values();
-                        // Tunable values are joined one per line, each mapped by J1.n_2(15), into
-                        // a plain-text clip labelled "Tuning".
+                        // Tunable values are joined one per line, each mapped by IndexedLambda(15),
+                        // into a plain-text clip labelled "Tuning".
                         clipboard.setPrimaryClip(ClipData.newPlainText("Tuning",
                                 p1.k_2.I((Iterable) values, "\n", null, null, new util.IndexedLambda(15), 30)));
                     }

@@ -1,7 +1,7 @@
 /*
  * Builds the keyboard's colour set once, at construction, from a palette. Palette-driven fields
  * are copied straight across. The rest pick one of two fixed ARGB values according to the
- * palette's isDark flag. Every field is final, so a theme change needs a new KeyboardColors passed
+ * palette's dark flag. Every field is final, so a theme change needs a new KeyboardColors passed
  * to the views' setColors.
  */
 package app.ui;

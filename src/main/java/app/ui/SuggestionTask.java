@@ -78,8 +78,8 @@ public final class SuggestionTask implements Runnable {
         }
 
         // Each Candidate is mapped through ActionLambda kind 0, which re-cases its word to the
-        // query with KeysService.matchCase. processedSeq wraps that mapping in a further J1.n_2
-        // stage.
+        // query with KeysService.matchCase. processedSeq wraps that mapping in a further
+        // IndexedLambda stage.
         J1.m_2 candidateSeq = new J1.m_2(1, corrections);
         ActionLambda mapLambda = new ActionLambda(0, service, query);
         J1.c_2 mappedSeq = new J1.c_2(candidateSeq, mapLambda, 2);

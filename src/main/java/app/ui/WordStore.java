@@ -1,9 +1,12 @@
 /*
  * The user's words: kept (saved) words and typed counts, read from and written to the file
  * "words" in the no-backup files directory. The file is sealed with DictionaryKeys; inside, an int
- * format version, an int entry count, then per entry the word (writeUTF), its count (int) and
- * whether it is kept (boolean). Words typed or kept before the file is loaded wait in pending and
- * staged. The maps are used under the store's own monitor; file work runs under lock, taken first.
+ * format version, the file's salt in hex, an int entry count, then per entry the word (writeUTF),
+ * its count (int) and whether it is kept (boolean). A word typed only once or twice and not kept is
+ * written and held as "#" and the hex SHA-256 of salt and word, so it isn't stored as text; its
+ * count goes on when the word is typed again. Words typed or kept before the file is loaded wait
+ * in pending and staged. The maps are used under the store's own monitor; file work runs under
+ * lock, taken first.
  */
 package app.ui;
 
@@ -12,7 +15,10 @@ import java.io.DataInputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.MessageDigest;
+import java.security.NoSuchAlgorithmException;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
@@ -37,6 +43,7 @@ public final class WordStore {
     public final Object lock = new Object();
     public final HashSet keptWords = new HashSet();
     public final HashMap counts = new HashMap();
+    public byte[] salt = DictionaryKeys.randomBytes();
     public final LinkedHashMap pending = new LinkedHashMap();
     public final LinkedHashSet staged = new LinkedHashSet();
     public volatile LoadState state = LoadState.NOT_LOADED;
@@ -68,6 +75,7 @@ public final class WordStore {
         Integer count = (Integer) counts.get(word);
         if (count == null) {
             version += 1L;
+            count = (Integer) counts.remove("#" + hash(word));
         }
         long next = (count != null ? count.intValue() : 0) + (long) n;
         counts.put(word, (int) Math.min(next, 1000000L));
@@ -89,9 +97,15 @@ public final class WordStore {
         return counts.isEmpty();
     }
 
-    /** Every word held, typed once or more; the caller holds the monitor. */
+    /** Every word held as text, typed once or more; the caller holds the monitor. */
     public final Collection getAllWords() {
-        return counts.keySet();
+        ArrayList words = new ArrayList();
+        for (Object word : counts.keySet()) {
+            if (!((String) word).startsWith("#")) {
+                words.add(word);
+            }
+        }
+        return words;
     }
 
     /** Puts the given WordEntry list in place of the loaded words; null drops everything held. */
@@ -140,6 +154,17 @@ public final class WordStore {
         }
         dirty = true;
         return true;
+    }
+
+    /** Hex SHA-256 of the salt and the word. */
+    public final String hash(String word) {
+        try {
+            MessageDigest digest = MessageDigest.getInstance("SHA-256");
+            digest.update(salt);
+            return DictionaryKeys.toHex(digest.digest(word.getBytes(StandardCharsets.UTF_8)));
+        } catch (NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public final File file() {
@@ -229,6 +254,11 @@ public final class WordStore {
             if (in.readInt() > FORMAT) {
                 return null;
             }
+            byte[] salt = DictionaryKeys.fromHex(in.readUTF());
+            if (salt == null) {
+                throw new DataException(new IOException("salt"));
+            }
+            this.salt = salt;
             int size = in.readInt();
             ArrayList entries = new ArrayList();
             for (int index = 0; index < size; index++) {
@@ -255,12 +285,16 @@ public final class WordStore {
                 DataOutputStream data = new DataOutputStream(out);
                 try {
                     data.writeInt(FORMAT);
+                    data.writeUTF(DictionaryKeys.toHex(salt));
                     data.writeInt(counts.size());
                     for (Object item : counts.entrySet()) {
                         Map.Entry entry = (Map.Entry) item;
-                        data.writeUTF((String) entry.getKey());
-                        data.writeInt(((Integer) entry.getValue()).intValue());
-                        data.writeBoolean(keptWords.contains(entry.getKey()));
+                        String word = (String) entry.getKey();
+                        int uses = ((Integer) entry.getValue()).intValue();
+                        boolean kept = keptWords.contains(word);
+                        data.writeUTF(uses >= 3 || kept || word.startsWith("#") ? word : "#" + hash(word));
+                        data.writeInt(uses);
+                        data.writeBoolean(kept);
                     }
                 } catch (IOException failure) {
                     return SealResult.SEAL_FAILED;

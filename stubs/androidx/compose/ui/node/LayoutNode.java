@@ -185,9 +185,8 @@ public final class LayoutNode {
                         .append(toggleable.enabled ? "" : " disabled").append(']');
             } else {
                 SemanticsPropertyReceiver semantics = semantics(element);
-                if (semantics != null && (semantics.contentDescription != null || semantics.heading)) {
-                    line.append(" [").append(semantics.heading ? "heading" : "").append(semantics.heading && semantics.contentDescription != null ? " " : "")
-                            .append(semantics.contentDescription == null ? "" : "label=\"" + semantics.contentDescription + "\"").append(']');
+                if (semantics != null && semantics.contentDescription != null) {
+                    line.append(" [label=\"").append(semantics.contentDescription).append("\"]");
                 }
             }
         }

@@ -1,7 +1,8 @@
 /*
- * The settings app's launcher activity. It loads the settings off the main thread, gets the
- * user's word dictionary and shows SettingsScreenContent through the Compose host. It is its own
- * lifecycle owner for the screen, and hands back presses to the screen's back handlers.
+ * The settings app's launcher activity. It loads the settings on the IO dispatcher, waiting for
+ * them, gets the user's word dictionary and shows SettingsScreenContent through the Compose host.
+ * It is its own lifecycle owner for the screen, and hands back presses to the screen's back
+ * handlers.
  */
 package com.ixsaro.keys;
 

@@ -1,4 +1,4 @@
-// Stand-in for a merged Compose lambda class under its minified name; kind 2 is the DisposableEffect result that takes the observer off the owner's lifecycle.
+// DisposableEffect result of the settings screen (kind 2, built by EffectHandler): takes the lifecycle observer off the owner when the effect leaves.
 package l;
 
 public final class Y_2 implements E.H_2 {
