@@ -1,19 +1,22 @@
-// DisposableEffect result of the settings screen (kind 2, built by EffectHandler): takes the lifecycle observer off the owner when the effect leaves.
+/*
+ * DisposableEffect result of the settings screen (kind 2, built by EffectHandler): takes the
+ * lifecycle observer off the owner when the effect leaves.
+ */
 package l;
 
 public final class Y_2 implements E.H_2 {
-    public final int a;
-    public final Object b;
-    public final Object c;
+    public final int kind;
+    public final Object owner;
+    public final Object observer;
 
-    public Y_2(int kind, Object first, Object second) {
-        a = kind;
-        b = first;
-        c = second;
+    public Y_2(int kind, Object owner, Object observer) {
+        this.kind = kind;
+        this.owner = owner;
+        this.observer = observer;
     }
 
     @Override
     public void a() {
-        ((androidx.lifecycle.v_2) b).a().b((androidx.lifecycle.LifecycleObserver) c);
+        ((androidx.lifecycle.v_2) owner).a().b((androidx.lifecycle.LifecycleObserver) observer);
     }
 }

@@ -1,5 +1,5 @@
 /*
- * One-argument lambdas merged into one class by kind (also called J1.n_2 and app.common.Lambda).
+ * One-argument lambdas merged into one class by kind.
  * Kind 1 is the identity key of a distinct step; 6 gives a panel's slide offset from its height;
  * 9 builds the preview KeyboardView for a context; 10 opens the sealed words file's bytes with the
  * store's keys; 15 renders a tunable as a name = value line;

@@ -10,6 +10,8 @@ import android.graphics.RectF;
 import android.os.SystemClock;
 import android.text.InputType;
 import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityNodeInfo;
+import android.view.accessibility.AccessibilityNodeProvider;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.EditorInfo;
 
@@ -172,5 +174,21 @@ public class KeyboardTypingTest {
         touch(host, "e", MotionEvent.ACTION_UP, toSecond);
         assertEquals("1é", text(host));
         assertEquals(0, host.panel().overlay.stripLabels.length);
+    }
+
+    @Test
+    public void keysAndSuggestionsAreSpokenAndClickedByTouchExploration() throws Exception {
+        KeyboardHost host = typed(TEXT, 0, "te", "wait");
+        AccessibilityNodeProvider keys = host.panel().keyboard.getAccessibilityNodeProvider();
+        assertEquals("h", keys.createAccessibilityNodeInfo(host.keyIndex("h")).getContentDescription().toString());
+        assertEquals("Delete", keys.createAccessibilityNodeInfo(host.keyIndex("delete")).getContentDescription().toString());
+        assertTrue(keys.performAction(host.keyIndex("h"), AccessibilityNodeInfo.ACTION_CLICK, null));
+        host.waitForWork();
+        assertEquals("teh", text(host));
+        String label = host.panel().strip.labels[2];
+        AccessibilityNodeProvider strip = host.panel().strip.getAccessibilityNodeProvider();
+        assertEquals(label, strip.createAccessibilityNodeInfo(2).getContentDescription().toString());
+        assertTrue(strip.performAction(2, AccessibilityNodeInfo.ACTION_CLICK, null));
+        assertEquals(label, text(host));
     }
 }

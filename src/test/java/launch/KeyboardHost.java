@@ -155,7 +155,7 @@ public final class KeyboardHost {
         }
     }
 
-    private int keyIndex(String label) {
+    public int keyIndex(String label) {
         KeyboardView2 keys = panel().keyboard;
         for (int i = 0; i < keys.keyCount; i++) {
             KeySpec key = keys.keys[i];

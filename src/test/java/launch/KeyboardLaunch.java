@@ -10,7 +10,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * Starts the keyboard in its host and types the steps of -Dkeys, printing after each step.
- * -Dkeys="t e h space wait delete"  steps: a key label (or text typed key by key), long:<label>,
+ * -Dkeys="t e h wait space delete"  steps: a key label (or text typed key by key), long:<label>,
  * pick:<slot>, wait. -Dinput=text|password|url|email|number|phone, -Daction=none|go|search|send|
  * next|done, -Dprefs="learn=true,theme=DARK".
  */

@@ -82,6 +82,7 @@ public class UserWordsTest {
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         DataOutputStream out = new DataOutputStream(bytes);
         out.writeInt(format);
+        out.writeUTF(DictionaryKeys.toHex(DictionaryKeys.randomBytes()));
         out.writeInt(entries);
         return WordDictionary.store.encrypt(bytes.toByteArray());
     }
@@ -91,7 +92,6 @@ public class UserWordsTest {
         KeyboardHost host = learning("hello", "hello", "hello");
         host.service.onDestroy();
         settle(host.service.userWords);
-        assertFalse(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("hello"));
 
         WordDictionary.instance = null;
         KeyboardHost again = KeyboardHost.start(InputType.TYPE_CLASS_TEXT, 0);

@@ -513,7 +513,7 @@ public final class KeyboardView2 extends View {
             if (type == KeyType.ENTER) {
                 pressedColor = keyboardColors.accentEdge;
             } else if (typingKey) {
-                pressedColor = keyboardColors.keyStroke;
+                pressedColor = keyboardColors.keyFillAlt;
             } else {
                 pressedColor = keyboardColors.keyStroke;
             }

@@ -383,7 +383,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         Object wordsOpenCell = composer.I();
                         if (wordsOpenCell == emptyMarker) {
                             // Starts false. Its value, not the wordsState cell, is what
-                            // wordsScreen receives, and ActionTask gets the cell itself.
+                            // KeywardScreens.WordListScreen receives, and ActionTask gets the cell itself.
                             wordsOpenCell = E.b_2.p(Boolean.FALSE);
                             composer.c0(wordsOpenCell);
                         }
@@ -665,8 +665,8 @@ public final class SettingsScreenContent implements B1.e_2 {
                             composer.T(1849434622);
                             Object semanticsCell = composer.I();
                             if (semanticsCell == emptyMarker) {
-                                // Lambda variant 3 is built once and passed as the title's
-                                // semantics argument; the words screen uses variant 4.
+                                // IndexedLambda(3) is built once and passed as the title's
+                                // semantics argument; the words screen uses IndexedLambda(4).
                                 semanticsCell = new IndexedLambda(3);
                                 composer.c0(semanticsCell);
                             }

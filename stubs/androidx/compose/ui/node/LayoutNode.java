@@ -5,9 +5,6 @@ import android.view.View;
 
 import androidx.compose.foundation.selection.ToggleableElement;
 import androidx.compose.ui.CombinedModifier;
-import androidx.compose.ui.semantics.AppendedSemanticsElement;
-import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,17 +82,6 @@ public final class LayoutNode {
         }
     }
 
-    static SemanticsPropertyReceiver semantics(Q.p_2 element) {
-        Function1 properties = element instanceof AppendedSemanticsElement ? ((AppendedSemanticsElement) element).properties
-                : element instanceof ClearAndSetSemanticsElement ? ((ClearAndSetSemanticsElement) element).properties : null;
-        if (properties == null) {
-            return null;
-        }
-        SemanticsPropertyReceiver receiver = new SemanticsPropertyReceiver();
-        properties.invoke(receiver);
-        return receiver;
-    }
-
     static String role(w0.f_2 role) {
         return role == null ? "" : " role=" + (role.a >= 0 && role.a < ROLES.length ? ROLES[role.a] : String.valueOf(role.a));
     }
@@ -142,17 +128,13 @@ public final class LayoutNode {
         return false;
     }
 
-    // Whether text is this node's text, a label of its clickable or semantics, or that of a node below it.
+    // Whether text is this node's text, the label of its clickable, or that of a node below it.
     public boolean mentions(String text) {
         if (text.equals(this.text)) {
             return true;
         }
         for (Q.p_2 element : elements()) {
             if (element instanceof androidx.compose.foundation.b_2 && text.equals(((androidx.compose.foundation.b_2) element).b)) {
-                return true;
-            }
-            SemanticsPropertyReceiver semantics = semantics(element);
-            if (semantics != null && text.equals(semantics.contentDescription)) {
                 return true;
             }
         }
@@ -183,11 +165,6 @@ public final class LayoutNode {
                 ToggleableElement toggleable = (ToggleableElement) element;
                 line.append(" [toggle").append(role(toggleable.role)).append(toggleable.value ? " on" : " off")
                         .append(toggleable.enabled ? "" : " disabled").append(']');
-            } else {
-                SemanticsPropertyReceiver semantics = semantics(element);
-                if (semantics != null && semantics.contentDescription != null) {
-                    line.append(" [label=\"").append(semantics.contentDescription).append("\"]");
-                }
             }
         }
         return line.toString();
