@@ -383,7 +383,8 @@ public final class SettingsScreenContent implements B1.e_2 {
                         Object wordsOpenCell = composer.I();
                         if (wordsOpenCell == emptyMarker) {
                             // Starts false. Its value, not the wordsState cell, is what
-                            // KeywardScreens.WordListScreen receives, and ActionTask gets the cell itself.
+                            // KeywardScreens.WordListScreen receives, and ActionTask gets the
+                            // cell itself.
                             wordsOpenCell = E.b_2.p(Boolean.FALSE);
                             composer.c0(wordsOpenCell);
                         }

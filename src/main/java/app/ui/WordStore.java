@@ -5,9 +5,9 @@
  * its count (int) and whether it is kept (boolean). A word typed only once or twice and not kept is
  * written as "#" and the hex SHA-256 of salt and word, so it isn't stored as text. In memory it
  * stays plain as typed, and is held as that hash only once read back from the file; its count goes
- * on when the word is typed again. Words typed or kept before the file is loaded wait
- * in pending and staged. The maps are used under the store's own monitor; file work runs under
- * lock, taken first.
+ * on when the word is typed again. Words typed or kept before the file is loaded wait in pending
+ * and staged. The maps are used under the store's own monitor; file work runs under lock, taken
+ * first.
  */
 package app.ui;
 
@@ -180,9 +180,9 @@ public final class WordStore {
 
     /**
      * While the device is unlocked and the file is not loaded yet, makes sure the current key is
-     * in the keystore, loads the file and adds what waits in pending and staged; else returns. A file no key opens, or not in the layout,
-     * is set aside and a new list starts; a newer format is refused; after three other failures
-     * the store is refused.
+     * in the keystore, loads the file and adds what waits in pending and staged; else returns. A
+     * file no key opens, or not in the layout, is set aside and a new list starts; a newer format
+     * is refused; after three other failures the store is refused.
      */
     public final void ensureKeyStored() {
         synchronized (lock) {

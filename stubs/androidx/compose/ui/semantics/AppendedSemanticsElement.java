@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: keeps the properties block that sets the semantics (label, heading) of its node.
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: keeps its node's semantics properties block, which the stand-in tree does not run.
 package androidx.compose.ui.semantics;
 
 import kotlin.jvm.functions.Function1;
