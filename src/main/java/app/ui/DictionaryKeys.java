@@ -403,11 +403,11 @@ public final class DictionaryKeys implements KeyboardListener {
 
   public WordDictionary getDictionary(ContextWrapper context) {
     WordDictionary t = WordDictionary.instance;
-    // The volatile field is read again under the lock, so two threads racing through this instance
-    // build only one WordDictionary. The application context is kept, so the singleton does not
-    // hold on to the wrapper passed in.
+    // The volatile field is read again under the class's lock, so two threads racing through any
+    // instance build only one WordDictionary. The application context is kept, so the singleton
+    // does not hold on to the wrapper passed in.
     if (t == null) {
-      synchronized (this) {
+      synchronized (WordDictionary.class) {
         t = WordDictionary.instance;
         if (t == null) {
           final Context applicationContext = context.getApplicationContext();

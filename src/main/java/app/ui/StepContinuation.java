@@ -1,11 +1,10 @@
 /*
  * Resumes SuspendInvoker.runSuspend: each resume stores the incoming value in result, marks label,
  * and calls runSuspend again with this object as its continuation and nulls for its other two
- * arguments.
+ * arguments, returning what runSuspend returns.
  */
 package app.ui;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StepContinuation extends ContinuationImpl {
@@ -23,7 +22,6 @@ public final class StepContinuation extends ContinuationImpl {
       this.result = result;
       // flag the resume so the suspend function continues from its saved state
       this.label |= Integer.MIN_VALUE;
-      this.this$0.runSuspend(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return this.this$0.runSuspend(null, null, this);
    }
 }
