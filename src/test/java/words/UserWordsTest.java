@@ -21,6 +21,7 @@ import app.ui.WordDictionary;
 import app.ui.WordStatus;
 import app.ui.WordStore;
 
+import app.ui.LoadStatusTask;
 import com.ixsaro.keys.SettingsActivity;
 
 import java.io.ByteArrayOutputStream;
@@ -120,7 +121,7 @@ public class UserWordsTest {
         Files.write(file.toPath(), new byte[40]);
         WordDictionary dict = WordDictionary.store.getDictionary(app);
         Status[] seen = new Status[1];
-        dict.executor.execute(new S.b_2(4, dict, (Function1) s -> {
+        dict.executor.execute(new LoadStatusTask(4, dict, (Function1) s -> {
             seen[0] = (Status) s;
             return Unit.INSTANCE;
         }));

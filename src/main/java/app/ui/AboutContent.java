@@ -67,7 +67,7 @@ public final class AboutContent implements Function2 {
 
          E.b_2.t(o0.h_2.d, composer, materialized);
          ScarletPalette palette = this.palette;
-         L_2Text.title(palette, this.titleStyle, composer);
+         AboutTitle.title(palette, this.titleStyle, composer);
          int softColor = palette.soft;
          long softValue = X.y_2.c(softColor);
          // The version line uses E1.a_2.E(13) and the description E1.a_2.E(15), both with the

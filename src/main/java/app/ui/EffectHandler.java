@@ -1,8 +1,8 @@
 /*
  * One-argument callback used in two roles, chosen by kind. Kind 0 is a DisposableEffect body: it
- * adds a b.f_2 observer, built from the activity and state, to the owner's lifecycle. It then
- * returns an l.Y_2 holding the owner and that observer. Other kinds draw behind content with the
- * palette's outline color, using the owner and state slots as drawing arguments.
+ * adds a WordsScreenCloser observer, built from the activity and state, to the owner's lifecycle.
+ * It then returns an ObserverRemoval holding the owner and that observer. Other kinds draw behind
+ * content with the palette's outline color, using the owner and state slots as drawing arguments.
  */
 package app.ui;
 
@@ -38,10 +38,10 @@ public final class EffectHandler implements B1.c_2 {
                 E.I_2 disposableEffectScope = (E.I_2) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Observe the owner's lifecycle until the effect is disposed.
-                b.f_2 observer = new b.f_2(1, (SettingsActivity) this.activity, (E.c0_2) this.state);
+                WordsScreenCloser observer = new WordsScreenCloser(1, (SettingsActivity) this.activity, (E.c0_2) this.state);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
                 lifecycleOwner.a().a(observer);
-                return new l.Y_2(2, lifecycleOwner, observer);
+                return new ObserverRemoval(2, lifecycleOwner, observer);
             }
             default: {
                 Z.d_2 drawScope = (Z.d_2) obj;

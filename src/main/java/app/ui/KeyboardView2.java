@@ -155,7 +155,7 @@ public final class KeyboardView2 extends View {
      */
     public int pressPointer;
     public int pressKey;
-    public final E0.w_2 longPressRunnable;
+    public final LongPressRunnable longPressRunnable;
     public final KeyAccessibilityHelper hoverHelper;
 
     public KeyboardView2(Context context, KeyboardListener listener) {
@@ -257,7 +257,7 @@ public final class KeyboardView2 extends View {
         deleteRepeater = new DelayedRunnable(this, 0);
         pressPointer = -1;
         pressKey = -1;
-        longPressRunnable = new E0.w_2(11, this);
+        longPressRunnable = new LongPressRunnable(11, this);
         hoverHelper = new KeyAccessibilityHelper(this);
         X0.l_2.a(this, hoverHelper);
     }

@@ -35,7 +35,7 @@ public final class WorkLaunchContinuation extends u1.SuspendLambda implements B1
         n.l_2.p(result);
         StateSetter setter = new StateSetter(this.appContext, 2);
         WordDictionary owner = this.owner;
-        S.b_2 task = new S.b_2(4, owner, setter);
+        LoadStatusTask task = new LoadStatusTask(4, owner, setter);
         owner.executor.execute(task);
         return o1.Unit.INSTANCE;
     }

@@ -2,18 +2,16 @@
  * Job on the dictionary's executor (kind 4, the only one built): loads the user's words, then
  * hands the dictionary's Status to the callback on the main thread.
  */
-package S;
+package app.ui;
 
-import app.ui.Status;
-import app.ui.WordDictionary;
 import kotlin.jvm.functions.Function1;
 
-public final class b_2 implements Runnable {
+public final class LoadStatusTask implements Runnable {
     public final int kind;
     public final WordDictionary dictionary;
     public final Function1 callback;
 
-    public b_2(int kind, WordDictionary dictionary, Function1 callback) {
+    public LoadStatusTask(int kind, WordDictionary dictionary, Function1 callback) {
         this.kind = kind;
         this.dictionary = dictionary;
         this.callback = callback;

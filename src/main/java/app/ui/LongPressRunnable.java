@@ -4,24 +4,18 @@
  * popup strip on the BubbleOverlay: the alt first, then the accents (upper-cased while shift is
  * on), the first one highlighted. KeyboardView2's move and release code then drives that strip.
  */
-package E0;
+package app.ui;
 
 import android.graphics.RectF;
-
-import app.ui.BubbleOverlay;
-import app.ui.KeySpec;
-import app.ui.KeyType;
-import app.ui.KeyboardView2;
-import app.ui.ShiftState;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class w_2 implements Runnable {
+public final class LongPressRunnable implements Runnable {
     public final int kind;
     public final KeyboardView2 view;
 
-    public w_2(int kind, KeyboardView2 view) {
+    public LongPressRunnable(int kind, KeyboardView2 view) {
         this.kind = kind;
         this.view = view;
     }

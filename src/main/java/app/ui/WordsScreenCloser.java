@@ -3,7 +3,7 @@
  * screen is open, and not just for a configuration change, the words screen is closed, so the
  * list is not left showing behind the lock screen or in recents.
  */
-package b;
+package app.ui;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,12 +11,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.ixsaro.keys.SettingsActivity;
 
-public final class f_2 implements LifecycleEventObserver {
+public final class WordsScreenCloser implements LifecycleEventObserver {
     public final int kind;
     public final SettingsActivity activity;
     public final E.c0_2 state;
 
-    public f_2(int kind, SettingsActivity activity, E.c0_2 state) {
+    public WordsScreenCloser(int kind, SettingsActivity activity, E.c0_2 state) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

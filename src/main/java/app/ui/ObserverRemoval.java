@@ -2,14 +2,14 @@
  * DisposableEffect result of the settings screen (kind 2, built by EffectHandler): takes the
  * lifecycle observer off the owner when the effect leaves.
  */
-package l;
+package app.ui;
 
-public final class Y_2 implements E.H_2 {
+public final class ObserverRemoval implements E.H_2 {
     public final int kind;
     public final Object owner;
     public final Object observer;
 
-    public Y_2(int kind, Object owner, Object observer) {
+    public ObserverRemoval(int kind, Object owner, Object observer) {
         this.kind = kind;
         this.owner = owner;
         this.observer = observer;
