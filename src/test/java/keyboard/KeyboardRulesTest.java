@@ -9,7 +9,7 @@ import android.view.MotionEvent;
 import android.view.inputmethod.EditorInfo;
 
 import app.ui.EnterKind;
-import app.ui.KeyboardView2;
+import app.ui.KeysView;
 import app.ui.ShiftState;
 import app.ui.WordDictionary;
 
@@ -38,7 +38,7 @@ public class KeyboardRulesTest {
     @Test
     public void slowSecondShiftTapTurnsShiftOffAndCapsLockOutlastsSentenceStarts() throws Exception {
         KeyboardHost host = KeyboardHost.start(TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES, 0);
-        KeyboardView2 keys = host.panel().keyboard;
+        KeysView keys = host.panel().keyboard;
         for (String step : "shift shift".split(" ")) host.step(step);
         assertEquals(ShiftState.ONE, keys.shift);
         ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS);
@@ -70,7 +70,7 @@ public class KeyboardRulesTest {
     @Test
     public void longPressBranches() throws Exception {
         KeyboardHost host = KeyboardHost.start(TEXT, 0);
-        KeyboardView2 keys = host.panel().keyboard;
+        KeysView keys = host.panel().keyboard;
         for (String step : "long:s long:space shift".split(" ")) host.step(step);
         KeyboardTypingTest.touch(host, "a", MotionEvent.ACTION_DOWN, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);

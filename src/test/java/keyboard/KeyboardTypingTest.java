@@ -17,7 +17,7 @@ import android.view.inputmethod.EditorInfo;
 
 import app.ui.EnterKind;
 import app.ui.KeyboardLayouts;
-import app.ui.KeyboardView2;
+import app.ui.KeysView;
 import app.ui.ShiftState;
 import app.ui.WordDictionary;
 
@@ -56,7 +56,7 @@ public class KeyboardTypingTest {
 
     /** One touch event on the key labelled label, dx right of its centre: holds and slides that host.press doesn't make. */
     static void touch(KeyboardHost host, String label, int action, float dx) {
-        KeyboardView2 keys = host.panel().keyboard;
+        KeysView keys = host.panel().keyboard;
         RectF rect = null;
         for (int i = 0; i < keys.keyCount; i++) if (keys.keys[i].label.equals(label)) rect = keys.keyRects[i];
         long now = SystemClock.uptimeMillis();
@@ -91,7 +91,7 @@ public class KeyboardTypingTest {
     @Test
     public void pageKeysSwitchLayoutsAndLeaveShift() throws Exception {
         KeyboardHost host = typed(SENTENCES, 0, "?123");
-        KeyboardView2 keys = host.panel().keyboard;
+        KeysView keys = host.panel().keyboard;
         assertSame(KeyboardLayouts.symbolRows, keys.rows);
         assertEquals(ShiftState.ONE, keys.shift);
         host.step("=\\<");
@@ -162,7 +162,7 @@ public class KeyboardTypingTest {
     public void longPressGivesDigitAndAccentPopup() throws Exception {
         KeyboardHost host = typed(TEXT, 0, "long:q");
         assertEquals("1", text(host));
-        KeyboardView2 keys = host.panel().keyboard;
+        KeysView keys = host.panel().keyboard;
         touch(host, "e", MotionEvent.ACTION_DOWN, 0);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         String[] popup = {"3", "é", "è", "ê", "ë"};

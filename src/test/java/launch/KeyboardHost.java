@@ -22,7 +22,7 @@ import com.android.internal.inputmethod.InputMethodPrivilegedOperations;
 
 import app.ui.KeyboardPrefs;
 import app.ui.KeyboardView;
-import app.ui.KeyboardView2;
+import app.ui.KeysView;
 import app.ui.KeySpec;
 
 import com.ixsaro.keys.KeysService;
@@ -156,7 +156,7 @@ public final class KeyboardHost {
     }
 
     public int keyIndex(String label) {
-        KeyboardView2 keys = panel().keyboard;
+        KeysView keys = panel().keyboard;
         for (int i = 0; i < keys.keyCount; i++) {
             KeySpec key = keys.keys[i];
             if (key.label.equals(label) || key.label.equalsIgnoreCase(label) && label.length() == 1) return i;
@@ -173,7 +173,7 @@ public final class KeyboardHost {
 
     /** Touches a key at its place and lifts; holdMs > 0 holds it that long first. */
     public void press(String label, long holdMs) {
-        KeyboardView2 keys = panel().keyboard;
+        KeysView keys = panel().keyboard;
         android.graphics.RectF rect = keys.keyRects[keyIndex(label)];
         touch(keys, MotionEvent.ACTION_DOWN, rect.centerX(), rect.centerY());
         if (holdMs > 0) ShadowLooper.idleMainLooper(holdMs, TimeUnit.MILLISECONDS);
@@ -184,7 +184,7 @@ public final class KeyboardHost {
 
     /** Types text key by key; a label such as space, shift or ?123 is one key. */
     public void type(String token) {
-        KeyboardView2 keys = panel().keyboard;
+        KeysView keys = panel().keyboard;
         for (int i = 0; i < keys.keyCount; i++) {
             if (keys.keys[i].label.equals(token)) {
                 press(token, 0);

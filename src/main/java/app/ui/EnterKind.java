@@ -1,5 +1,5 @@
 /*
- * How the enter key looks; KeyboardView2 draws it by ordinal: a return arrow, a send plane, a search
+ * How the enter key looks; KeysView draws it by ordinal: a return arrow, a send plane, a search
  * lens, a GO arrow, or the enterWord text.
  */
 package app.ui;

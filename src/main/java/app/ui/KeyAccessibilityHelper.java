@@ -1,5 +1,5 @@
 /*
- * Presents the keys of a KeyboardView2, or the filled slots of a SuggestionChipView, to
+ * Presents the keys of a KeysView, or the filled slots of a SuggestionChipView, to
  * accessibility services as virtual views: each gets its bounds, a spoken name (PunctuationKeys
  * names the symbols) and a click that types the key or picks the suggestion.
  */
@@ -23,8 +23,8 @@ public final class KeyAccessibilityHelper extends b1.b_2 {
 
     @Override
     public final int getVirtualViewAt(float x, float y) {
-        if (view instanceof KeyboardView2) {
-            KeyboardView2 keyboard = (KeyboardView2) view;
+        if (view instanceof KeysView) {
+            KeysView keyboard = (KeysView) view;
             for (int i = 0; i < keyboard.keyCount; i++) {
                 if (keyboard.keyRects[i].contains(x, y)) {
                     return i;
@@ -39,8 +39,8 @@ public final class KeyAccessibilityHelper extends b1.b_2 {
 
     @Override
     public final void getVisibleVirtualViews(List<Integer> ids) {
-        if (view instanceof KeyboardView2) {
-            for (int i = 0; i < ((KeyboardView2) view).keyCount; i++) {
+        if (view instanceof KeysView) {
+            for (int i = 0; i < ((KeysView) view).keyCount; i++) {
                 ids.add(i);
             }
             return;
@@ -55,8 +55,8 @@ public final class KeyAccessibilityHelper extends b1.b_2 {
     @Override
     public final void onPopulateNodeForVirtualView(int id, AccessibilityNodeInfo node) {
         Rect bounds = new Rect();
-        if (view instanceof KeyboardView2) {
-            KeyboardView2 keyboard = (KeyboardView2) view;
+        if (view instanceof KeysView) {
+            KeysView keyboard = (KeysView) view;
             keyboard.keyRects[id].roundOut(bounds);
             node.setContentDescription(keyName(keyboard, id));
         } else {
@@ -76,8 +76,8 @@ public final class KeyAccessibilityHelper extends b1.b_2 {
         if (action != AccessibilityNodeInfo.ACTION_CLICK) {
             return false;
         }
-        if (view instanceof KeyboardView2) {
-            KeyboardView2 keyboard = (KeyboardView2) view;
+        if (view instanceof KeysView) {
+            KeysView keyboard = (KeysView) view;
             KeySpec key = keyboard.keys[id];
             keyboard.listener.onKeyDown(key);
             keyboard.listener.onKey(key);
@@ -92,7 +92,7 @@ public final class KeyAccessibilityHelper extends b1.b_2 {
         return true;
     }
 
-    public static String keyName(KeyboardView2 keyboard, int index) {
+    public static String keyName(KeysView keyboard, int index) {
         KeySpec key = keyboard.keys[index];
         switch (key.type) {
             case SHIFT:

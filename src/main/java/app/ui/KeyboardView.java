@@ -20,7 +20,7 @@ import android.widget.LinearLayout;
  * the keyboard body.
  */
 public final class KeyboardView extends FrameLayout {
-    public final KeyboardView2 keyboard;
+    public final KeysView keyboard;
     public final SuggestionChipView strip;
     public final BubbleOverlay overlay;
     // Transparent spacer above the key block that leaves room for key-preview
@@ -38,7 +38,7 @@ public final class KeyboardView extends FrameLayout {
         super(context);
         C1.Intrinsics.checkNotNullParameter(context, "context");
 
-        this.keyboard = new KeyboardView2(context, listener);
+        this.keyboard = new KeysView(context, listener);
         this.strip = new SuggestionChipView(context, selectionHandler);
         this.overlay = new BubbleOverlay(context);
         this.spacer = new View(context);
@@ -84,7 +84,7 @@ public final class KeyboardView extends FrameLayout {
 
     public final LinearLayout container;
 
-    public final KeyboardView2 getKeyboard() { return this.keyboard; }
+    public final KeysView getKeyboard() { return this.keyboard; }
 
     public final SuggestionChipView getStrip() { return this.strip; }
 

@@ -2,7 +2,7 @@
  * The keys' long-press runnable (kind 11). On space it opens the input method picker through the
  * listener, and the held space then types nothing. On a key with an alt or accents it opens the
  * popup strip on the BubbleOverlay: the alt first, then the accents (upper-cased while shift is
- * on), the first one highlighted. KeyboardView2's move and release code then drives that strip.
+ * on), the first one highlighted. KeysView's move and release code then drives that strip.
  */
 package app.ui;
 
@@ -13,16 +13,16 @@ import java.util.Locale;
 
 public final class LongPressRunnable implements Runnable {
     public final int kind;
-    public final KeyboardView2 view;
+    public final KeysView view;
 
-    public LongPressRunnable(int kind, KeyboardView2 view) {
+    public LongPressRunnable(int kind, KeysView view) {
         this.kind = kind;
         this.view = view;
     }
 
     @Override
     public final void run() {
-        KeyboardView2 view = this.view;
+        KeysView view = this.view;
         int pointerId = view.pressPointer;
         int keyNumber = view.pressKey;
         view.pressPointer = -1;

@@ -37,7 +37,7 @@ import java.util.Map;
  * All state lives in unsynchronized fields, and the handler posts to the main looper, so every
  * call is expected on the UI thread.
  */
-public final class KeyboardView2 extends View {
+public final class KeysView extends View {
     public static final int[] colorIds = {2131099648, 2131099649, 2131099650, 2131099651};
     /**
      * During a move, the popup pointer's x minus this origin, divided by cellWidth, gives the
@@ -158,7 +158,7 @@ public final class KeyboardView2 extends View {
     public final LongPressRunnable longPressRunnable;
     public final KeyAccessibilityHelper hoverHelper;
 
-    public KeyboardView2(Context context, KeyboardListener listener) {
+    public KeysView(Context context, KeyboardListener listener) {
         super(context);
         this.listener = listener;
         rows = KeyboardLayouts.letterRows;
