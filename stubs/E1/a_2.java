@@ -1,15 +1,7 @@
-// Stand-in for minified helpers: v/w coerceIn (kotlin.ranges, handed on to the real kotlin-stdlib); E/p/t are the Compose helpers (Int.sp, alpha, clickable).
+// Stand-in for minified Compose helpers: E Int.sp, p alpha, t clickable.
 package E1;
 
 public final class a_2 {
-    public static float v(float value, float minimum, float maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
-    public static int w(int value, int minimum, int maximum) {
-        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
-    }
-
     // Int.sp packed as Compose's TextUnit does (type Sp in the high bits, the float value in the low bits).
     public static long E(int value) {
         return 0x100000000L | (Float.floatToRawIntBits(value) & 0xffffffffL);

@@ -8,7 +8,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class d_2 implements B1.e_2, B1.f_2 {
+public final class d_2 implements Function2, Function3 {
     public final ComposableLambda a;
 
     d_2(ComposableLambda lambda) {
@@ -16,7 +16,7 @@ public final class d_2 implements B1.e_2, B1.f_2 {
     }
 
     @Override
-    public Object i(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         E.q_2 wrapper = (E.q_2) composer;
         Object result = a.invoke(wrapper.a, (Integer) changed);
         E.q_2.of(wrapper.a);
@@ -24,7 +24,7 @@ public final class d_2 implements B1.e_2, B1.f_2 {
     }
 
     @Override
-    public Object h(Object receiver, Object composer, Object changed) {
+    public Object invoke(Object receiver, Object composer, Object changed) {
         E.q_2 wrapper = (E.q_2) composer;
         Object result = a.invoke(receiver, wrapper.a, (Integer) changed);
         E.q_2.of(wrapper.a);

@@ -3,6 +3,6 @@ package p0;
 
 public final class K0_2 {
     public static void a(Object interceptor, M.d_2 content, E.q_2 composer, int changed) {
-        content.i(composer, 6);
+        content.invoke(composer, 6);
     }
 }

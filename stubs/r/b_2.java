@@ -6,7 +6,7 @@ import androidx.compose.ui.node.LayoutNode;
 public final class b_2 {
     public static void a(Q.p_2 modifier, H_2 horizontal, H_2 vertical, Object itemAlignment, int maxItemsInEachRow, int maxLines, M.d_2 content, E.q_2 composer, int changed, int defaults) {
         LayoutNode.start(composer, new m0.w_2("FlowRow"), modifier == null ? Q.m_2.a : modifier);
-        content.h(I_2.INSTANCE, composer, 6);
+        content.invoke(I_2.INSTANCE, composer, 6);
         composer.q(true);
     }
 }

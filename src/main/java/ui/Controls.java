@@ -15,12 +15,14 @@ import app.theme.TextLambda;
 import app.theme.ToggleLambda;
 import app.ui.StateSetter;
 
+import kotlin.jvm.functions.Function1;
+
 public final class Controls {
     /**
      * Bits 0x20 and 0x40 of defaults mark modifier and shape as not given; the body then uses
      * the plain modifier and corners rounded by 12.
      */
-    public static final void TextInput(String value, B1.c_2 onValueChange, String placeholder, ScarletPalette palette, D0.o_2 style,
+    public static final void TextInput(String value, Function1 onValueChange, String placeholder, ScarletPalette palette, D0.o_2 style,
             Q.p_2 modifier, w.T_2 shape, E.q_2 composer, int changed, int defaults) {
         composer.U(-780452410);
         int dirty;
@@ -77,7 +79,7 @@ public final class Controls {
                 rememberedFocusSetter = new StateSetter(focused, 3);
                 composer.c0(rememberedFocusSetter);
             }
-            B1.c_2 onFocus = (B1.c_2) rememberedFocusSetter;
+            Function1 onFocus = (Function1) rememberedFocusSetter;
             composer.q(false);
             Q.p_2 fieldModifier = FocusChangedModifierKt.onFocusChanged(modifier.d(androidx.compose.foundation.layout.c_2.a), onFocus);
             // The decoration box reads value and focused on every pass, so the placeholder and the
@@ -96,7 +98,7 @@ public final class Controls {
      * A round toggle filled teal while checked; the whole control is toggleable with the Switch
      * role and hands the new value to onCheckedChange.
      */
-    public static final void PillToggle(boolean checked, B1.c_2 onCheckedChange, ScarletPalette palette, Q.p_2 modifier, E.q_2 composer,
+    public static final void PillToggle(boolean checked, Function1 onCheckedChange, ScarletPalette palette, Q.p_2 modifier, E.q_2 composer,
             int changed) {
         composer.U(-1290147262);
         int dirty;

@@ -15,7 +15,12 @@ import app.theme.Tunables;
 import app.ui.KeyboardView;
 import app.ui.WordDictionary;
 
-public final class IndexedLambda implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class IndexedLambda implements Function1 {
     public final int kind;
 
     public IndexedLambda(int kind) {
@@ -23,7 +28,7 @@ public final class IndexedLambda implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 1:
                 return obj;
@@ -31,10 +36,10 @@ public final class IndexedLambda implements B1.c_2 {
                 return ((Integer) obj).intValue() / 2;
             case 9: {
                 Context context = (Context) obj;
-                C1.j_2.e(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 // The preview takes keys through the store's listener, whose callbacks do nothing,
                 // and its strip never gets labels to select.
-                return new KeyboardView(context, WordDictionary.store, (B1.Function2) (label, saving) -> o1.l_2.a);
+                return new KeyboardView(context, WordDictionary.store, (Function2) (label, saving) -> Unit.INSTANCE);
             }
             case 10:
                 // WordStore's opener: sealed word data back to plain bytes.
@@ -44,7 +49,7 @@ public final class IndexedLambda implements B1.c_2 {
                 return tunable.name + " = " + Tunables.format(Tunables.getValue(tunable.name));
             }
             default:
-                return o1.l_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

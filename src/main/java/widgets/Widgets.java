@@ -13,11 +13,14 @@ import app.ui.StateSetter;
 
 import ui.Controls;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class Widgets {
     /**
      * Bit 0x8 of defaults marks enabled as not given; the body then uses true.
      */
-    public static final void ActionButton(String text, ScarletPalette palette, D0.o_2 style, boolean enabled, B1.a_2 onClick,
+    public static final void ActionButton(String text, ScarletPalette palette, D0.o_2 style, boolean enabled, Function0 onClick,
             E.q_2 composer, int changed, int defaults) {
         composer.U(-1817652304);
         int dirty;
@@ -85,7 +88,7 @@ public final class Widgets {
                 setter = new StateSetter(textState, 1);
                 composer.c0(setter);
             }
-            B1.c_2 onValueChange = (B1.c_2) setter;
+            Function1 onValueChange = (Function1) setter;
             composer.q(false);
             // dirty << 9 moves palette and style to TextInput's bits 10-11 and 13-14; 0x180
             // presets the placeholder's slot, and defaults 96 leaves the modifier and options out.

@@ -20,18 +20,20 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import kotlin.jvm.functions.Function1;
+
 /** The rules the word engine rests on, over the bundled en.bin. */
 @RunWith(RobolectricTestRunner.class)
 public class WordCorrectorTest {
     static WordCorrector dict;
-    static final B1.c_2 NO_BOOST = word -> 0;
+    static final Function1 NO_BOOST = word -> 0;
 
     @Before
     public void load() {
         if (dict == null) dict = DictionaryKeys.loadDictionary(RuntimeEnvironment.getApplication());
     }
 
-    String correct(String word, B1.c_2 boost, List userWords) {
+    String correct(String word, Function1 boost, List userWords) {
         return dict.correct(word, w -> dict.isKnownWord((String) w), boost, userWords, null);
     }
 
@@ -69,7 +71,7 @@ public class WordCorrectorTest {
     public void userWordsAndTheirBoostRank() {
         Candidate first = (Candidate) dict.candidates("teh", NO_BOOST, Collections.emptyList()).get(0);
         assertEquals("the", first.word);
-        B1.c_2 tenTyped = word -> word.equals("ten") ? 80 : 0;
+        Function1 tenTyped = word -> word.equals("ten") ? 80 : 0;
         assertEquals("ten", ((Candidate) dict.candidates("teh", tenTyped, Collections.emptyList()).get(0)).word);
         assertEquals("ten", correct("teh", tenTyped, Collections.emptyList()));
         List mine = Arrays.asList("zorblax");

@@ -53,7 +53,7 @@ public final class ComposeHost {
     private Throwable failure;
     private LayoutNode focused;
 
-    private ComposeHost(Activity activity, B1.e_2 content) {
+    private ComposeHost(Activity activity, Function2 content) {
         this.activity = activity;
         // Writes to snapshot state outside a composition reach the Recomposer through apply notifications.
         writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
@@ -100,7 +100,7 @@ public final class ComposeHost {
     }
 
     // The missing setContent step: composes content at once and keeps the host for the activity.
-    public static ComposeHost setContent(Activity activity, B1.e_2 content) {
+    public static ComposeHost setContent(Activity activity, Function2 content) {
         ComposeHost old = HOSTS.get(activity);
         if (old != null) {
             old.dispose();

@@ -5,7 +5,7 @@ public final class a_2 {
     public static void b(l.z_2 visibleState, Q.p_2 modifier, k.w_2 enter, Object exit, String label, M.d_2 content, E.q_2 composer, int changed) {
         composer.T(-1520651305);
         if ((Boolean) visibleState.c.getValue()) {
-            content.h(k.k_2.INSTANCE, composer, 6);
+            content.invoke(k.k_2.INSTANCE, composer, 6);
         }
         composer.q(false);
     }

@@ -5,7 +5,10 @@
  */
 package app.common;
 
-public final class Setter implements B1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class Setter implements Function0 {
     public final int kind;
     public final Object value;
 
@@ -15,11 +18,11 @@ public final class Setter implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 2:
                 ((E.i0_2) this.value).i(-1);
-                return o1.l_2.a;
+                return Unit.INSTANCE;
             default:
                 return E.b_2.p(this.value);
         }

@@ -3,7 +3,8 @@
  */
 package app.theme;
 
-import L1.n_2;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.res.Resources;
 
@@ -54,17 +55,17 @@ public abstract class Palettes {
     /**
      * Ordinal 1 always returns darkPalette and ordinal 2 lightPalette. Ordinal 0 returns
      * darkPalette only when uiMode's night bits (mask 48) equal 32, and lightPalette otherwise;
-     * any other ordinal throws n_2.
+     * any other ordinal throws NoWhenBranchMatchedException.
      */
     public static ScarletPalette paletteFor(ThemeMode choice) {
-        C1.j_2.e(choice, "choice");
+        Intrinsics.checkNotNullParameter(choice, "choice");
         int ordinal = choice.ordinal();
         if (ordinal != 0) {
             if (ordinal == 1) {
                 return darkPalette;
             }
             if (ordinal != 2) {
-                throw new n_2();
+                throw new NoWhenBranchMatchedException();
             }
         } else if ((Resources.getSystem().getConfiguration().uiMode & 48) == 32) {
             // first choice follows the system night mode

@@ -20,11 +20,14 @@ import X.y_2;
 
 import m0.w_2;
 
-import o1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 import r.m_2;
 
-public final class PlaceholderBox implements B1.f_2 {
+public final class PlaceholderBox implements Function3 {
         public final ScarletPalette $palette;
         public final o_2 $style;
         public final c0_2 $visible$delegate;
@@ -41,12 +44,12 @@ public final class PlaceholderBox implements B1.f_2 {
             this.$style = style;
         }
 
-        @Override // B1.f_2
-        public final Object h(Object innerObj, Object composerObj, Object changedObj) {
-            B1.e_2 inner = (B1.e_2) innerObj;
+        @Override // Function3
+        public final Object invoke(Object innerObj, Object composerObj, Object changedObj) {
+            Function2 inner = (Function2) innerObj;
             q_2 composer = (q_2) composerObj;
             int intValue = ((Number) changedObj).intValue();
-            C1.j_2.e(inner, "inner");
+            Intrinsics.checkNotNullParameter(inner, "inner");
             // When neither bit 1 nor bit 2 of the flags is set, one of them is filled in from
             // composer.i(inner): 4 when it returns true, 2 otherwise.
             if ((intValue & 6) == 0) {
@@ -77,7 +80,7 @@ public final class PlaceholderBox implements B1.f_2 {
                 o0.f_2 keyHashSetter = o0.h_2.g;
                 // The keyHash setter runs when N is set or when I() differs from keyHash, so an
                 // unchanged key is not written again.
-                if (composer.N || !C1.j_2.a(composer.I(), Integer.valueOf(keyHash))) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), Integer.valueOf(keyHash))) {
                     L.c_2.j(keyHash, composer, keyHash, keyHashSetter);
                 }
                 E.b_2.t(o0.h_2.d, composer, nodeModifier);
@@ -89,9 +92,9 @@ public final class PlaceholderBox implements B1.f_2 {
                 composer.q(false);
                 // Only bits 1 to 3 of the flags (mask 14) reach the inner content; the q(false)
                 // above pairs with the earlier T(928840778) call.
-                inner.i(composer, intValue & 14);
+                inner.invoke(composer, intValue & 14);
                 composer.q(true);
             }
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }

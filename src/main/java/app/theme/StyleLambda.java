@@ -8,11 +8,12 @@ import D0.o_2;
 
 import E.q_2;
 
-import o1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-public final class StyleLambda implements B1.e_2 {
+public final class StyleLambda implements Function2 {
         public final ScarletPalette $palette;
         public final o_2 $style;
 
@@ -21,11 +22,11 @@ public final class StyleLambda implements B1.e_2 {
             this.$style = style;
         }
 
-        @Override // B1.e_2
-        public final Object i(Object composerObj, Object changedObj) {
+        @Override // Function2
+        public final Object invoke(Object composerObj, Object changedObj) {
             q_2 composer = (q_2) composerObj;
             int changed = E.b_2.w(1);
             Widgets.StylePreview(this.$palette, this.$style, composer, changed);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 /*
  * Captures every argument of one Controls.TextInput call so that the call can be replayed later
- * through i, against whichever composer is supplied at that moment.
+ * through invoke, against whichever composer is supplied at that moment.
  */
 package app.theme;
 
@@ -10,20 +10,22 @@ import E.q_2;
 
 import Q.p_2;
 
-import o1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
 import w.T_2;
 
-public final class TextLambda implements B1.e_2 {
+public final class TextLambda implements Function2 {
         public final ScarletPalette $palette;
         public final String $placeholder;
         public final o_2 $style;
         public final p_2 $modifier;
         public final T_2 $shape;
         public final String $label;
-        public final B1.c_2 $content;
+        public final Function1 $content;
         /**
          * Both flag words are passed through to TextInput: $$default is forwarded exactly as
          * captured, while $$changed gets bit 0 forced on at each replay.
@@ -31,7 +33,7 @@ public final class TextLambda implements B1.e_2 {
         public final int $$changed;
         public final int $$default;
 
-        public TextLambda(String label, B1.c_2 content, String placeholder, ScarletPalette palette, o_2 style, p_2 modifier, T_2 shape, int changed, int defaults) {
+        public TextLambda(String label, Function1 content, String placeholder, ScarletPalette palette, o_2 style, p_2 modifier, T_2 shape, int changed, int defaults) {
             this.$label = label;
             this.$content = content;
             this.$placeholder = placeholder;
@@ -43,12 +45,12 @@ public final class TextLambda implements B1.e_2 {
             this.$$default = defaults;
         }
 
-        @Override // B1.e_2
-        public final Object i(Object composerObj, Object changedObj) {
+        @Override // Function2
+        public final Object invoke(Object composerObj, Object changedObj) {
             q_2 composer = (q_2) composerObj;
             int changed = E.b_2.w(this.$$changed | 1);
             int defaults = this.$$default;
             Controls.TextInput(this.$label, this.$content, this.$placeholder, this.$palette, this.$style, this.$modifier, this.$shape, composer, changed, defaults);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }

@@ -8,18 +8,20 @@ import E.q_2;
 
 import Q.p_2;
 
-import o1.l_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
-public final class ToggleLambda implements B1.e_2 {
+public final class ToggleLambda implements Function2 {
         public final boolean $checked;
-        public final B1.c_2 $content;
+        public final Function1 $content;
         public final ScarletPalette $palette;
         public final p_2 $modifier;
         public final int $$changed;
 
-        public ToggleLambda(boolean checked, B1.c_2 content, ScarletPalette palette, p_2 modifier, int changed) {
+        public ToggleLambda(boolean checked, Function1 content, ScarletPalette palette, p_2 modifier, int changed) {
             this.$checked = checked;
             this.$content = content;
             this.$palette = palette;
@@ -27,13 +29,13 @@ public final class ToggleLambda implements B1.e_2 {
             this.$$changed = changed;
         }
 
-        @Override // B1.e_2
-        public final Object i(Object composerObj, Object changedObj) {
+        @Override // Function2
+        public final Object invoke(Object composerObj, Object changedObj) {
             q_2 composer = (q_2) composerObj;
             // Bit 0 is set on the stored flags before they go through w, and the incoming changed
             // argument is never read.
             int changed = E.b_2.w(this.$$changed | 1);
             Controls.PillToggle(this.$checked, this.$content, this.$palette, this.$modifier, composer, changed);
-            return l_2.a;
+            return Unit.INSTANCE;
         }
     }

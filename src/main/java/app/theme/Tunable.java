@@ -1,12 +1,14 @@
 /*
  * Immutable description of one adjustable number: its name and group, default, lower and upper
  * bounds, step size and an integer flag. Tunables.setValue snaps a requested value onto the step
- * grid starting at min and passes the result with min and max to E1.a_2.v. Tunables.getValue falls
- * back to defaultValue when no override exists.
+ * grid starting at min and passes the result with min and max to RangesKt.coerceIn.
+ * Tunables.getValue falls back to defaultValue when no override exists.
  */
 package app.theme;
 
 import java.util.Objects;
+
+import kotlin.ranges.RangesKt;
 
 public final class Tunable {
 

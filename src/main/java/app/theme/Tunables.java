@@ -16,6 +16,11 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
+
 public final class Tunables {
 
     public static final Tunables instance = new Tunables();
@@ -30,14 +35,14 @@ public final class Tunables {
     // Bumps the version and calls every listener from a copy of the list
     public static void notifyChanged() {
         version.i(version.h() + 1);
-        Iterator iterator = p1.k_2.P(listeners).iterator();
+        Iterator iterator = CollectionsKt.toList(listeners).iterator();
         while (iterator.hasNext()) {
             ((kotlin.jvm.functions.Function0) iterator.next()).invoke();
         }
     }
 
     public static float getValue(String name) {
-        C1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Float override = (Float) overrides.get(name);
         if (override != null) {
             return override.floatValue();
@@ -51,7 +56,7 @@ public final class Tunables {
     }
 
     public static void setValue(String name, float value) {
-        C1.j_2.e(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         Tunable tunable = (Tunable) tunables.get(name);
         if (tunable == null) {
             // Names with no registered Tunable are dropped without storing, persisting or
@@ -62,7 +67,7 @@ public final class Tunables {
         float step = tunable.step;
 
         // snap to the step grid starting at min, then clamp to [min, max]
-        float snapped = E1.a_2.v(((float) Math.round((value - min) / step)) * step + min, min, tunable.max);
+        float snapped = RangesKt.coerceIn(((float) Math.round((value - min) / step)) * step + min, min, tunable.max);
         overrides.put(name, snapped);
         SharedPreferences sharedPreferences = prefs;
         if (sharedPreferences != null) {
@@ -86,6 +91,6 @@ public final class Tunables {
         if (value == ((float) Math.floor(value))) {
             return String.valueOf((int) value);
         }
-        return K1.d_2.k0(K1.d_2.k0(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)), '0'), '.');
     }
 }

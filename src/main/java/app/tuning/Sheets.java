@@ -23,6 +23,9 @@ import java.util.Collection;
 
 import widgets.Widgets;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Sheets {
     public static final void tuningPanel(ScarletPalette palette, D0.o_2 font, E.q_2 composer, int changed) {
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
@@ -45,7 +48,7 @@ public final class Sheets {
         o0.f_2 setLocalMap = o0.h_2.e;
         E.b_2.t(setLocalMap, composer, localMap);
         o0.f_2 setKeyHash = o0.h_2.g;
-        if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
             L.c_2.j(keyHash, composer, keyHash, setKeyHash);
         }
         o0.f_2 setModifier = o0.h_2.d;
@@ -74,7 +77,7 @@ public final class Sheets {
             }
             E.b_2.t(setMeasurePolicy, composer, rowPolicy);
             E.b_2.t(setLocalMap, composer, rowLocalMap);
-            if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                 L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             E.b_2.t(setModifier, composer, rowMaterialized);
@@ -90,7 +93,7 @@ public final class Sheets {
                 rememberedLower = new BoundAction(5, tunable, -tunable.step);
                 composer.c0(rememberedLower);
             }
-            B1.a_2 onLower = (B1.a_2) rememberedLower;
+            Function0 onLower = (Function0) rememberedLower;
             composer.q(false);
             KeywardScreens.PillButton("\u2212", false, palette, font, true, false, false, "Lower " + tunable.name, onLower, composer, 0x36, 0);
             composer.T(-1633490746);
@@ -100,7 +103,7 @@ public final class Sheets {
                 rememberedRaise = new BoundAction(5, tunable, tunable.step);
                 composer.c0(rememberedRaise);
             }
-            B1.a_2 onRaise = (B1.a_2) rememberedRaise;
+            Function0 onRaise = (Function0) rememberedRaise;
             composer.q(false);
             KeywardScreens.PillButton("+", false, palette, font, true, false, false, "Raise " + tunable.name, onRaise, composer, 0x36, 0);
             composer.q(true);
@@ -113,7 +116,7 @@ public final class Sheets {
             rememberedCopy = new ContextProbe(context, 2);
             composer.c0(rememberedCopy);
         }
-        B1.a_2 onCopy = (B1.a_2) rememberedCopy;
+        Function0 onCopy = (Function0) rememberedCopy;
         composer.q(false);
         Widgets.ActionButton("Copy values", palette, font, true, onCopy, composer, 0x6, 0);
         composer.T(1849434622);
@@ -122,7 +125,7 @@ public final class Sheets {
             rememberedReset = new ClearPrefsTask(5);
             composer.c0(rememberedReset);
         }
-        B1.a_2 onReset = (B1.a_2) rememberedReset;
+        Function0 onReset = (Function0) rememberedReset;
         composer.q(false);
         Widgets.ActionButton("Reset all", palette, font, true, onReset, composer, 0x6, 0);
         composer.q(true);

@@ -6,9 +6,11 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AboutContent implements Function2 {
    public final ScarletPalette palette;
@@ -61,7 +63,7 @@ public final class AboutContent implements Function2 {
          o0.f_2 setCompositeKey = o0.h_2.g;
          // The composite key is written only when N is set or the stored value differs from
          // compositeKey, so an unchanged key skips the write.
-         if(composer.N || !C1.j_2.a(composer.I(), compositeKey)) {
+         if(composer.N || !Intrinsics.areEqual(composer.I(), compositeKey)) {
             L.c_2.j(compositeKey, composer, compositeKey, setCompositeKey);
          }
 

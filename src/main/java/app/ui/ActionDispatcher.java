@@ -7,7 +7,10 @@
  */
 package app.ui;
 
-public final class ActionDispatcher implements B1.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ActionDispatcher implements Function2 {
     public final int kind;
     public final String text;
     public final Object payload;
@@ -40,7 +43,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 // argument only has its type checked.
                 int w = E.b_2.w(3079);
                 KeywardScreens.OptionGroup(this.text, this.palette, (D0.o_2) this.payload, (M.d_2) this.extra, composer, w);
-                return o1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 E.Composer composer = (E.Composer) composerObj;
@@ -50,7 +53,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 app.theme.ScarletPalette palette = this.palette;
                 M.d_2 extra = (M.d_2) this.extra;
                 KeywardScreens.WordFooter(text, palette, (D0.k_2) this.payload, extra, composer, w);
-                return o1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here, including the 2 set by the first constructor.
             default: {
@@ -61,7 +64,7 @@ public final class ActionDispatcher implements B1.Function2 {
                 app.theme.ScarletPalette palette = this.palette;
                 D0.k_2 extra = (D0.k_2) this.extra;
                 KeywardScreens.LabeledField(this.text, payloadText, palette, extra, composer, w);
-                return o1.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

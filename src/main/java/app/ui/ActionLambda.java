@@ -7,9 +7,14 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import com.ixsaro.keys.KeysService;
 
-public final class ActionLambda implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object extra;
@@ -30,15 +35,15 @@ public final class ActionLambda implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        o1.l_2 unit = o1.l_2.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
         Object owner = this.owner;
         switch (kind) {
             case 0: {
                 Candidate candidate = (Candidate) obj;
                 int i = KeysService.defaultValue;
-                C1.j_2.e(candidate, "it");
+                Intrinsics.checkNotNullParameter(candidate, "it");
                 String str = (String) extra;
                 KeysService service = (KeysService) owner;
                 service.getClass();
@@ -57,7 +62,7 @@ public final class ActionLambda implements B1.c_2 {
                 return unit;
             }
             case 2: {
-                C1.j_2.e(obj, "$this$drawWithCache");
+                Intrinsics.checkNotNullParameter(obj, "$this$drawWithCache");
                 // Both the path scale and the stroke use the float stored in the high 32 bits of
                 // ((U.c_2) obj).d.c(). The stroke value is that float times 1.7 over 24, so 48
                 // gives 3.4.
@@ -69,7 +74,7 @@ public final class ActionLambda implements B1.c_2 {
                 // Any kind other than 0, 1 or 2 falls here. The string goes into owner's state,
                 // and extra's state is set to null.
                 String str = (String) obj;
-                C1.j_2.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 E.c0_2 state = (E.c0_2) owner;
                 state.setValue(str);
                 E.c0_2 state2 = (E.c0_2) extra;

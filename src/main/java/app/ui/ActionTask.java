@@ -12,19 +12,21 @@ import android.app.UiModeManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
-import app.theme.ScarletPalette;
-import app.theme.Palettes;
-import app.theme.ThemeMode;
 import app.jobs.DictionaryJob;
+import app.theme.Palettes;
+import app.theme.ScarletPalette;
+import app.theme.ThemeMode;
 
 import com.ixsaro.keys.SettingsActivity;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActionTask implements B1.a_2 {
+public final class ActionTask implements Function0 {
     public final int kind;
     public final Object context;
     public final Object prefs;
@@ -56,7 +58,7 @@ public final class ActionTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         int i = 1;
         switch (this.kind) {
             case 0: {
@@ -89,17 +91,18 @@ public final class ActionTask implements B1.a_2 {
                     case 2:
                         break;
                     default:
-                        throw new L1.n_2();
+                        throw new NoWhenBranchMatchedException();
                 }
-                // Any Throwable from looking up or calling the service goes to n.l_2.k instead of
-                // propagating, so the saved theme and state stay set even if applying fails.
+                // Any Throwable from looking up or calling the service goes to
+                // ResultKt.createFailure instead of propagating, so the saved theme and state stay
+                // set even if applying fails.
                 try {
                     UiModeManager systemService = (UiModeManager) ctx.getSystemService(UiModeManager.class);
                     if (systemService != null) {
                         systemService.setApplicationNightMode(i);
                     }
                 } catch (Throwable th) {
-                    n.l_2.k(th);
+                    ResultKt.createFailure(th);
                 }
                 break;
             }

@@ -10,7 +10,7 @@ import com.ixsaro.keys.SettingsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ActivityEffectHandler implements B1.c_2 {
+public final class ActivityEffectHandler implements Function1 {
     public final boolean enabled;
     public final WordDictionary owner;
     public final SettingsActivity activity;
@@ -22,7 +22,7 @@ public final class ActivityEffectHandler implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((E.I_2) obj, "$this$DisposableEffect");
         if (this.enabled) {
             SettingsActivity.setActive(this.activity, true);

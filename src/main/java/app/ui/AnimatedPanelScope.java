@@ -7,16 +7,17 @@ package app.ui;
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class AnimatedPanelScope implements Function2 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
     public final boolean animate;
-    public final B1.a_2 onShown;
+    public final Function0 onShown;
     public final int changed;
 
-    public AnimatedPanelScope(ScarletPalette palette, D0.o_2 style, boolean animate, B1.a_2 onShown, int changed) {
+    public AnimatedPanelScope(ScarletPalette palette, D0.o_2 style, boolean animate, Function0 onShown, int changed) {
         this.palette = palette;
         this.style = style;
         this.animate = animate;

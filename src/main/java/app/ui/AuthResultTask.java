@@ -9,7 +9,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class AuthResultTask implements B1.a_2 {
+public final class AuthResultTask implements Function0 {
     public final int kind;
     public final E.i0_2 counter;
     /**
@@ -27,7 +27,7 @@ public final class AuthResultTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: {
                 int count = ((m.j0_2) this.keyStore).getValue();

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BeginAddWordTask implements B1.a_2 {
+public final class BeginAddWordTask implements Function0 {
     public final WordEntry entry;
     public final E.c0_2 saving;
     public final E.c0_2 message;
@@ -34,7 +34,7 @@ public final class BeginAddWordTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         E.c0_2 composeState = this.saving;
         composeState.setValue(Boolean.TRUE);
         // Cleared before queuing, so an earlier result message does not stay shown while the task

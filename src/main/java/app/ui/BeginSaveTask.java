@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public final class BeginSaveTask implements B1.a_2 {
+public final class BeginSaveTask implements Function0 {
     public final String message;
     public final E.i0_2 model;
     public final Function1 onDone;
@@ -31,7 +31,7 @@ public final class BeginSaveTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         E.c0_2 composeState = this.saving;
         // Set before queuing, so the flag is already TRUE even if the executor runs the task at
         // once.

@@ -5,22 +5,25 @@
  */
 package app.ui;
 
-public final class BooleanStateSetter implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class BooleanStateSetter implements Function1 {
     public final int kind;
-    public final B1.c_2 callback;
+    public final Function1 callback;
     public final E.c0_2 state;
 
-    public BooleanStateSetter(B1.c_2 callback, E.c0_2 state, int kind) {
+    public BooleanStateSetter(Function1 callback, E.c0_2 state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;
     }
 
     @Override
-    public final Object k(Object value) {
+    public final Object invoke(Object value) {
         Boolean checked = (Boolean) value;
         this.state.setValue(checked);
-        this.callback.k(checked);
-        return o1.l_2.a;
+        this.callback.invoke(checked);
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,11 @@ import android.view.inputmethod.InputMethodManager;
 import app.theme.Tunable;
 import app.theme.Tunables;
 
-public final class BoundAction implements B1.a_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class BoundAction implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,10 +31,10 @@ public final class BoundAction implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 1:
-                ((B1.c_2) this.first).k(this.second);
+                ((Function1) this.first).invoke(this.second);
                 break;
             case 2:
                 ((E.c0_2) this.second).setValue(((WordEntry) this.first).word);
@@ -46,6 +50,6 @@ public final class BoundAction implements B1.a_2 {
                 Tunables.setValue(tunable.name, Tunables.getValue(tunable.name) + (Float) this.second);
                 break;
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

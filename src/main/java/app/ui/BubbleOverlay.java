@@ -16,6 +16,8 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared overlay drawn above the key rows: the key-preview bubble and the
  * long-press accent strip. It covers the whole keyboard, so previews can
@@ -74,7 +76,7 @@ public final class BubbleOverlay extends View implements Modifier {
 
     public BubbleOverlay(Context context) {
         super(context);
-        C1.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         // Starts with the dark palette so the view can draw before setColors is called.
         this.colors = new KeyboardColors(app.theme.Palettes.darkPalette);
@@ -102,7 +104,7 @@ public final class BubbleOverlay extends View implements Modifier {
     }
 
     public final void setColors(KeyboardColors v2) {
-        C1.Intrinsics.checkNotNullParameter(v2, "v");
+        Intrinsics.checkNotNullParameter(v2, "v");
         this.colors = v2;
         invalidate();
     }
@@ -127,8 +129,8 @@ public final class BubbleOverlay extends View implements Modifier {
 
     /** Shows the text preview bubble over the given key (coords in this view). */
     public final void showBubble(RectF key, String label) {
-        C1.Intrinsics.checkNotNullParameter(key, "key");
-        C1.Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(label, "label");
         app.theme.Tunables tunables = app.theme.Tunables.instance;
         float bubbleHeight = app.theme.Tunables.getValue("bubble_h_dp");
 
@@ -188,7 +190,7 @@ public final class BubbleOverlay extends View implements Modifier {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        C1.Intrinsics.checkNotNullParameter(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         KeyboardColors c = colors;
         float radius = 12 * density;
 

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Candidate {
    public final float distance;
    public final int freq;
@@ -27,8 +29,8 @@ public final class Candidate {
       } else {
          Candidate candidate = (Candidate)other;
          // word must be non-null, because hashCode calls word.hashCode() directly; here it is
-         // compared through C1.j_2.a.
-         if(!C1.j_2.a(this.word, candidate.word)) {
+         // compared through Intrinsics.areEqual.
+         if(!Intrinsics.areEqual(this.word, candidate.word)) {
             return false;
          } else if(Float.compare(this.score, candidate.score) != 0) {
             return false;

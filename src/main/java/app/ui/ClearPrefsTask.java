@@ -17,7 +17,7 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ClearPrefsTask implements B1.a_2 {
+public final class ClearPrefsTask implements Function0 {
     public final int kind;
 
     public ClearPrefsTask(int i) {
@@ -25,7 +25,7 @@ public final class ClearPrefsTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0: return E.b_2.p(null);
             case 1: return E.b_2.p(Boolean.FALSE);

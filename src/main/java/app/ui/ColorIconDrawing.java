@@ -6,7 +6,11 @@ package app.ui;
 
 import android.content.res.Resources;
 
-public final class ColorIconDrawing implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ColorIconDrawing implements Function1 {
     public static final String CHECK_PATH = "M12 3.5 a8.5 8.5 0 1 1 0 17 a8.5 8.5 0 1 1 0 -17 Z M8 12.5 l2.7 2.7 l5.3 -5.7";
     public final long color;
 
@@ -15,11 +19,11 @@ public final class ColorIconDrawing implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        C1.j_2.e(obj, "$this$Canvas");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$Canvas");
         float size = 22 * Resources.getSystem().getDisplayMetrics().density;
         Z.g_2 stroke = new Z.g_2(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
         Z.d_2.b0((Z.d_2) obj, new X.f_2(KeywardScreens.iconPath(CHECK_PATH, size)), this.color, stroke, 52);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,10 +16,12 @@ import java.io.File;
 import java.util.Collection;
 
 import app.theme.Tunables;
+
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
-public final class ContextProbe implements B1.a_2 {
+public final class ContextProbe implements Function0 {
     public final int kind;
     public final Context context;
 
@@ -29,7 +31,7 @@ public final class ContextProbe implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
@@ -53,7 +55,7 @@ public final class ContextProbe implements B1.a_2 {
                         // Tunable values are joined one per line, each mapped by IndexedLambda(15),
                         // into a plain-text clip labelled "Tuning".
                         clipboard.setPrimaryClip(ClipData.newPlainText("Tuning",
-                                p1.k_2.I((Iterable) values, "\n", null, null, new util.IndexedLambda(15), 30)));
+                                CollectionsKt.joinToString((Iterable) values, "\n", "", "", -1, "...", new util.IndexedLambda(15))));
                     }
                     // Duration 0 is Toast.LENGTH_SHORT; the toast is shown whether or not a
                     // clipboard service was returned.

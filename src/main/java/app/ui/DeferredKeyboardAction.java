@@ -4,7 +4,10 @@
  */
 package app.ui;
 
-public final class DeferredKeyboardAction implements B1.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class DeferredKeyboardAction implements Function2 {
     public final app.theme.ScarletPalette palette;
     public final int viewHeight;
     public final boolean visible;
@@ -21,6 +24,6 @@ public final class DeferredKeyboardAction implements B1.Function2 {
         ((Integer) changedObj).getClass();
         int w = E.b_2.w(1);
         KeywardScreens.NativeViewHost(this.palette, this.viewHeight, this.visible, composer, w);
-        return o1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -47,6 +47,12 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 /**
  * Encrypts the user's word list with AES-GCM keys kept in the Android
  * keystore, and holds the word helpers the dictionary uses.
@@ -75,8 +81,8 @@ public final class DictionaryKeys implements KeyboardListener {
   /** Turns "won't" into "wont"; words without an apostrophe come back as they are. */
   public static final String removeApostrophes(String word) {
     Object contractions = WordCorrector.CONTRACTIONS;
-    if (K1.d_2.Z(word, '\'', 0, 6) < 0) return word;
-    return K1.k_2.S(word, "'", "");
+    if (StringsKt.indexOf(word, '\'', 0, false) < 0) return word;
+    return StringsKt.replace(word, "'", "", false);
   }
 
   public static final byte[] randomBytes() {
@@ -94,12 +100,12 @@ public final class DictionaryKeys implements KeyboardListener {
     // two digits.
     if (hex.length() == 0 || hex.length() % 2 != 0) return null;
     for (int index = 0; index < hex.length(); index++) {
-      if (K1.d_2.V("0123456789abcdef", hex.charAt(index)) == false) return null;
+      if (StringsKt.contains("0123456789abcdef", hex.charAt(index), false) == false) return null;
     }
     byte[] out = new byte[hex.length() / 2];
     for (int index = 0; index < out.length; index++) {
-      int hi = K1.d_2.Z("0123456789abcdef", hex.charAt(index * 2), 0, 6);
-      int lo = K1.d_2.Z("0123456789abcdef", hex.charAt(index * 2 + 1), 0, 6);
+      int hi = StringsKt.indexOf("0123456789abcdef", hex.charAt(index * 2), 0, false);
+      int lo = StringsKt.indexOf("0123456789abcdef", hex.charAt(index * 2 + 1), 0, false);
       // The high digit comes first, mirroring toHex: "a5" gives 10 << 4 | 5 = 165, stored as the
       // byte -91.
       out[index] = (byte) ((hi << 4) | lo);
@@ -141,15 +147,15 @@ public final class DictionaryKeys implements KeyboardListener {
   /** This app's key aliases in the store, sorted. */
   public static List listKeyAliases(KeyStore store) throws KeyStoreException {
     Enumeration<String> keyAliases = store.aliases();
-    C1.j_2.d(keyAliases, "aliases(...)");
+    Intrinsics.checkNotNullExpressionValue(keyAliases, "aliases(...)");
     Iterable aliases = Collections.list(keyAliases);
-    C1.j_2.d(aliases, "list(...)");
+    Intrinsics.checkNotNullExpressionValue(aliases, "list(...)");
 
     ArrayList matching = new ArrayList<>();
 
     for (Object item : aliases) {
       String alias = (String) item;
-      C1.j_2.b(alias);
+      Intrinsics.checkNotNull(alias);
       // Only aliases with a positive generation are kept, so other entries in the keystore are
       // ignored.
       if (DictionaryKeys.aliasGeneration(alias) > 0) {
@@ -157,7 +163,7 @@ public final class DictionaryKeys implements KeyboardListener {
       }
     }
 
-    List sorted = p1.k_2.N(matching, new SortComparator(1));
+    List sorted = CollectionsKt.sortedWith(matching, new SortComparator(1));
     // Every listing resets keysAvailable, which is true only with two or more of these aliases.
     keysAvailable = sorted.size() > 1;
     return sorted;
@@ -230,20 +236,20 @@ public final class DictionaryKeys implements KeyboardListener {
 
   /** True when the word maps to a spelling other than itself. */
   public static boolean hasCorrection(String word) {
-    C1.j_2.e(word, "word");
+    Intrinsics.checkNotNullParameter(word, "word");
     Object contractions = WordCorrector.CONTRACTIONS;
     Locale defaultLocale = Locale.ROOT;
     String lowerWord = word.toLowerCase(defaultLocale);
-    C1.j_2.d(lowerWord, "toLowerCase(...)");
+    Intrinsics.checkNotNullExpressionValue(lowerWord, "toLowerCase(...)");
     // Only words present in CONTRACTIONS can return true, and the comparison ignores case. If the
     // map held "dont" to "don't", hasCorrection("Dont") would be true, while an entry differing
     // only in case gives false.
     String correction = (String) ((Map) contractions).get(lowerWord);
     if (correction != null) {
       String lowerCorrection = correction.toLowerCase(defaultLocale);
-      C1.j_2.d(lowerCorrection, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerCorrection, "toLowerCase(...)");
       String lowerAgain = word.toLowerCase(defaultLocale);
-      C1.j_2.d(lowerAgain, "toLowerCase(...)");
+      Intrinsics.checkNotNullExpressionValue(lowerAgain, "toLowerCase(...)");
       return !lowerCorrection.equals(lowerAgain);
     } else {
       return false;
@@ -252,13 +258,13 @@ public final class DictionaryKeys implements KeyboardListener {
 
   /** Generation encoded in a key alias, or 0 if the alias is not one of ours. */
   public static int aliasGeneration(String alias) {
-    if (C1.j_2.a(alias, "keys_user_words_v1")) {
+    if (Intrinsics.areEqual(alias, "keys_user_words_v1")) {
       return 1;
     }
-    boolean general = K1.k_2.T(alias, "keys_user_words_g");
+    boolean general = StringsKt.startsWith(alias, "keys_user_words_g", false);
     Integer generation = null;
     if (general) {
-      Integer n = K1.k_2.U(K1.d_2.f0(alias, "keys_user_words_g"));
+      Integer n = StringsKt.toIntOrNull(StringsKt.removePrefix(alias, "keys_user_words_g"));
       if (n != null) {
         // The g form accepts numbers below 1000000 and returns them unchanged.
         if (n.intValue() < 1000000) {
@@ -269,7 +275,7 @@ public final class DictionaryKeys implements KeyboardListener {
         }
       }
     } else if (alias.startsWith("keys_user_words_l")) {
-      Integer n = K1.k_2.U(K1.d_2.f0(alias, "keys_user_words_l"));
+      Integer n = StringsKt.toIntOrNull(StringsKt.removePrefix(alias, "keys_user_words_l"));
       if (n != null) {
         int value = n.intValue();
         // The l form accepts 1 to 999999 and adds 1000000, so keys_user_words_l1 reads as 1000001,
@@ -313,7 +319,7 @@ public final class DictionaryKeys implements KeyboardListener {
       KeyGenParameterSpec spec = builder.build();
       keyGenerator.init(spec);
       SecretKey created = keyGenerator.generateKey();
-      C1.j_2.d(created, "generateKey(...)");
+      Intrinsics.checkNotNullExpressionValue(created, "generateKey(...)");
       return created;
     }
   }
@@ -322,7 +328,7 @@ public final class DictionaryKeys implements KeyboardListener {
   public static WordCorrector loadDictionary(Context context) {
     try {
       InputStream stream = context.getAssets().open("en.bin");
-      C1.j_2.d(stream, "open(...)");
+      Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
 
       DataInputStream dataInputStream = new DataInputStream(new BufferedInputStream(stream, 64 * 1024));
 
@@ -332,7 +338,7 @@ public final class DictionaryKeys implements KeyboardListener {
         dataInputStream.readFully(bytes);
         // en.bin must start with the four bytes SKD1, followed by a big-endian int giving the
         // entry count.
-        boolean matches = new String(bytes, K1.a_2.b).equals("SKD1");
+        boolean matches = new String(bytes, Charsets.US_ASCII).equals("SKD1");
         if (!matches) throw new IllegalArgumentException("not a Keyward dictionary");
         int verbCount = dataInputStream.readInt();
         String[] inflections = new String[verbCount], displays = new String[verbCount];
@@ -346,14 +352,14 @@ public final class DictionaryKeys implements KeyboardListener {
           // gives "cat" displayed as "cat", rarity 5, capInternal true.
           int length = dataInputStream.readUnsignedByte();
           dataInputStream.readFully(buffer, 0, length);
-          inflections[index] = new String(buffer, 0, length, K1.a_2.a);
+          inflections[index] = new String(buffer, 0, length, Charsets.UTF_8);
           int len = dataInputStream.readUnsignedByte();
           // A zero length means the display form is the word itself.
           if (len == 0) {
             displays[index] = inflections[index];
           } else {
             dataInputStream.readFully(buffer, 0, len);
-            displays[index] = new String(buffer, 0, len, K1.a_2.a);
+            displays[index] = new String(buffer, 0, len, Charsets.UTF_8);
           }
           rarities[index] = dataInputStream.readUnsignedByte();
           capInternal[index] = ((dataInputStream.readUnsignedByte() & 1) == 1);
@@ -362,7 +368,7 @@ public final class DictionaryKeys implements KeyboardListener {
       } catch (Throwable error) {
         // Closes the stream while keeping the first error, then rethrows it; a file cut short
         // surfaces as the reader's end-of-file exception.
-        p1.v_2.k(dataInputStream, error);
+        CloseableKt.closeFinally(dataInputStream, error);
         throw error;
       }
       dataInputStream.close();
@@ -388,17 +394,17 @@ public final class DictionaryKeys implements KeyboardListener {
 
   @Override
   public void onTextCommitted(String text) {
-    C1.j_2.e(text, "text");
+    Intrinsics.checkNotNullParameter(text, "text");
   }
 
   @Override
   public void onKeyDown(KeySpec key) {
-    C1.j_2.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
   }
 
   @Override
   public void onKey(KeySpec key) {
-    C1.j_2.e(key, "key");
+    Intrinsics.checkNotNullParameter(key, "key");
   }
 
   public WordDictionary getDictionary(ContextWrapper context) {
@@ -411,7 +417,7 @@ public final class DictionaryKeys implements KeyboardListener {
         t = WordDictionary.instance;
         if (t == null) {
           final Context applicationContext = context.getApplicationContext();
-          C1.j_2.d(applicationContext, "getApplicationContext(...)");
+          Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
           t = new WordDictionary(applicationContext);
           WordDictionary.instance = t;
         }
@@ -436,7 +442,7 @@ public final class DictionaryKeys implements KeyboardListener {
       if (aliases.isEmpty()) {
         String alias = aliasName(1000001);
         getOrCreateKey(store, alias);
-        aliases = n0.d_2.o(alias);
+        aliases = CollectionsKt.listOf(alias);
       }
       Exception lockedFailure = null;
       Exception otherFailure = null;
@@ -447,7 +453,7 @@ public final class DictionaryKeys implements KeyboardListener {
           // ciphertext with its tag.
           cipher.init(2, getOrCreateKey(store, alias), new GCMParameterSpec(128, data, 0, 12));
           byte[] plain = cipher.doFinal(data, 12, data.length - 12);
-          C1.j_2.d(plain, "doFinal(...)");
+          Intrinsics.checkNotNullExpressionValue(plain, "doFinal(...)");
           return plain;
         } catch (AEADBadTagException | KeyPermanentlyInvalidatedException wrongKey) {
           // Not this key's data; try the next one.
@@ -489,9 +495,9 @@ public final class DictionaryKeys implements KeyboardListener {
     // The first alias in listKeyAliases order is kept and every later one is deleted. With three
     // aliases two deleteEntry calls run; with one or none, nothing is deleted.
     if (extra <= 0) {
-      stale = p1.s_2.d;
+      stale = CollectionsKt.emptyList();
     } else if (extra == 1) {
-      stale = n0.d_2.o(p1.k_2.J(aliases));
+      stale = CollectionsKt.listOf(CollectionsKt.last(aliases));
     } else {
       ArrayList rest = new ArrayList<>(extra);
       if (aliases instanceof RandomAccess) {
@@ -519,7 +525,7 @@ public final class DictionaryKeys implements KeyboardListener {
       CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, LockedKeyException {
     KeyStore store = KeyStore.getInstance("AndroidKeyStore");
     store.load(null);
-    String alias = (String) p1.k_2.E(listKeyAliases(store));
+    String alias = (String) CollectionsKt.firstOrNull(listKeyAliases(store));
     if (alias == null) {
       // An empty store falls back to generation 1000001, which getOrCreateKey then creates.
       alias = aliasName(1000001);
@@ -529,16 +535,16 @@ public final class DictionaryKeys implements KeyboardListener {
       // No IV is passed, so the cipher picks one, and getIV reads it back for the output.
       cipher.init(1, getOrCreateKey(store, alias));
       byte[] iv = cipher.getIV();
-      C1.j_2.d(iv, "getIV(...)");
+      Intrinsics.checkNotNullExpressionValue(iv, "getIV(...)");
       byte[] sealed = cipher.doFinal(data);
-      C1.j_2.d(sealed, "doFinal(...)");
+      Intrinsics.checkNotNullExpressionValue(sealed, "doFinal(...)");
       int ivLength = iv.length;
       int sealedLength = sealed.length;
       // The output is the IV followed by the ciphertext and tag, the layout decrypt splits. With
       // the 12-byte IV that decrypt expects, 10 bytes of input become 38.
       byte[] out = Arrays.copyOf(iv, ivLength + sealedLength);
       System.arraycopy(sealed, 0, out, ivLength, sealedLength);
-      C1.j_2.b(out);
+      Intrinsics.checkNotNull(out);
       return out;
     } catch (Exception failure) {
       // Failures with an l key become LockedKeyException; all others propagate as thrown.

@@ -1,43 +1,51 @@
 /*
  * The coroutine body calls the stored dismisser once when hold is true and otherwise does nothing.
- * b creates a fresh instance with the same fields for each completion. i builds one through b and
- * runs l on it at once.
+ * create makes a fresh instance with the same fields for each completion. invoke builds one through
+ * create and runs invokeSuspend on it at once.
  */
 package app.ui;
 
-public final class DismissDelayCoroutine extends u1.i_2 implements B1.e_2 {
-    public final boolean hold;
-    public final B1.a_2 dismisser;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-    public DismissDelayCoroutine(boolean hold, B1.a_2 dismisser, s1.c_2 completion) {
+public final class DismissDelayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final boolean hold;
+    public final Function0 dismisser;
+
+    public DismissDelayCoroutine(boolean hold, Function0 dismisser, Continuation completion) {
         super(2, completion);
         this.hold = hold;
         this.dismisser = dismisser;
     }
 
     @Override
-    public final s1.c_2 b(Object obj, s1.c_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         boolean bool = hold;
-        B1.a_2 state = dismisser;
+        Function0 state = dismisser;
         return new DismissDelayCoroutine(bool, state, completion);
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
-        DismissDelayCoroutine coroutine = (DismissDelayCoroutine) b((L1.v_2) obj, (s1.c_2) obj2);
-        o1.l_2 unit = o1.l_2.a;
-        coroutine.l(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        DismissDelayCoroutine coroutine = (DismissDelayCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        coroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object l(Object obj) {
-        n.l_2.p(obj);
-        // dismisser.d() is called at most once per l call, and only if hold was true at
-        // construction.
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        // dismisser.invoke() is called at most once per invokeSuspend call, and only if hold was
+        // true at construction.
         if (hold) {
-            dismisser.d();
+            dismisser.invoke();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class EffectHandler implements B1.c_2 {
+public final class EffectHandler implements Function1 {
     public final int kind;
     public final Object owner;
     public final Object activity;
@@ -32,7 +32,7 @@ public final class EffectHandler implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 E.I_2 disposableEffectScope = (E.I_2) obj;

@@ -4,7 +4,11 @@
  */
 package app.ui;
 
-public final class FlowRowContent implements B1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class FlowRowContent implements Function3 {
     public final M.d_2 content;
 
     public FlowRowContent(M.d_2 content) {
@@ -12,17 +16,17 @@ public final class FlowRowContent implements B1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         r.I_2 receiver = (r.I_2) obj;
         E.q_2 ref = (E.q_2) obj2;
         int intValue = ((Number) obj3).intValue();
-        C1.j_2.e(receiver, "$this$FlowRow");
+        Intrinsics.checkNotNullParameter(receiver, "$this$FlowRow");
         if ((intValue & 17) != 16 || !ref.y()) {
             Integer valueOf = 0;
-            content.i(ref, valueOf);
+            content.invoke(ref, valueOf);
         } else {
             ref.O();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

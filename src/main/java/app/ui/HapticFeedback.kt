@@ -11,8 +11,11 @@ import android.media.AudioManager
 import android.os.VibrationAttributes
 import android.os.VibrationEffect
 import android.os.VibratorManager
+
 import app.theme.Tunables
+
 import com.ixsaro.keys.KeysService
+
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
 import kotlin.math.min
@@ -130,7 +133,7 @@ class HapticFeedback {
             feedback.trackVelocity(event)
             // Events already queued in the channel are merged into this one, and each merged event
             // also feeds trackVelocity, so one scroll step covers them all.
-            val pending = sumPendingEvents(feedback.spaceEffect as N1.b_2)
+            val pending = sumPendingEvents(feedback.spaceEffect as Channel<*>)
             if (pending != null) {
                 feedback.trackVelocity(pending)
                 total.element = total.element.a(pending)
@@ -214,7 +217,7 @@ class HapticFeedback {
 
         // Folds every event yielded from the channel into a single event.
         @JvmStatic
-        fun sumPendingEvents(channel: N1.b_2): o.Y_2? {
+        fun sumPendingEvents(channel: Channel<*>): o.Y_2? {
             val receive = A.L_2(21, channel)
             var total: o.Y_2? = null
             // Combining runs left to right, so events e1, e2 and e3 give e1.a(e2).a(e3), and no

@@ -4,17 +4,23 @@
  */
 package app.ui;
 
-public final class HeightCheckContinuation extends u1.SuspendLambda implements B1.Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class HeightCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int threshold;
     public final E.i0_2 heightSource;
 
-    public HeightCheckContinuation(E.i0_2 heightSource, s1.Continuation completion) {
+    public HeightCheckContinuation(E.i0_2 heightSource, Continuation completion) {
         super(2, completion);
         this.heightSource = heightSource;
     }
 
     @Override
-    public final s1.Continuation create(Object value, s1.Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         HeightCheckContinuation cont = new HeightCheckContinuation(this.heightSource, completion);
         // The argument is stored on the new instance, and invokeSuspend reads it from there. For
         // example, threshold 300 against h() 280 gives true.
@@ -27,12 +33,12 @@ public final class HeightCheckContinuation extends u1.SuspendLambda implements B
         int intValue = ((Number) value).intValue();
         kotlin.coroutines.Continuation cont = (kotlin.coroutines.Continuation) completion;
         HeightCheckContinuation instance = (HeightCheckContinuation) this.create(intValue, cont);
-        return instance.invokeSuspend(o1.Unit.INSTANCE);
+        return instance.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n.l_2.p(result);
+        ResultKt.throwOnFailure(result);
         return this.threshold >= this.heightSource.h();
     }
 }

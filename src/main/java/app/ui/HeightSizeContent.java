@@ -7,8 +7,10 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
@@ -37,9 +39,9 @@ public final class HeightSizeContent implements Function2 {
          // Compact layouts offer 44, 50 and 58, others 56, 64 and 76; a stored height of 64 in
          // compact mode matches no option, so no chip shows as selected.
          if(this.$compact) {
-            options = p1.j_2.q(new Pair[]{new Pair(Integer.valueOf(44), "Small"), new Pair(Integer.valueOf(50), "Medium"), new Pair(Integer.valueOf(58), "Large")});
+            options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(44), "Small"), new Pair(Integer.valueOf(50), "Medium"), new Pair(Integer.valueOf(58), "Large")});
          } else {
-            options = p1.j_2.q(new Pair[]{new Pair(Integer.valueOf(56), "Small"), new Pair(Integer.valueOf(64), "Medium"), new Pair(Integer.valueOf(76), "Large")});
+            options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(56), "Small"), new Pair(Integer.valueOf(64), "Medium"), new Pair(Integer.valueOf(76), "Large")});
          }
 
          for(Object entry : options) {
@@ -58,7 +60,7 @@ public final class HeightSizeContent implements Function2 {
             }
 
             composer.q(false);
-            KeywardScreens.PillButton(label, selected, this.$palette, this.$typography, false, true, false, null, (B1.a_2)action, composer, 196608, 208);
+            KeywardScreens.PillButton(label, selected, this.$palette, this.$typography, false, true, false, null, (Function0)action, composer, 196608, 208);
          }
       }
 

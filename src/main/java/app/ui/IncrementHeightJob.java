@@ -4,6 +4,7 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -30,7 +31,7 @@ public final class IncrementHeightJob extends SuspendLambda implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n.l_2.p(result);
+      ResultKt.throwOnFailure(result);
       E.i0_2 settings = this.$settings;
       // Reads h() and writes h()+1 through i(), so a stored 3 becomes 4.
       settings.i(settings.h() + 1);

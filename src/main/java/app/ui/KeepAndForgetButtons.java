@@ -7,16 +7,17 @@ package app.ui;
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class KeepAndForgetButtons implements Function3 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
     public final boolean forgetting;
-    public final B1.a_2 onForget;
+    public final Function0 onForget;
     public final E.c0_2 confirmingForget;
 
-    public KeepAndForgetButtons(ScarletPalette palette, D0.o_2 style, boolean forgetting, B1.a_2 onForget,
+    public KeepAndForgetButtons(ScarletPalette palette, D0.o_2 style, boolean forgetting, Function0 onForget,
             E.c0_2 confirmingForget) {
         this.palette = palette;
         this.style = style;
@@ -40,7 +41,7 @@ public final class KeepAndForgetButtons implements Function3 {
                 rememberedKeep = new ResetStateTask(this.confirmingForget, 8);
                 composer.c0(rememberedKeep);
             }
-            B1.a_2 onKeep = (B1.a_2) rememberedKeep;
+            Function0 onKeep = (Function0) rememberedKeep;
             composer.q(false);
             KeywardScreens.PillButton("Keep", false, this.palette, this.style, false, false, false, null, onKeep, composer,
                     54, 240);

@@ -5,6 +5,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeySpec {
     public final String label;
     public final KeyType type;
@@ -18,7 +20,7 @@ public final class KeySpec {
         KeyType resolvedType = (mask & 2) != 0 ? KeyType.CHAR : type;
         float resolvedWeight = (mask & 4) != 0 ? 1.0F : weight;
         String resolvedAlt = (mask & 8) != 0 ? (String) null : alt;
-        C1.Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(label, "label");
         this.label = label;
         this.type = resolvedType;
         this.weight = resolvedWeight;
@@ -31,11 +33,11 @@ public final class KeySpec {
         if (!(other instanceof KeySpec)) return false;
         KeySpec spec = (KeySpec) other;
         String otherLabel = spec.label;
-        if (!C1.Intrinsics.areEqual(this.label, otherLabel)) return false;
+        if (!Intrinsics.areEqual(this.label, otherLabel)) return false;
         if (this.type != spec.type) return false;
         // Float.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
         if (Float.compare(this.weight, spec.weight) != 0) return false;
-        if (!C1.Intrinsics.areEqual(this.alt, spec.alt)) return false;
+        if (!Intrinsics.areEqual(this.alt, spec.alt)) return false;
         return true;
     }
 

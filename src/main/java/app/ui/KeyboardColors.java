@@ -6,6 +6,8 @@
  */
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keyboard color tokens, each resolved to a concrete ARGB color from a palette.
  */
@@ -34,7 +36,7 @@ public final class KeyboardColors {
     public final int lineColor;
 
     public KeyboardColors(app.theme.ScarletPalette p) {
-        C1.Intrinsics.checkNotNullParameter(p, "p");
+        Intrinsics.checkNotNullParameter(p, "p");
         this.isDark = p.dark;
         boolean dark = this.isDark;
         // Light mode uses zero for accentLine and highlightColor, which is an ARGB value with zero

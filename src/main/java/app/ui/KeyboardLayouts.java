@@ -10,6 +10,11 @@ package app.ui;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 public abstract class KeyboardLayouts {
     public static final Object accentMap;
 
@@ -21,44 +26,44 @@ public abstract class KeyboardLayouts {
     static {
         // Maps a base letter to its accented variants. Only these seven letters have entries; any
         // other letter has none.
-        Object kVar = p1.v_2.x(new o1.f_2[]{new o1.f_2('e', "éèêë"), new o1.f_2('a', "áàâä"), new o1.f_2('o', "óòôö"), new o1.f_2('u', "úùûü"), new o1.f_2('i', "íìîï"), new o1.f_2('n', "ñ"), new o1.f_2('c', "ç")});
+        Object kVar = MapsKt.mapOf(new Pair[]{new Pair('e', "éèêë"), new Pair('a', "áàâä"), new Pair('o', "óòôö"), new Pair('u', "úùûü"), new Pair('i', "íìîï"), new Pair('n', "ñ"), new Pair('c', "ç")});
         accentMap = kVar;
         KeyType kindSymbols = KeyType.SYMBOLS;
         KeyType kindSpace = KeyType.SPACE;
         KeyType kindEnter = KeyType.ENTER;
         KeyType kindHide = KeyType.HIDE;
         // Bottom row of the letter layout; its first key has kind SYMBOLS.
-        List bottomWithSym = p1.j_2.q(new KeySpec[]{new KeySpec("?123", kindSymbols, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
+        List bottomWithSym = ArraysKt.asList(new KeySpec[]{new KeySpec("?123", kindSymbols, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
 
         KeyType kindLetters = KeyType.LETTERS;
         // The same bottom row with a LETTERS key first instead. Both symbol pages share this one
         // instance.
-        List bottomWithLetters = p1.j_2.q(new KeySpec[]{new KeySpec("ABC", kindLetters, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
+        List bottomWithLetters = ArraysKt.asList(new KeySpec[]{new KeySpec("ABC", kindLetters, 1.5f, null, 8), new KeySpec(",", null, 0.0f, null, 14), new KeySpec("space", kindSpace, 4.5f, null, 8), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 1.5f, null, 8), new KeySpec("hide", kindHide, 0.0f, null, 12)});
 
         // Built from a SPACER key given 0.5, the asdfghjkl character keys and a second SPACER key
         // given 0.5.
-        List row2 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("", KeyType.SPACER, 0.5f, null, 8)), charKeys("asdfghjkl", null)), new KeySpec("", KeyType.SPACER, 0.5f, null, 8));
+        List row2 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new KeySpec("", KeyType.SPACER, 0.5f, null, 8)), charKeys("asdfghjkl", null)), new KeySpec("", KeyType.SPACER, 0.5f, null, 8));
 
         // The top row takes the digit at the same index as each letter's variant, so q gets 1 and
         // p gets 0. The third row wraps zxcvbnm with shift and delete.
-        letterRows = p1.j_2.q(new List[]{charKeys("qwertyuiop", "1234567890"), row2, p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("shift", KeyType.SHIFT, 1.5f, null, 8)), charKeys("zxcvbnm", null)), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithSym});
+        letterRows = ArraysKt.asList(new List[]{charKeys("qwertyuiop", "1234567890"), row2, CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new KeySpec("shift", KeyType.SHIFT, 1.5f, null, 8)), charKeys("zxcvbnm", null)), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithSym});
 
         // Third row of the first symbol page: a SYMBOLS2 key, seven punctuation keys, then delete.
-        List row3 = p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("=\\<", KeyType.SYMBOLS2, 1.5f, null, 8)), keysOf("*", "\"", "'", ":", ";", "!", "?")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8));
+        List row3 = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new KeySpec("=\\<", KeyType.SYMBOLS2, 1.5f, null, 8)), keysOf("*", "\"", "'", ":", ";", "!", "?")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8));
 
-        symbolRows = p1.j_2.q(new List[]{charKeys("1234567890", null), keysOf("@", "#", "$", "_", "&", "-", "+", "(", ")", "/"), row3, bottomWithLetters});
+        symbolRows = ArraysKt.asList(new List[]{charKeys("1234567890", null), keysOf("@", "#", "$", "_", "&", "-", "+", "(", ")", "/"), row3, bottomWithLetters});
 
         // Second symbol page. Its third row starts with a SYMBOLS key labeled ?123, where the
         // first page uses a SYMBOLS2 key.
-        List row4 = p1.j_2.q(new List[]{keysOf("~", "`", "|", "\u2022", "\u221A", "\u03C0", "\u00F7", "\u00D7", "\u00B6", "\u2206"), keysOf("\u00A3", "\u20AC", "\u00A5", "^", "\u00B0", "=", "{", "}", "\\", "%"), p1.k_2.L(p1.k_2.K(n0.d_2.o(new KeySpec("?123", kindSymbols, 1.5f, null, 8)), keysOf("\u00A9", "\u00AE", "\u2122", "\u2713", "[", "]", "<", ">")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithLetters});
+        List row4 = ArraysKt.asList(new List[]{keysOf("~", "`", "|", "\u2022", "\u221A", "\u03C0", "\u00F7", "\u00D7", "\u00B6", "\u2206"), keysOf("\u00A3", "\u20AC", "\u00A5", "^", "\u00B0", "=", "{", "}", "\\", "%"), CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.listOf(new KeySpec("?123", kindSymbols, 1.5f, null, 8)), keysOf("\u00A9", "\u00AE", "\u2122", "\u2713", "[", "]", "<", ">")), new KeySpec("delete", KeyType.DELETE, 1.5f, null, 8)), bottomWithLetters});
 
         moreSymbolRows = row4;
 
-        List row5 = p1.j_2.q(new KeySpec[]{new KeySpec("ABC", kindLetters, 0.0f, null, 12), new KeySpec("0", null, 0.0f, null, 14), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 0.0f, null, 12), new KeySpec("hide", kindHide, 0.0f, null, 12)});
+        List row5 = ArraysKt.asList(new KeySpec[]{new KeySpec("ABC", kindLetters, 0.0f, null, 12), new KeySpec("0", null, 0.0f, null, 14), new KeySpec(".", null, 0.0f, null, 14), new KeySpec("enter", kindEnter, 0.0f, null, 12), new KeySpec("hide", kindHide, 0.0f, null, 12)});
 
         // Three digit rows end in minus, plus and delete. The last row holds ABC, 0, dot, enter
         // and hide.
-        numpadRows = p1.j_2.q(new List[]{keysOf("1", "2", "3", "-"), keysOf("4", "5", "6", "+"), p1.k_2.L(keysOf("7", "8", "9"), new KeySpec("delete", KeyType.DELETE, 0.0f, null, 12)), row5});
+        numpadRows = ArraysKt.asList(new List[]{keysOf("1", "2", "3", "-"), keysOf("4", "5", "6", "+"), CollectionsKt.plus(keysOf("7", "8", "9"), new KeySpec("delete", KeyType.DELETE, 0.0f, null, 12)), row5});
     }
 
     /**

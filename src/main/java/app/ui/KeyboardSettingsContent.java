@@ -11,7 +11,11 @@ import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
 
-public final class KeyboardSettingsContent implements B1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyboardSettingsContent implements Function2 {
     public final boolean enabled;
     public final boolean isDefault;
     public final ScarletPalette palette;
@@ -31,7 +35,7 @@ public final class KeyboardSettingsContent implements B1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.O();
@@ -48,7 +52,7 @@ public final class KeyboardSettingsContent implements B1.e_2 {
                 openCell = new BoundAction(3, this.activity, null);
                 composer.c0(openCell);
             }
-            B1.a_2 onOpenSettings = (B1.a_2) openCell;
+            Function0 onOpenSettings = (Function0) openCell;
             composer.q(false);
             KeywardScreens.UsageCounter(1, "Turn on Keyward", enabled ? "On" : "Open settings", !enabled, palette, font, onOpenSettings, composer, 54);
             composer.T(5004770);
@@ -58,7 +62,7 @@ public final class KeyboardSettingsContent implements B1.e_2 {
                 pickCell = new BoundAction(4, this.imm, null);
                 composer.c0(pickCell);
             }
-            B1.a_2 onPick = (B1.a_2) pickCell;
+            Function0 onPick = (Function0) pickCell;
             composer.q(false);
             KeywardScreens.UsageCounter(2, "Pick Keyward", isDefault ? "In use" : "Pick", enabled && !isDefault, palette, font, onPick, composer, 54);
             boolean ready = enabled && isDefault;
@@ -80,12 +84,12 @@ public final class KeyboardSettingsContent implements B1.e_2 {
                     shownActionCell = new ResetStateTask(shown, 7);
                     composer.c0(shownActionCell);
                 }
-                B1.a_2 onShown = (B1.a_2) shownActionCell;
+                Function0 onShown = (Function0) shownActionCell;
                 composer.q(false);
                 KeywardScreens.AnimatedPanel(palette, font, animate, onShown, composer, 0);
             }
             composer.q(false);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

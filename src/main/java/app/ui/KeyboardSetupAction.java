@@ -5,7 +5,11 @@
  */
 package app.ui;
 
-public final class KeyboardSetupAction implements B1.Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class KeyboardSetupAction implements Function2 {
     public final String label;
     public final boolean selected;
     public final app.theme.ScarletPalette palette;
@@ -14,11 +18,11 @@ public final class KeyboardSetupAction implements B1.Function2 {
     public final boolean pressed;
     public final boolean checked;
     public final String hint;
-    public final B1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
     public final int defaultBits;
 
-    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, D0.k_2 style, boolean enabled, boolean pressed, boolean checked, String hint, B1.a_2 onClick, int changed, int defaultBits) {
+    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, D0.k_2 style, boolean enabled, boolean pressed, boolean checked, String hint, Function0 onClick, int changed, int defaultBits) {
         this.label = label;
         this.selected = selected;
         this.palette = palette;
@@ -38,9 +42,9 @@ public final class KeyboardSetupAction implements B1.Function2 {
         ((Integer) changedObj).getClass();
         // Bit 0 of the stored flags is forced on before E.b_2.w receives them.
         int flags = E.b_2.w(this.changed | 1);
-        B1.a_2 clickAction = this.onClick;
+        Function0 clickAction = this.onClick;
         int defaults = this.defaultBits;
         KeywardScreens.PillButton(this.label, this.selected, this.palette, this.style, this.enabled, this.pressed, this.checked, this.hint, clickAction, composer, flags, defaults);
-        return o1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

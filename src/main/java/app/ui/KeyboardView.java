@@ -14,6 +14,9 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Root keyboard surface: the suggestion strip above the key rows, with a
  * shared {@link BubbleOverlay} stacked on top for popups that must escape
@@ -34,9 +37,9 @@ public final class KeyboardView extends FrameLayout {
     // Spacer height in pixels from the last applyLayout() pass.
     public int extraTopPx;
 
-    public KeyboardView(Context context, KeyboardListener listener, B1.Function2 selectionHandler) {
+    public KeyboardView(Context context, KeyboardListener listener, Function2 selectionHandler) {
         super(context);
-        C1.Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.keyboard = new KeysView(context, listener);
         this.strip = new SuggestionChipView(context, selectionHandler);
@@ -108,7 +111,7 @@ public final class KeyboardView extends FrameLayout {
         keyboard.setBubbleEnabled(effectiveBubbleEnabled);
 
         Context context = getContext();
-        C1.Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         Sizes sizing;
         // Screens whose smallest width is under 600 dp use the compact size set.
         if (context.getResources().getConfiguration().smallestScreenWidthDp < 600) {

@@ -33,6 +33,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.RangesKt;
+
 /**
  * All state lives in unsynchronized fields, and the handler posts to the main looper, so every
  * call is expected on the UI thread.
@@ -268,7 +274,7 @@ public final class KeysView extends View {
      */
     public final String accentLabel(int index) {
         if (accentsOn) {
-            return (String) p1.j_2.C(index, accentLabels);
+            return (String) ArraysKt.getOrNull(accentLabels, index);
         }
         return null;
     }
@@ -450,8 +456,8 @@ public final class KeysView extends View {
 
     /**
      * Target factor is the wordmark_dim tunable while the field has text, and 1 otherwise. For
-     * animScale*400ms after animStartMs, the value eases from fadeStart to that target as from +
-     * (1 - r^3)*(target - from). For example, fading from 1 to 0.4, an E1.a_2.v result of 0.5
+     * animScale*400ms after animStartMs, the value eases from fadeStart to that target as
+     * from + (1 - r^3)*(target - from). For example, fading from 1 to 0.4, a coerceIn result of 0.5
      * gives r = 0.5, a weight of 0.875 and a factor of 0.475. An animScale of 0 or less skips the
      * easing.
      */
@@ -462,7 +468,7 @@ public final class KeysView extends View {
             long start = animStartMs;
             if (now - start < scale * 400.0f) {
                 float from = fadeStart;
-                float remaining = 1.0f - E1.a_2.v((now - start) / (scale * 400.0f), 0.0f, 1.0f);
+                float remaining = 1.0f - RangesKt.coerceIn((now - start) / (scale * 400.0f), 0.0f, 1.0f);
                 return ((1.0f - (remaining * remaining * remaining)) * (nonEmptyFactor - from)) + from;
             }
         }
@@ -521,11 +527,11 @@ public final class KeysView extends View {
                 fillColor = pressedColor;
             } else if (!(snapOutMs <= 0.0f)) {
                 // Progress is the time since release as a fraction of the snap-out duration. For
-                // example, with 100ms of snap-out and 50ms elapsed it is 0.5, and if E1.a_2.v
-                // yields 0.5 the blend weight is 1 - 0.5^3 = 0.875.
+                // example, with 100ms of snap-out and 50ms elapsed it is 0.5, and if
+                // RangesKt.coerceIn yields 0.5 the blend weight is 1 - 0.5^3 = 0.875.
                 float progress = (uptimeMillis - pressTimes[i]) / snapOutMs;
                 if (progress < 1.0f) {
-                    float remaining = 1.0f - E1.a_2.v(progress, 0.0f, 1.0f);
+                    float remaining = 1.0f - RangesKt.coerceIn(progress, 0.0f, 1.0f);
                     float eased = 1.0f - remaining * remaining * remaining;
                     // Each 8-bit channel, alpha at shift 24 down to blue at 0, is mixed separately
                     // and then packed back into one ARGB int.
@@ -559,7 +565,7 @@ public final class KeysView extends View {
             // Icon selection goes by KeyType ordinal; every type not matched below falls through
             // to the text label branch.
             int ordinal = labelType.ordinal();
-            o1.l_2 pending = null;
+            Unit pending = null;
             if (ordinal == 1) {
                 // Each shift ordinal has its own icon: the outline arrow, the filled arrow, or the
                 // taller filled arrow with an underline; any other ordinal throws.
@@ -571,7 +577,7 @@ public final class KeysView extends View {
                 } else if (shiftOrdinal == 2) {
                     drawIcon(canvas, rect, keyboardColors.textColor, shiftLockedPath, shiftLockLinePath, true);
                 } else {
-                    throw new L1.n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (ordinal == 2) {
                 drawIcon(canvas, rect, keyboardColors.textColor, enterArrowPath, clearXPath, false);
@@ -588,7 +594,7 @@ public final class KeysView extends View {
                 // Marks this frame as animating while the fade window is still open, so the
                 // wordmark keeps redrawing until the fade completes.
                 if (scale > 0.0f && uptimeMillis - animStartMs < scale * 400.0f) {
-                    pending = o1.l_2.a;
+                    pending = Unit.INSTANCE;
                 }
             } else if (ordinal == 7) {
                 // Enter shows one of four icons, or the enterWord text in the word typeface,
@@ -605,7 +611,7 @@ public final class KeysView extends View {
                 } else if (enterOrdinal == 4) {
                     drawLabel(canvas, rect, enterWord, true, keyboardColors.background);
                 } else {
-                    throw new L1.n_2();
+                    throw new NoWhenBranchMatchedException();
                 }
             } else if (ordinal == 8) {
                 Paint strokePaint = iconStrokePaint;
@@ -691,7 +697,7 @@ public final class KeysView extends View {
             Object next = it2.next();
             int nextRow = rowNumber + 1;
             if (rowNumber < 0) {
-                p1.l_2.y();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             List rowConverted = (List) next;
@@ -849,7 +855,7 @@ public final class KeysView extends View {
                 // normal pointer commits its final key unless it was cancelled or the key is
                 // DELETE, which already fired on the down event.
                 if (pointerId2 == popupPointerId) {
-                    String str = (String) p1.j_2.C(popupHighlight, popupWords);
+                    String str = (String) ArraysKt.getOrNull(popupWords, popupHighlight);
                     dismissPopup();
                     if (str != null) listener.onTextCommitted(str);
                 } else if (keyNumber2 >= 0 && !pointerCancelled[pointerId2] && keys[keyNumber2].type != KeyType.DELETE) {
@@ -872,9 +878,9 @@ public final class KeysView extends View {
                         if (slot >= 0) {
                             if (pointerId3 == popupPointerId) {
                                 // For example, x = 250, scrollOrigin = 50 and cellWidth = 80 give
-                                // cell 2, which E1.a_2.w then takes with bounds 0 and the last
-                                // word index.
-                                int highlighted = E1.a_2.w((int) ((motionEvent.getX(i) - scrollOrigin) / cellWidth), 0, popupWords.length - 1);
+                                // cell 2, which RangesKt.coerceIn then takes with bounds 0 and the
+                                // last word index.
+                                int highlighted = RangesKt.coerceIn((int) ((motionEvent.getX(i) - scrollOrigin) / cellWidth), 0, popupWords.length - 1);
                                 if (highlighted != popupHighlight) {
                                     popupHighlight = highlighted;
                                     Modifier modifier4 = popups;
@@ -919,9 +925,9 @@ public final class KeysView extends View {
             // ACTION_CANCEL: every slot, flag and press count is reset and all pending callbacks,
             // the popup and the bubble are cleared, with no key committed.
             case 3:
-                p1.j_2.z(pointerSlots, -1);
+                Arrays.fill(pointerSlots, -1);
                 Arrays.fill(pointerCancelled, 0, pointerCancelled.length, false);
-                p1.j_2.z(pressCounts, 0);
+                Arrays.fill(pressCounts, 0);
                 cancelLongPress();
                 dismissPopup();
                 Modifier modifier7 = popups;

@@ -28,11 +28,23 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import text.InterceptTextInputScope;
-import theme.KeyboardStyles;
 import app.theme.AccentColors;
 import app.theme.ScarletPalette;
+
+import text.InterceptTextInputScope;
+
+import theme.KeyboardStyles;
+
 import util.IndexedLambda;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Abstract and made only of static members, so it is never instantiated; everything a screen needs
@@ -94,14 +106,14 @@ public abstract class KeywardScreens {
                 rememberedSemantics = new IndexedLambda(14);
                 composer.c0(rememberedSemantics);
             }
-            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            Function1 properties = (Function1) rememberedSemantics;
             composer.q(false);
             Q.p_2 semantics = w0.k_2.a(modifier, true, properties);
             m0.w_2 boxPolicy = r.m_2.d(Q.c_2.d, false);
             // This node sequence recurs throughout the class. keyHash and localMap are read before
-            // V(), composer.N chooses between l(constructor) and f0(), and then the measure
-            // policy, local map, key hash and modifier are applied in that order. The key hash is
-            // applied again only when composer.N holds or C1.j_2.a rejects the stored value.
+            // V(), composer.N chooses between l(constructor) and f0(), and then the measure policy,
+            // local map, key hash and modifier are applied in that order. The key hash is applied
+            // again only when composer.N holds or Intrinsics.areEqual rejects the stored value.
             int keyHash = composer.O_3;
             E.p0_2 localMap = composer.m();
             Q.p_2 materialized = Q.a_2.c(composer, semantics);
@@ -115,7 +127,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, boxPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -158,7 +170,7 @@ public abstract class KeywardScreens {
                 rememberedDraw = new ColorIconDrawing(color);
                 composer.c0(rememberedDraw);
             }
-            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.q(false);
             g0.c_2.a(modifier, onDraw, composer, 6);
         }
@@ -201,7 +213,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, columnPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -253,7 +265,7 @@ public abstract class KeywardScreens {
             o0.f_2 setLocalMap = o0.h_2.e;
             E.b_2.t(setLocalMap, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
@@ -275,7 +287,7 @@ public abstract class KeywardScreens {
             }
             E.b_2.t(setMeasurePolicy, composer, boxPolicy);
             E.b_2.t(setLocalMap, composer, boxLocalMap);
-            if (composer.N || !C1.j_2.a(composer.I(), boxKeyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
                 L.c_2.j(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             E.b_2.t(setModifier, composer, boxMaterialized);
@@ -289,7 +301,7 @@ public abstract class KeywardScreens {
                 rememberedDraw = new SuggestionCallback(palette, 0);
                 composer.c0(rememberedDraw);
             }
-            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.q(false);
             g0.c_2.a(canvasSize, onDraw, composer, 6);
             g0.c_2.d(n.l_2.m(composer), androidx.compose.foundation.layout.c_2.e(modifier, logoSize), null, null, 0.0F,
@@ -347,7 +359,7 @@ public abstract class KeywardScreens {
                 rememberedLoader = new LicenseLoader(licenseText, context, license, null);
                 composer.c0(rememberedLoader);
             }
-            B1.e_2 loadText = (B1.e_2) rememberedLoader;
+            Function2 loadText = (Function2) rememberedLoader;
             composer.q(false);
             E.b_2.e(loadText, composer, license);
             r.H_2 start = r.i_2.a;
@@ -367,7 +379,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, columnPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -402,7 +414,7 @@ public abstract class KeywardScreens {
      * order. Each row shows the license name and note with a Read label, and its click action
      * binds onOpen to that license.
      */
-    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, B1.c_2 onOpen, E.q_2 composer, int changed) {
+    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, Function1 onOpen, E.q_2 composer, int changed) {
         composer.U(-203812736);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16)
                 | (composer.i(onOpen) ? 256 : 128);
@@ -426,7 +438,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, columnPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -449,7 +461,7 @@ public abstract class KeywardScreens {
                     rememberedOpen = new BoundAction(1, onOpen, license);
                     composer.c0(rememberedOpen);
                 }
-                B1.a_2 onClick = (B1.a_2) rememberedOpen;
+                Function0 onClick = (Function0) rememberedOpen;
                 composer.q(false);
                 int shifted = dirty << 9;
                 // dirty << 9 moves palette from bits 1-2 to ActionRow's bits 10-11 (0x1c00) and
@@ -489,7 +501,7 @@ public abstract class KeywardScreens {
                 rememberedSemantics = new IndexedLambda(8);
                 composer.c0(rememberedSemantics);
             }
-            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            Function1 properties = (Function1) rememberedSemantics;
             composer.q(false);
             Q.p_2 semantics = w0.k_2.a(padded, true, properties);
             M.d_2 logo = M.j_2.d(-423622334, new SuggestionBarContent(palette), composer);
@@ -511,11 +523,11 @@ public abstract class KeywardScreens {
                 E.b_2.t(o0.h_2.f, composer, columnPolicy);
                 E.b_2.t(o0.h_2.e, composer, localMap);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                     L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.b_2.t(o0.h_2.d, composer, materialized);
-                logo.i(composer, 6);
+                logo.invoke(composer, 6);
                 // dirty & 0x3fe passes on the three parameter slots (bits 1-9) and clears bit 0,
                 // so MakerInfo finds palette, titleStyle and bodyStyle in its own positions
                 // without asking composer.g again.
@@ -540,11 +552,11 @@ public abstract class KeywardScreens {
                 E.b_2.t(o0.h_2.f, composer, rowPolicy);
                 E.b_2.t(o0.h_2.e, composer, localMap);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                     L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.b_2.t(o0.h_2.d, composer, materialized);
-                logo.i(composer, 6);
+                logo.invoke(composer, 6);
                 MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
                 composer.q(true);
                 composer.q(false);
@@ -585,7 +597,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, columnPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -618,7 +630,7 @@ public abstract class KeywardScreens {
      * than one child.
      */
     public static final void ActionRow(String title, String note, String action, ScarletPalette palette, D0.o_2 style,
-            int titleSize, w0.f_2 role, String description, B1.a_2 onClick, E.q_2 composer, int changed,
+            int titleSize, w0.f_2 role, String description, Function0 onClick, E.q_2 composer, int changed,
             int defaults) {
         composer.U(-207669903);
         int dirty;
@@ -685,7 +697,7 @@ public abstract class KeywardScreens {
             o0.f_2 setLocalMap = o0.h_2.e;
             E.b_2.t(setLocalMap, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
@@ -708,7 +720,7 @@ public abstract class KeywardScreens {
             }
             E.b_2.t(setMeasurePolicy, composer, columnPolicy);
             E.b_2.t(setLocalMap, composer, columnLocalMap);
-            if (composer.N || !C1.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             E.b_2.t(setModifier, composer, columnMaterialized);
@@ -769,7 +781,7 @@ public abstract class KeywardScreens {
      * element that carries an optional description.
      */
     public static final void PillButton(String label, boolean selected, ScarletPalette palette, D0.k_2 font, boolean enabled,
-            boolean toggle, boolean danger, String description, B1.a_2 onClick, E.q_2 composer, int changed,
+            boolean toggle, boolean danger, String description, Function0 onClick, E.q_2 composer, int changed,
             int defaults) {
         composer.U(2025408024);
         int dirty;
@@ -878,7 +890,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, boxPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -918,7 +930,7 @@ public abstract class KeywardScreens {
                 rememberedFactory = new IndexedLambda(9);
                 composer.c0(rememberedFactory);
             }
-            B1.c_2 factory = (B1.c_2) rememberedFactory;
+            Function1 factory = (Function1) rememberedFactory;
             composer.q(false);
             composer.T(-1224400529);
             // The update lambda is rebuilt when palette's slot reads 4, mode's reads 32,
@@ -930,7 +942,7 @@ public abstract class KeywardScreens {
                 rememberedUpdate = new PanelRefreshAction(palette, mode, learning, context);
                 composer.c0(rememberedUpdate);
             }
-            B1.c_2 update = (B1.c_2) rememberedUpdate;
+            Function1 update = (Function1) rememberedUpdate;
             composer.q(false);
             androidx.compose.ui.viewinterop.a_2.a(factory, clipped, update, composer, 6);
         }
@@ -970,7 +982,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, rowPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -985,7 +997,7 @@ public abstract class KeywardScreens {
                 rememberedDraw = new ActionLambda(pathData, palette);
                 composer.c0(rememberedDraw);
             }
-            B1.c_2 onDraw = (B1.c_2) rememberedDraw;
+            Function1 onDraw = (Function1) rememberedDraw;
             composer.q(false);
             r.m_2.a(androidx.compose.ui.draw.a_2.b(iconBox, onDraw), composer, 0);
             long textColor = X.y_2.c(palette.text);
@@ -1007,7 +1019,7 @@ public abstract class KeywardScreens {
 
     /**
      * Draws text at size sp on a focus modifier tied to a remembered requester. ResetLoaderJob goes
-     * to E.b_2.e keyed on the constant o1.l_2.a, so its key never changes between passes.
+     * to E.b_2.e keyed on the constant Unit.INSTANCE, so its key never changes between passes.
      * SavedWordCard and the forget-all confirmation use this for their questions.
      */
     public static final void WordItem(String text, int size, ScarletPalette palette, D0.o_2 style, E.q_2 composer,
@@ -1042,14 +1054,14 @@ public abstract class KeywardScreens {
             }
             V.r_2 focusRequester = (V.r_2) rememberedRequester;
             composer.q(false);
-            o1.l_2 effectKey = o1.l_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.T(5004770);
             Object rememberedFocus = composer.I();
             if (rememberedFocus == empty) {
                 rememberedFocus = new ResetLoaderJob(focusRequester, null);
                 composer.c0(rememberedFocus);
             }
-            B1.e_2 requestFocus = (B1.e_2) rememberedFocus;
+            Function2 requestFocus = (Function2) rememberedFocus;
             composer.q(false);
             E.b_2.e(requestFocus, composer, effectKey);
             long textColor = X.y_2.c(palette.text);
@@ -1063,7 +1075,7 @@ public abstract class KeywardScreens {
                 rememberedSemantics = new IndexedLambda(13);
                 composer.c0(rememberedSemantics);
             }
-            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            Function1 properties = (Function1) rememberedSemantics;
             composer.q(false);
             B.L_2.a(text, w0.k_2.a(focusable, false, properties), textColor, textSize, null, style, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | dirty << 9 & 0x380000, 0, 130992);
@@ -1079,7 +1091,7 @@ public abstract class KeywardScreens {
      * lasting a duration taken from the system animation scale. The transition state is created
      * with !animate, and onShown goes to DismissDelayCoroutine together with animate.
      */
-    public static final void AnimatedPanel(ScarletPalette palette, D0.o_2 style, boolean animate, B1.a_2 onShown,
+    public static final void AnimatedPanel(ScarletPalette palette, D0.o_2 style, boolean animate, Function0 onShown,
             E.q_2 composer, int changed) {
         composer.U(76364602);
         int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16) | (composer.h(animate) ? 256 : 128)
@@ -1113,7 +1125,7 @@ public abstract class KeywardScreens {
             }
             l.z_2 transitionState = (l.z_2) rememberedState;
             composer.q(false);
-            o1.l_2 effectKey = o1.l_2.a;
+            Unit effectKey = Unit.INSTANCE;
             composer.T(-1633490746);
             // The effect is rebuilt when onShown's slot (bits 10-11) reads 2048 or animate's slot
             // (bits 7-8) reads 256.
@@ -1123,7 +1135,7 @@ public abstract class KeywardScreens {
                 rememberedEffect = new DismissDelayCoroutine(animate, onShown, null);
                 composer.c0(rememberedEffect);
             }
-            B1.e_2 shownEffect = (B1.e_2) rememberedEffect;
+            Function2 shownEffect = (Function2) rememberedEffect;
             composer.q(false);
             E.b_2.e(shownEffect, composer, effectKey);
             l.r_2 panelEasing = AccentColors.strong;
@@ -1138,7 +1150,7 @@ public abstract class KeywardScreens {
                 rememberedOffset = new IndexedLambda(6);
                 composer.c0(rememberedOffset);
             }
-            B1.c_2 offset = (B1.c_2) rememberedOffset;
+            Function1 offset = (Function1) rememberedOffset;
             composer.q(false);
             O.c_2 slideOffset = new O.c_2(1, offset);
             androidx.compose.animation.a_2.b(transitionState, null,
@@ -1178,13 +1190,13 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, columnPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
             B.L_2.a(title, null, X.y_2.c(palette.soft), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0x30c06 | dirty << 12 & 0x380000, 0, 130962);
-            content.i(composer, 6);
+            content.invoke(composer, 6);
             composer.q(true);
         }
         E.v0_2 scope = composer.s();
@@ -1199,7 +1211,7 @@ public abstract class KeywardScreens {
      * status color between palette.teal and muted.
      */
     public static final void UsageCounter(int number, String title, String status, boolean active, ScarletPalette palette,
-            D0.o_2 style, B1.a_2 onClick, E.q_2 composer, int changed) {
+            D0.o_2 style, Function0 onClick, E.q_2 composer, int changed) {
         composer.U(-1173589070);
         // number (bits 1-2) and title (bits 4-5) are never queried, so they keep only the caller's
         // bits, and the skip mask 0x92493 still tests their low bits.
@@ -1232,7 +1244,7 @@ public abstract class KeywardScreens {
             E.b_2.t(o0.h_2.f, composer, rowPolicy);
             E.b_2.t(o0.h_2.e, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, composer, materialized);
@@ -1270,7 +1282,7 @@ public abstract class KeywardScreens {
      * checked state, variant 0 for the row and 1 for the switch.
      */
     public static final void WordEditor(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
-            B1.c_2 onCheckedChange, E.q_2 composer, int changed) {
+            Function1 onCheckedChange, E.q_2 composer, int changed) {
         composer.U(1467120716);
         int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.g(palette) ? 2048 : 1024)
                 | (composer.g(font) ? 16384 : 8192) | (composer.i(onCheckedChange) ? 131072 : 65536);
@@ -1302,7 +1314,7 @@ public abstract class KeywardScreens {
                 rememberedRowToggle = new BooleanStateSetter(onCheckedChange, checkedState, 0);
                 composer.c0(rememberedRowToggle);
             }
-            B1.c_2 onRowToggle = (B1.c_2) rememberedRowToggle;
+            Function1 onRowToggle = (Function1) rememberedRowToggle;
             composer.q(false);
             // p1.v_2.B gets the current state value, role w0.f_2(2) and the row setter, and the
             // values 0 and 4 are applied outside it.
@@ -1325,7 +1337,7 @@ public abstract class KeywardScreens {
             o0.f_2 setLocalMap = o0.h_2.e;
             E.b_2.t(setLocalMap, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
@@ -1346,7 +1358,7 @@ public abstract class KeywardScreens {
             }
             E.b_2.t(setMeasurePolicy, composer, columnPolicy);
             E.b_2.t(setLocalMap, composer, columnLocalMap);
-            if (composer.N || !C1.j_2.a(composer.I(), columnKeyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
                 L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             E.b_2.t(setModifier, composer, columnMaterialized);
@@ -1372,7 +1384,7 @@ public abstract class KeywardScreens {
                 rememberedSwitchToggle = new BooleanStateSetter(onCheckedChange, checkedState, 1);
                 composer.c0(rememberedSwitchToggle);
             }
-            B1.c_2 onSwitchToggle = (B1.c_2) rememberedSwitchToggle;
+            Function1 onSwitchToggle = (Function1) rememberedSwitchToggle;
             composer.q(false);
             composer.T(1849434622);
             Object rememberedSemantics = composer.I();
@@ -1380,7 +1392,7 @@ public abstract class KeywardScreens {
                 rememberedSemantics = new IndexedLambda(7);
                 composer.c0(rememberedSemantics);
             }
-            B1.c_2 properties = (B1.c_2) rememberedSemantics;
+            Function1 properties = (Function1) rememberedSemantics;
             composer.q(false);
             AtomicInteger semanticsIds = w0.k_2.a;
             // ClearAndSetSemanticsElement replaces the switch's semantics with those set by the
@@ -1402,7 +1414,7 @@ public abstract class KeywardScreens {
      * cancel and confirm actions. busy disables Remove and also goes to the footer.
      */
     public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, ScarletPalette palette,
-            D0.o_2 style, B1.a_2 onRemove, B1.a_2 onCancel, B1.a_2 onConfirm, E.q_2 composer, int changed) {
+            D0.o_2 style, Function0 onRemove, Function0 onCancel, Function0 onConfirm, E.q_2 composer, int changed) {
         composer.U(-406345260);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1458,7 +1470,7 @@ public abstract class KeywardScreens {
             o0.f_2 setLocalMap = o0.h_2.e;
             E.b_2.t(setLocalMap, composer, localMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                 L.c_2.j(keyHash, composer, keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
@@ -1479,7 +1491,7 @@ public abstract class KeywardScreens {
                 }
                 E.b_2.t(setMeasurePolicy, composer, rowPolicy);
                 E.b_2.t(setLocalMap, composer, rowLocalMap);
-                if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                     L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
                 }
                 E.b_2.t(setModifier, composer, rowMaterialized);
@@ -1500,7 +1512,7 @@ public abstract class KeywardScreens {
                 }
                 E.b_2.t(setMeasurePolicy, composer, textPolicy);
                 E.b_2.t(setLocalMap, composer, textLocalMap);
-                if (composer.N || !C1.j_2.a(composer.I(), textKeyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), textKeyHash)) {
                     L.c_2.j(textKeyHash, composer, textKeyHash, setKeyHash);
                 }
                 E.b_2.t(setModifier, composer, textMaterialized);
@@ -1558,9 +1570,9 @@ public abstract class KeywardScreens {
      * remove report through onStatus and statusText, while forgetting, forgetResult and onForget
      * come from the caller.
      */
-    public static final void WordListScreen(WordDictionary dictionary, Status wordStatus, B1.c_2 onStatus,
-            boolean forgetting, Boolean forgetResult, B1.a_2 onForget, boolean learning, ScarletPalette palette, D0.o_2 style,
-            B1.a_2 onSaved, E.q_2 composer, int changed) {
+    public static final void WordListScreen(WordDictionary dictionary, Status wordStatus, Function1 onStatus,
+            boolean forgetting, Boolean forgetResult, Function0 onForget, boolean learning, ScarletPalette palette, D0.o_2 style,
+            Function0 onSaved, E.q_2 composer, int changed) {
         composer.U(2092122371);
         // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds
         // only the caller's bits. dictionary, onForget and onSaved use composer.i, and the value
@@ -1607,7 +1619,7 @@ public abstract class KeywardScreens {
                 rememberedLoad = new LoadWordsEffect(dictionary, wordStatus, onStatus, words, null);
                 composer.c0(rememberedLoad);
             }
-            B1.e_2 loadWords = (B1.e_2) rememberedLoad;
+            Function2 loadWords = (Function2) rememberedLoad;
             composer.q(false);
             E.b_2.f(wordStatus, reloadKey, loadWords, composer);
             composer.T(1849434622);
@@ -1682,7 +1694,7 @@ public abstract class KeywardScreens {
             // reads query again on every pass.
             InterceptTextInput(M.j_2.d(-2119561225, new SearchFieldContent(palette, style, query, statusText), composer),
                     composer, 6);
-            String needle = K1.d_2.j0((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
+            String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             // Only a non-null status whose readable is false counts as unreadable; a null status
             // counts as readable.
             boolean unreadable = wordStatus != null && !wordStatus.loaded;
@@ -1703,7 +1715,7 @@ public abstract class KeywardScreens {
             composer.q(false);
             composer.T(-1633490746);
             // The filter runs again when composer.g reports allWords or needle. An empty needle
-            // keeps every entry; otherwise an entry stays if K1.d_2.W(text, needle) is true, and
+            // keeps every entry; otherwise an entry stays if contains(text, needle) is true, and
             // the list order is kept.
             boolean filterChanged = composer.g(allWords) | composer.g(needle);
             Object rememberedMatches = composer.I();
@@ -1713,17 +1725,17 @@ public abstract class KeywardScreens {
                     rememberedMatches = filtered;
                     for (Object item : allWords) {
                         WordEntry candidate = (WordEntry) item;
-                        if (needle.length() == 0 || K1.d_2.W(candidate.word, needle)) {
+                        if (needle.length() == 0 || StringsKt.contains(candidate.word, needle, false)) {
                             filtered.add(item);
                         }
                     }
                 } else {
                     rememberedMatches = null;
                 }
-                // Without a list, matches becomes p1.s_2.d rather than null, so the size checks
-                // below always have a list to read.
+                // Without a list, matches becomes CollectionsKt.emptyList() rather than null, so
+                // the size checks below always have a list to read.
                 if (rememberedMatches == null) {
-                    rememberedMatches = p1.s_2.d;
+                    rememberedMatches = CollectionsKt.emptyList();
                 }
                 composer.c0(rememberedMatches);
             }
@@ -1740,7 +1752,7 @@ public abstract class KeywardScreens {
                 if (allWords != null) {
                     listed = false;
                     for (Object item : allWords) {
-                        if (C1.j_2.a(((WordEntry) item).word, needle)) {
+                        if (Intrinsics.areEqual(((WordEntry) item).word, needle)) {
                             listed = true;
                             break;
                         }
@@ -1788,7 +1800,7 @@ public abstract class KeywardScreens {
                         E.b_2.t(o0.h_2.f, composer, rowPolicy);
                         E.b_2.t(o0.h_2.e, composer, localMap);
                         o0.f_2 setKeyHash = o0.h_2.g;
-                        if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         E.b_2.t(o0.h_2.d, composer, materialized);
@@ -1816,7 +1828,7 @@ public abstract class KeywardScreens {
                                     reloadCounter);
                             composer.c0(rememberedSave);
                         }
-                        B1.a_2 onSave = (B1.a_2) rememberedSave;
+                        Function0 onSave = (Function0) rememberedSave;
                         composer.q(false);
                         int shifted = dirty >> 15;
                         // dirty >> 15 moves palette from bits 22-23 to PillButton's 7-8 and style
@@ -1869,18 +1881,19 @@ public abstract class KeywardScreens {
                 E.b_2.t(o0.h_2.f, composer, columnPolicy);
                 E.b_2.t(o0.h_2.e, composer, localMap);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                     L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                 }
                 E.b_2.t(o0.h_2.d, composer, materialized);
                 composer.T(2146269183);
-                // The rows come from p1.k_2.O applied to 200 and matches. The note after the list
+                // The rows come from take applied to matches and 200. The note after the list
                 // appears whenever matches holds more than 200; 250 matches gives Showing 200 of
                 // 250.
-                for (WordEntry entry : (List<WordEntry>) p1.k_2.O(200, matches)) {
-                    // confirming is true for an entry whose text C1.j_2.a accepts against
-                    // pendingRemoval's value. Every card reads the same saving flag as busy.
-                    boolean confirming = C1.j_2.a((String) pendingRemoval.getValue(), entry.word);
+                for (WordEntry entry : (List<WordEntry>) CollectionsKt.take(matches, 200)) {
+                    // confirming is true for an entry whose text Intrinsics.areEqual accepts
+                    // against pendingRemoval's value. Every card reads the same saving flag as
+                    // busy.
+                    boolean confirming = Intrinsics.areEqual((String) pendingRemoval.getValue(), entry.word);
                     boolean busy = (Boolean) saving.getValue();
                     composer.T(-1633490746);
                     boolean entryChanged = composer.g(entry);
@@ -1889,7 +1902,7 @@ public abstract class KeywardScreens {
                         rememberedRemove = new BoundAction(2, entry, pendingRemoval);
                         composer.c0(rememberedRemove);
                     }
-                    B1.a_2 onRemove = (B1.a_2) rememberedRemove;
+                    Function0 onRemove = (Function0) rememberedRemove;
                     composer.q(false);
                     composer.T(5004770);
                     Object rememberedCancel = composer.I();
@@ -1900,7 +1913,7 @@ public abstract class KeywardScreens {
                         rememberedCancel = new ResetStateTask(pendingRemoval, 6);
                         composer.c0(rememberedCancel);
                     }
-                    B1.a_2 onCancel = (B1.a_2) rememberedCancel;
+                    Function0 onCancel = (Function0) rememberedCancel;
                     composer.q(false);
                     composer.T(-1224400529);
                     // The confirm task is rebuilt when composer.i reports dictionary, when
@@ -1913,7 +1926,7 @@ public abstract class KeywardScreens {
                                 onSaved, statusText, reloadCounter);
                         composer.c0(rememberedConfirm);
                     }
-                    B1.a_2 onConfirm = (B1.a_2) rememberedConfirm;
+                    Function0 onConfirm = (Function0) rememberedConfirm;
                     composer.q(false);
                     int shifted = dirty >> 12;
                     // dirty >> 12 moves palette from bits 22-23 to SavedWordCard's 10-11 and style
@@ -1948,10 +1961,10 @@ public abstract class KeywardScreens {
             }
             composer.T(485074236);
             // The forget section appears when any word is stored (allCount above 0), when the
-            // status reports a problem other than NONE, or when C1.j_2.a accepts forgetResult
-            // against FALSE.
+            // status reports a problem other than NONE, or when Intrinsics.areEqual accepts
+            // forgetResult against FALSE.
             if (allCount > 0 || wordStatus != null && wordStatus.notice != WordStatus.NONE
-                    || C1.j_2.a(forgetResult, Boolean.FALSE)) {
+                    || Intrinsics.areEqual(forgetResult, Boolean.FALSE)) {
                 // confirmingForget chooses between the single forget button and the question with
                 // its two buttons; the button's action is the once-created
                 // ResetStateTask(confirmingForget, 7).
@@ -1964,7 +1977,7 @@ public abstract class KeywardScreens {
                         rememberedAsk = new ResetStateTask(confirmingForget, 7);
                         composer.c0(rememberedAsk);
                     }
-                    B1.a_2 onAsk = (B1.a_2) rememberedAsk;
+                    Function0 onAsk = (Function0) rememberedAsk;
                     composer.q(false);
                     int shifted = dirty >> 15;
                     // forgetting disables the button. 0x6180036 presets label, selected, danger
@@ -2057,9 +2070,9 @@ public abstract class KeywardScreens {
             case NONE:
                 return null;
             default:
-                // Reached only for a constant not listed above, and it throws L1.n_2 instead of
-                // returning.
-                throw new L1.n_2();
+                // Reached only for a constant not listed above, and it throws
+                // NoWhenBranchMatchedException instead of returning.
+                throw new NoWhenBranchMatchedException();
         }
     }
 

@@ -1,9 +1,10 @@
 /*
  * Reads one licence text from the app's assets, passes it through TextWrapper.wrap and stores
  * the result in TextWrapper.cache under the asset name before putting it in the state. If opening,
- * reading or preparing throws, l puts a fixed message there instead and caches nothing. b makes a fresh
- * loader for the same context and asset, bound to a new completion, and keeps the scope argument
- * in data. i calls b and then runs l on that new loader, never on itself.
+ * reading or preparing throws, invokeSuspend puts a fixed message there instead and caches nothing.
+ * create makes a fresh loader for the same context and asset, bound to a new completion, and keeps
+ * the scope argument in data. invoke calls create and then runs invokeSuspend on that new loader,
+ * never on itself.
  */
 package app.ui;
 
@@ -16,13 +17,24 @@ import java.io.StringWriter;
 import java.nio.charset.Charset;
 import java.util.List;
 
-public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
+import kotlin.Result.Failure;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class LicenseLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final E.c0_2 state;
     public final Context context;
     public final LicensedPart source;
     public Object data;
 
-    public LicenseLoader(E.c0_2 state, Context context, LicensedPart source, s1.c_2 completion) {
+    public LicenseLoader(E.c0_2 state, Context context, LicensedPart source, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.context = context;
@@ -30,29 +42,29 @@ public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
     }
 
     @Override
-    public final s1.c_2 b(Object data, s1.c_2 completion) {
+    public final Continuation create(Object data, Continuation completion) {
         final LicenseLoader loader = new LicenseLoader(this.state, this.context, this.source, completion);
         loader.data = data;
         return loader;
     }
 
     @Override
-    public final Object i(Object scope, Object completion) {
-        return ((LicenseLoader) this.b((L1.v_2) scope, (s1.c_2) completion)).l(o1.l_2.a);
+    public final Object invoke(Object scope, Object completion) {
+        return ((LicenseLoader) this.create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object l(Object result) {
+    public final Object invokeSuspend(Object result) {
         final String asset = this.source.asset;
-        n.l_2.p(result);
-        final L1.v_2 scope = (L1.v_2) this.data;
+        ResultKt.throwOnFailure(result);
+        final CoroutineScope scope = (CoroutineScope) this.data;
         final Context context = this.context;
         Object text;
         try {
             List parts = TextWrapper.LICENSES;
             InputStream stream = context.getAssets().open(asset);
-            C1.j_2.d(stream, "open(...)");
-            Charset charset = K1.a_2.a;
+            Intrinsics.checkNotNullExpressionValue(stream, "open(...)");
+            Charset charset = Charsets.UTF_8;
             BufferedReader reader = new BufferedReader(new InputStreamReader(stream, charset), 8192);
             String raw;
             try {
@@ -64,10 +76,10 @@ public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
                     writer.write(buffer, 0, read);
                 }
                 raw = writer.toString();
-                C1.j_2.d(raw, "toString(...)");
+                Intrinsics.checkNotNullExpressionValue(raw, "toString(...)");
             } catch (Throwable error) {
                 // Close the reader, keeping the original error.
-                p1.v_2.k(reader, error);
+                CloseableKt.closeFinally(reader, error);
                 throw error;
             }
             // A close that throws after a good read is caught below and also ends in the fixed
@@ -75,14 +87,14 @@ public final class LicenseLoader extends u1.i_2 implements B1.e_2 {
             reader.close();
             text = TextWrapper.wrap(raw);
         } catch (Throwable error) {
-            text = n.l_2.k(error);
+            text = ResultKt.createFailure(error);
         }
-        boolean failed = text instanceof o1.h_2;
+        boolean failed = text instanceof Failure;
         if (!failed) {
             // Only real texts are cached, so a missing asset is never stored as the message.
             TextWrapper.cache.put(asset, (String) text);
         }
         this.state.setValue(failed ? "This license text is missing from the app. It's in the source code on GitHub." : text);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,17 @@
 /*
  * When run, this coroutine body builds a KeyboardPrefs on the application context and blocks until
  * its shared preferences are read. It then loads tuning values for the activity and returns the
- * store paired with p1.s_2.d. Each invoke builds a fresh instance through create and runs it with
- * Unit, so one object can be launched more than once.
+ * store paired with CollectionsKt.emptyList(). Each invoke builds a fresh instance through create
+ * and runs it with Unit, so one object can be launched more than once.
  */
 package app.ui;
 
 import com.ixsaro.keys.SettingsActivity;
 
 import kotlin.Pair;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -38,11 +40,11 @@ public final class LoadSettingsCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object object) {
-        n.l_2.p(object);
+        ResultKt.throwOnFailure(object);
         KeyboardPrefs prefs = new KeyboardPrefs(activity.getApplicationContext());
         // Forces the stored preferences to load.
         prefs.prefs.getAll();
         TuningDefaults.loadTuning(activity);
-        return new Pair(prefs, p1.s_2.d);
+        return new Pair(prefs, CollectionsKt.emptyList());
     }
 }

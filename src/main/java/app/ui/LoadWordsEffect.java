@@ -8,15 +8,21 @@ package app.ui;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class LoadWordsEffect extends u1.SuspendLambda implements B1.Function2 {
+public final class LoadWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordDictionary dictionary;
     public final Status status;
     public final Function1 onStatus;
     public final E.c0_2 words;
 
-    public LoadWordsEffect(WordDictionary dictionary, Status status, Function1 onStatus, E.c0_2 words, s1.Continuation completion) {
+    public LoadWordsEffect(WordDictionary dictionary, Status status, Function1 onStatus, E.c0_2 words, Continuation completion) {
         super(2, completion);
         this.dictionary = dictionary;
         this.status = status;
@@ -25,21 +31,21 @@ public final class LoadWordsEffect extends u1.SuspendLambda implements B1.Functi
     }
 
     @Override
-    public final s1.Continuation create(Object scope, s1.Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new LoadWordsEffect(this.dictionary, this.status, this.onStatus, this.words, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadWordsEffect cont = (LoadWordsEffect) this.create((L1.CoroutineScope) scope, (s1.Continuation) completion);
-        o1.Unit unit = o1.Unit.INSTANCE;
+        LoadWordsEffect cont = (LoadWordsEffect) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n.l_2.p(result);
+        ResultKt.throwOnFailure(result);
         WordDictionary dictionary = this.dictionary;
         StateUpdater update = new StateUpdater(this.status, this.onStatus, this.words);
         dictionary.executor.execute(() -> {
@@ -55,6 +61,6 @@ public final class LoadWordsEffect extends u1.SuspendLambda implements B1.Functi
             Status status = dictionary.getStatus();
             dictionary.handler.post(() -> update.invoke(entries, status));
         });
-        return o1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,11 @@
  */
 package app.ui;
 
-public final class MultiCallback implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class MultiCallback implements Function1 {
     public final int kind;
     public final Object captured;
 
@@ -14,11 +18,11 @@ public final class MultiCallback implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         if (kind == 0) {
-            return !C1.j_2.a(obj, captured);
+            return !Intrinsics.areEqual(obj, captured);
         }
         ((E.i0_2) captured).i(TextWrapper.LICENSES.indexOf(obj));
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,11 @@ import android.provider.Settings;
 import app.theme.AccentColors;
 import app.theme.ScarletPalette;
 
-public final class PanelRefreshAction implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class PanelRefreshAction implements Function1 {
     public final ScarletPalette settings;
     public final int mode;
     public final boolean animated;
@@ -25,19 +29,19 @@ public final class PanelRefreshAction implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         KeyboardView ref = (KeyboardView) obj;
-        C1.j_2.e(ref, "panel");
+        Intrinsics.checkNotNullParameter(ref, "panel");
         KeyboardColors colors = new KeyboardColors(this.settings);
         l.r_2 accent = AccentColors.subtle;
         Context context = this.context;
-        C1.j_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The system-wide animator duration scale is read on every call and passed to applyLayout
         // unchanged, with 1.0 used when the setting is absent.
         float animationScale = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f);
         ref.applyLayout(colors, mode, animated, animationScale);
         // Invalidated only after applyLayout, so the next draw uses the new colors and mode.
         ref.getKeyboard().invalidate();
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

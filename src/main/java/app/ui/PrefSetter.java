@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PrefSetter implements B1.c_2 {
+public final class PrefSetter implements Function1 {
     public final int kind;
     public final KeyboardPrefs prefs;
 
@@ -18,7 +18,7 @@ public final class PrefSetter implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         // Unboxed before the switch, so a null argument throws before anything is written.
         boolean value = ((Boolean) obj).booleanValue();
         switch (this.kind) {

@@ -6,6 +6,7 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -56,7 +57,7 @@ public final class PrivacyContent implements Function2 {
             // The field shows textState's current value with the hint "Type here to test"; typed
             // input flows back through the setter into textState, and the next call reads it as
             // value.
-            ui.Controls.TextInput(value, (B1.c_2) onValueChange, "Type here to test", this.palette, this.typography, null, null, composer, 432, 96);
+            ui.Controls.TextInput(value, (Function1) onValueChange, "Type here to test", this.palette, this.typography, null, null, composer, 432, 96);
          }
 
          return Unit.INSTANCE;

@@ -4,11 +4,14 @@
  */
 package app.ui;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 public abstract class PunctuationKeys {
     /**
-     * Built once during class initialisation by p1.v_2.x from the pairs. The field is typed
+     * Built once during class initialisation by MapsKt.mapOf from the pairs. The field is typed
      * Object, so callers must cast it to that call's result type. The entries written "\"" and
      * "\\" are the single double-quote and backslash characters, escaped.
      */
-    public static final Object punctuation = p1.v_2.x(new o1.Pair[]{new o1.Pair(",", "Comma"), new o1.Pair(".", "Period"), new o1.Pair("?", "Question mark"), new o1.Pair("!", "Exclamation mark"), new o1.Pair("'", "Apostrophe"), new o1.Pair("\"", "Quote"), new o1.Pair(":", "Colon"), new o1.Pair(";", "Semicolon"), new o1.Pair("-", "Dash"), new o1.Pair("_", "Underscore"), new o1.Pair("@", "At sign"), new o1.Pair("#", "Hash"), new o1.Pair("$", "Dollar"), new o1.Pair("&", "Ampersand"), new o1.Pair("+", "Plus"), new o1.Pair("(", "Left parenthesis"), new o1.Pair(")", "Right parenthesis"), new o1.Pair("/", "Slash"), new o1.Pair("*", "Asterisk"), new o1.Pair("~", "Tilde"), new o1.Pair("`", "Backtick"), new o1.Pair("|", "Vertical bar"), new o1.Pair("•", "Bullet"), new o1.Pair("√", "Square root"), new o1.Pair("π", "Pi"), new o1.Pair("÷", "Divide"), new o1.Pair("×", "Multiply"), new o1.Pair("¶", "Paragraph sign"), new o1.Pair("∆", "Delta"), new o1.Pair("£", "Pound"), new o1.Pair("€", "Euro"), new o1.Pair("¥", "Yen"), new o1.Pair("^", "Caret"), new o1.Pair("°", "Degree"), new o1.Pair("=", "Equals"), new o1.Pair("{", "Left brace"), new o1.Pair("}", "Right brace"), new o1.Pair("\\", "Backslash"), new o1.Pair("%", "Percent"), new o1.Pair("©", "Copyright"), new o1.Pair("®", "Registered"), new o1.Pair("™", "Trademark"), new o1.Pair("✓", "Check mark"), new o1.Pair("[", "Left bracket"), new o1.Pair("]", "Right bracket"), new o1.Pair("<", "Less than"), new o1.Pair(">", "Greater than")});
+    public static final Object punctuation = MapsKt.mapOf(new Pair[]{new Pair(",", "Comma"), new Pair(".", "Period"), new Pair("?", "Question mark"), new Pair("!", "Exclamation mark"), new Pair("'", "Apostrophe"), new Pair("\"", "Quote"), new Pair(":", "Colon"), new Pair(";", "Semicolon"), new Pair("-", "Dash"), new Pair("_", "Underscore"), new Pair("@", "At sign"), new Pair("#", "Hash"), new Pair("$", "Dollar"), new Pair("&", "Ampersand"), new Pair("+", "Plus"), new Pair("(", "Left parenthesis"), new Pair(")", "Right parenthesis"), new Pair("/", "Slash"), new Pair("*", "Asterisk"), new Pair("~", "Tilde"), new Pair("`", "Backtick"), new Pair("|", "Vertical bar"), new Pair("•", "Bullet"), new Pair("√", "Square root"), new Pair("π", "Pi"), new Pair("÷", "Divide"), new Pair("×", "Multiply"), new Pair("¶", "Paragraph sign"), new Pair("∆", "Delta"), new Pair("£", "Pound"), new Pair("€", "Euro"), new Pair("¥", "Yen"), new Pair("^", "Caret"), new Pair("°", "Degree"), new Pair("=", "Equals"), new Pair("{", "Left brace"), new Pair("}", "Right brace"), new Pair("\\", "Backslash"), new Pair("%", "Percent"), new Pair("©", "Copyright"), new Pair("®", "Registered"), new Pair("™", "Trademark"), new Pair("✓", "Check mark"), new Pair("[", "Left bracket"), new Pair("]", "Right bracket"), new Pair("<", "Less than"), new Pair(">", "Greater than")});
 }

@@ -7,7 +7,11 @@ package app.ui;
 
 import app.theme.ScarletPalette;
 
-public final class ReadyStatusContent implements B1.f_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ReadyStatusContent implements Function3 {
     public final ScarletPalette settings;
     public final D0.o_2 hint;
 
@@ -17,11 +21,11 @@ public final class ReadyStatusContent implements B1.f_2 {
     }
 
     @Override
-    public final Object h(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         k.k_2 receiver = (k.k_2) obj;
         E.q_2 ref = (E.q_2) obj2;
         ((Number) obj3).intValue();
-        C1.j_2.e(receiver, "$this$AnimatedVisibility");
+        Intrinsics.checkNotNullParameter(receiver, "$this$AnimatedVisibility");
         Q.g_2 alignment = Q.c_2.n;
         r.H_2 arrangement = r.i_2.a;
         r.e_2 spacedBy = new r.e_2(10);
@@ -45,7 +49,7 @@ public final class ReadyStatusContent implements B1.f_2 {
         o0.f_2 setKeyHash = o0.h_2.g;
         // The key hash is written only when ref.N is true or the stored slot value differs from
         // keyHash.
-        if (ref.N || !C1.j_2.a(ref.I(), Integer.valueOf(keyHash))) {
+        if (ref.N || !Intrinsics.areEqual(ref.I(), Integer.valueOf(keyHash))) {
             L.c_2.j(keyHash, ref, keyHash, setKeyHash);
         }
         E.b_2.t(o0.h_2.d, ref, materialized);
@@ -55,6 +59,6 @@ public final class ReadyStatusContent implements B1.f_2 {
         // Passes true to ref.q after the row's children, matching the node started by ref.V()
         // above.
         ref.q(true);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

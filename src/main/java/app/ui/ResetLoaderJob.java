@@ -4,12 +4,13 @@
  */
 package app.ui;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class ResetLoaderJob extends SuspendLambda implements B1.Function2 {
+public final class ResetLoaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object p$;
    public final V.r_2 $model;
 
@@ -33,14 +34,14 @@ public final class ResetLoaderJob extends SuspendLambda implements B1.Function2 
 
    @Override
    public final Object invokeSuspend(Object result) {
-      n.l_2.p(result);
+      ResultKt.throwOnFailure(result);
       V.r_2 model = this.$model;
 
       // failures of the reset are swallowed
       try {
          V.r_2.b(model);
       } catch (Throwable error) {
-         n.l_2.k(error);
+         ResultKt.createFailure(error);
       }
 
       return Unit.INSTANCE;

@@ -8,7 +8,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateTask implements B1.a_2 {
+public final class ResetStateTask implements Function0 {
     public final int kind;
     public final E.c0_2 state;
 
@@ -18,7 +18,7 @@ public final class ResetStateTask implements B1.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         // For example, kind 9 falls to default and writes FALSE, the same as kinds 1 to 5.
         switch (this.kind) {
             case 0: this.state.setValue(null); break;

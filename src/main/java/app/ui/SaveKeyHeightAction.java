@@ -7,7 +7,7 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SaveKeyHeightAction implements B1.a_2 {
+public final class SaveKeyHeightAction implements Function0 {
    public final int $size;
    public final E.i0_2 $settings;
    public final KeyboardPrefs $onSelect;
@@ -19,7 +19,7 @@ public final class SaveKeyHeightAction implements B1.a_2 {
    }
 
    @Override
-   public final Object d() {
+   public final Object invoke() {
       this.$settings.i(this.$size);
       // apply() queues the preference write without waiting, so the state set on the line before
       // already holds the new size before storage does.

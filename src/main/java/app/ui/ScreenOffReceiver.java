@@ -12,6 +12,8 @@ import android.content.Intent;
 
 import com.ixsaro.keys.KeysService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ScreenOffReceiver extends BroadcastReceiver {
     public final KeysService service;
 
@@ -21,9 +23,9 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
 
     @Override
     public final void onReceive(Context context, Intent intent) {
-        C1.j_2.e(context, "context");
-        C1.j_2.e(intent, "intent");
-        if (C1.j_2.a(intent.getAction(), Intent.ACTION_SCREEN_OFF)) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
+        if (Intrinsics.areEqual(intent.getAction(), Intent.ACTION_SCREEN_OFF)) {
             WordDictionary userWordDict = this.service.userWords;
             if (userWordDict != null) {
                 // The screen-off path passes 1 to CacheTrimTask and the other path passes 0.
@@ -40,7 +42,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
             }
             // This is reached only when userWords is null. Both branches that find it null end by
             // throwing, so broadcasts must not arrive before userWords is set.
-            C1.j_2.h("userWords");
+            Intrinsics.throwUninitializedPropertyAccessException("userWords");
             throw null;
         }
         if (this.service.canLearn) {
@@ -48,7 +50,7 @@ public final class ScreenOffReceiver extends BroadcastReceiver {
             if (userWordDict != null) {
                 userWordDict.executor.execute(new CacheTrimTask(userWordDict, 0));
             } else {
-                C1.j_2.h("userWords");
+                Intrinsics.throwUninitializedPropertyAccessException("userWords");
                 throw null;
             }
         }

@@ -8,7 +8,11 @@ import app.theme.ScarletPalette;
 
 import ui.Controls;
 
-public final class SearchFieldContent implements B1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SearchFieldContent implements Function2 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
     public final E.c0_2 query;
@@ -22,7 +26,7 @@ public final class SearchFieldContent implements B1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.O();
@@ -35,10 +39,10 @@ public final class SearchFieldContent implements B1.e_2 {
                 remembered = new ActionLambda(3, this.query, this.statusText);
                 composer.c0(remembered);
             }
-            B1.c_2 onValueChange = (B1.c_2) remembered;
+            Function1 onValueChange = (Function1) remembered;
             composer.q(false);
             Controls.TextInput(value, onValueChange, "Search or add a word", this.palette, this.style, null, null, composer, 384, 96);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,12 @@ import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
 
-public final class SettingsListContent implements B1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class SettingsListContent implements Function2 {
     public final KeyboardPrefs prefs;
     public final ScarletPalette palette;
     public final D0.o_2 font;
@@ -32,7 +37,7 @@ public final class SettingsListContent implements B1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         E.q_2 composer = (E.q_2) composerArg;
         if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
             composer.O();
@@ -51,7 +56,7 @@ public final class SettingsListContent implements B1.e_2 {
                 composer.c0(onSuggestions);
             }
             composer.q(false);
-            KeywardScreens.WordEditor("Suggestions", "Words to pick from, above the keys.", suggestionsOn, palette, font, (B1.c_2) onSuggestions, composer, 54);
+            KeywardScreens.WordEditor("Suggestions", "Words to pick from, above the keys.", suggestionsOn, palette, font, (Function1) onSuggestions, composer, 54);
             boolean autocorrectOn = prefs.prefs.getBoolean("autocorrect", true);
             composer.T(5004770);
             boolean autocorrectChanged = composer.i(prefs);
@@ -61,7 +66,7 @@ public final class SettingsListContent implements B1.e_2 {
                 composer.c0(onAutocorrect);
             }
             composer.q(false);
-            KeywardScreens.WordEditor("Autocorrect", "Fixes a mistyped word at space. Backspace undoes it.", autocorrectOn, palette, font, (B1.c_2) onAutocorrect, composer, 54);
+            KeywardScreens.WordEditor("Autocorrect", "Fixes a mistyped word at space. Backspace undoes it.", autocorrectOn, palette, font, (Function1) onAutocorrect, composer, 54);
             boolean learnOn = prefs.prefs.getBoolean("learn", false);
             composer.T(5004770);
             boolean learnChanged = composer.i(prefs);
@@ -71,7 +76,7 @@ public final class SettingsListContent implements B1.e_2 {
                 composer.c0(onLearn);
             }
             composer.q(false);
-            KeywardScreens.WordEditor("Learn my words", "Words you type often are kept, encrypted on this device.", learnOn, palette, font, (B1.c_2) onLearn, composer, 54);
+            KeywardScreens.WordEditor("Learn my words", "Words you type often are kept, encrypted on this device.", learnOn, palette, font, (Function1) onLearn, composer, 54);
             Status status = (Status) this.statusCell.getValue();
             String note = status == null ? "Your saved and learned words." : status.count == 1 ? "1 word" : status.count + " words";
             w0.f_2 role = new w0.f_2(0);
@@ -82,10 +87,10 @@ public final class SettingsListContent implements B1.e_2 {
                 openCell = new ActionTask(this.activity, this.scroll, this.scrollIndex, this.wordsState, 2);
                 composer.c0(openCell);
             }
-            B1.a_2 onOpenWords = (B1.a_2) openCell;
+            Function0 onOpenWords = (Function0) openCell;
             composer.q(false);
             KeywardScreens.ActionRow("Your words", note, "Open", palette, font, 0, role, "Open your words", onOpenWords, composer, 12583302, 32);
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,7 +42,7 @@ public final class SettingsScreen implements Function2 {
         E.q_2 composer = (E.q_2) obj;
         ((Integer) obj2).intValue();
         // flags | 1 goes through E.b_2.w on every call; for example, flags 0 becomes 1 first.
-        KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (B1.a_2) this.onBack, (B1.a_2) this.onSave, (B1.a_2) this.onClear, composer, E.b_2.w(this.flags | 1));
+        KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (Function0) this.onBack, (Function0) this.onSave, (Function0) this.onClear, composer, E.b_2.w(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

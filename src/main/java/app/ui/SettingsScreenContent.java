@@ -19,21 +19,31 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import util.IndexedLambda;
 import app.common.Setter;
 import app.theme.Palettes;
-import app.theme.ThemeMode;
 import app.theme.ScarletPalette;
+import app.theme.ThemeMode;
 import app.tuning.Sheets;
+
+import util.IndexedLambda;
 
 import com.ixsaro.keys.SettingsActivity;
 
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 // Composable content of the settings screen. Mode 0 draws the theme choices, mode 1 the feel
 // section, any other mode the whole screen together with its sub-screens.
-public final class SettingsScreenContent implements B1.e_2 {
+public final class SettingsScreenContent implements Function2 {
     /**
      * Selects the branch in i. The first constructor always stores 2, which falls to the default
      * branch; the second stores whatever it is given, 0 or 1 in the calls shown here.
@@ -93,7 +103,7 @@ public final class SettingsScreenContent implements B1.e_2 {
     }
 
     @Override
-    public final Object i(Object composerArg, Object flagsArg) {
+    public final Object invoke(Object composerArg, Object flagsArg) {
         // Starting value for the preview's padding call and for each title row's modifier.
         Q.m_2 base = Q.m_2.a;
         KeyboardPrefs prefs = this.prefs;
@@ -103,7 +113,7 @@ public final class SettingsScreenContent implements B1.e_2 {
         // build a fresh value and store it. Every cached slot below tests against it.
         E.X_2 emptyMarker = E.k_2.a;
         // Returned by every mode; i has no other result.
-        o1.l_2 unit = o1.l_2.a;
+        Unit unit = Unit.INSTANCE;
         // Each case repeats the same skip test on flagsArg before doing any work, so a skipped
         // pass draws nothing at all.
         switch (this.mode) {
@@ -117,16 +127,16 @@ public final class SettingsScreenContent implements B1.e_2 {
                     } else {
                         // Fixed order System, Dark, Light, which is the order the buttons are
                         // drawn in.
-                        o1.f_2[] pairs = new o1.f_2[3];
+                        Pair[] pairs = new Pair[3];
                         ThemeMode systemMode = ThemeMode.SYSTEM;
-                        pairs[0] = new o1.f_2(systemMode, "System");
+                        pairs[0] = new Pair(systemMode, "System");
                         ThemeMode darkMode = ThemeMode.DARK;
-                        pairs[1] = new o1.f_2(darkMode, "Dark");
+                        pairs[1] = new Pair(darkMode, "Dark");
                         ThemeMode lightMode = ThemeMode.LIGHT;
-                        pairs[2] = new o1.f_2(lightMode, "Light");
-                        for (o1.f_2 pair : (List<o1.f_2>) p1.j_2.q(pairs)) {
-                            ThemeMode themeMode = (ThemeMode) pair.d;
-                            String label = (String) pair.e;
+                        pairs[2] = new Pair(lightMode, "Light");
+                        for (Pair pair : (List<Pair>) ArraysKt.asList(pairs)) {
+                            ThemeMode themeMode = (ThemeMode) pair.getFirst();
+                            String label = (String) pair.getSecond();
                             E.c0_2 modeState = (E.c0_2) stateHolder;
                             // Identity comparison of enum values. Exactly one button is marked
                             // selected as long as modeState holds one of the three modes.
@@ -148,7 +158,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 action = new ActionTask(themeMode, loopPrefs, activity, modeState, 1);
                                 composer.c0(action);
                             }
-                            B1.a_2 onSelect = (B1.a_2) action;
+                            Function0 onSelect = (Function0) action;
                             composer.q(false);
                             // The label comes from the pair; the palette is this instance's state,
                             // cast here because mode 0 is only built with a ScarletPalette.
@@ -185,7 +195,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             onSound = new PrefSetter(prefs, 0);
                             composer.c0(onSound);
                         }
-                        B1.c_2 onSoundChange = (B1.c_2) onSound;
+                        Function1 onSoundChange = (Function1) onSound;
                         composer.q(false);
                         KeywardScreens.WordEditor("Key sound", null, soundOn, palette, typography, onSoundChange, composer, 54);
                         boolean vibrateOn = prefs.prefs.getBoolean("vibrate", false);
@@ -196,7 +206,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             onVibrate = new PrefSetter(prefs, 1);
                             composer.c0(onVibrate);
                         }
-                        B1.c_2 onVibrateChange = (B1.c_2) onVibrate;
+                        Function1 onVibrateChange = (Function1) onVibrate;
                         composer.q(false);
                         KeywardScreens.WordEditor("Key vibration", null, vibrateOn, palette, typography, onVibrateChange, composer, 54);
                         composer.T(1849434622);
@@ -213,7 +223,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         E.i0_2 heightState = (E.i0_2) heightCell;
                         composer.q(false);
                         Context context = this.activity;
-                        C1.j_2.e(context, "context");
+                        Intrinsics.checkNotNullParameter(context, "context");
                         boolean tallScreen;
                         // Uses the configuration's smallest width in dp. For example, 411 gives
                         // true and 800 gives false, so the name reads the opposite way to the
@@ -250,7 +260,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 onLetter = new ActionLambda(1, prefs, letterEnabled);
                                 composer.c0(onLetter);
                             }
-                            B1.c_2 onLetterChange = (B1.c_2) onLetter;
+                            Function1 onLetterChange = (Function1) onLetter;
                             composer.q(false);
                             KeywardScreens.WordEditor("Show the letter above your finger",
                                     "A bubble with the letter you're pressing, above your thumb.", letterBubble, palette, typography,
@@ -279,7 +289,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         o0.f_2 setKeyHash = o0.h_2.g;
                         // The key hash is written only when composer.N holds or the stored value
                         // differs from keyHash.
-                        if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         E.b_2.t(o0.h_2.d, composer, materialized);
@@ -376,7 +386,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             dictionaryCell = new WorkLaunchContinuation(dictionary, openLicenseState, null);
                             composer.c0(dictionaryCell);
                         }
-                        B1.e_2 dictionaryEffect = (B1.e_2) dictionaryCell;
+                        Function2 dictionaryEffect = (Function2) dictionaryCell;
                         composer.q(false);
                         E.b_2.e(dictionaryEffect, composer, unit);
                         composer.T(1849434622);
@@ -397,7 +407,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             saverOneCell = new ClearPrefsTask(0);
                             composer.c0(saverOneCell);
                         }
-                        B1.a_2 saverOne = (B1.a_2) saverOneCell;
+                        Function0 saverOne = (Function0) saverOneCell;
                         composer.q(false);
                         // tuningOpen, learnOpen, wordsState, the index cell and scrollIndex all
                         // come from g0.c_2.J with an empty key array. Each has a ClearPrefsTask
@@ -410,7 +420,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             saverTwoCell = new ClearPrefsTask(1);
                             composer.c0(saverTwoCell);
                         }
-                        B1.a_2 saverTwo = (B1.a_2) saverTwoCell;
+                        Function0 saverTwo = (Function0) saverTwoCell;
                         composer.q(false);
                         E.c0_2 learnOpen = (E.c0_2) g0.c_2.J(learnKeys, null, saverTwo, composer, 3072, 6);
                         Object[] wordsKeys = new Object[0];
@@ -420,7 +430,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             saverThreeCell = new ClearPrefsTask(2);
                             composer.c0(saverThreeCell);
                         }
-                        B1.a_2 saverThree = (B1.a_2) saverThreeCell;
+                        Function0 saverThree = (Function0) saverThreeCell;
                         composer.q(false);
                         E.c0_2 wordsState = (E.c0_2) g0.c_2.J(wordsKeys, null, saverThree, composer, 3072, 6);
                         composer.T(-1224400529);
@@ -432,7 +442,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             backActionCell = new ActionTask(dictionary, wordsOpen, tuningOpen, openLicenseState);
                             composer.c0(backActionCell);
                         }
-                        B1.a_2 backAction = (B1.a_2) backActionCell;
+                        Function0 backAction = (Function0) backActionCell;
                         composer.q(false);
                         E.U0_2 wordsFlag = wordsOpen;
                         Object[] indexKeys = new Object[0];
@@ -442,7 +452,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             saverFourCell = new ClearPrefsTask(3);
                             composer.c0(saverFourCell);
                         }
-                        B1.a_2 saverFour = (B1.a_2) saverFourCell;
+                        Function0 saverFour = (Function0) saverFourCell;
                         composer.q(false);
                         // Though named heightState, this cell holds the open license's index. It
                         // feeds the lookup below, the "license N" screen name, and the reset
@@ -451,7 +461,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         List licenses = TextWrapper.LICENSES;
                         // Derived from the index and TextWrapper.LICENSES. A null result is
                         // treated everywhere below as no single license being open.
-                        LicensedPart openLicense = (LicensedPart) p1.k_2.F(heightState.h(), licenses);
+                        LicensedPart openLicense = (LicensedPart) CollectionsKt.getOrNull(licenses, heightState.h());
                         boolean openingShown = (Boolean) openingLicenses.getValue();
                         composer.T(5004770);
                         Object closeOpeningCell = composer.I();
@@ -459,7 +469,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             closeOpeningCell = new ResetStateTask(openingLicenses, 2);
                             composer.c0(closeOpeningCell);
                         }
-                        B1.a_2 closeOpening = (B1.a_2) closeOpeningCell;
+                        Function0 closeOpening = (Function0) closeOpeningCell;
                         composer.q(false);
                         // Passes whether the tuning screen is up together with a ResetStateTask
                         // (variant 2) over openingLicenses; the 48 flag marks the task as stable.
@@ -472,7 +482,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             closeWordsCell = new ResetStateTask(wordsState, 3);
                             composer.c0(closeWordsCell);
                         }
-                        B1.a_2 closeWords = (B1.a_2) closeWordsCell;
+                        Function0 closeWords = (Function0) closeWordsCell;
                         composer.q(false);
                         // The same pairing for the words screen, with a task rebuilt when
                         // wordsState changes.
@@ -488,7 +498,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             lifecycleCell = new EffectHandler(owner, hostActivity, wordsState, 0);
                             composer.c0(lifecycleCell);
                         }
-                        B1.c_2 onLifecycle = (B1.c_2) lifecycleCell;
+                        Function1 onLifecycle = (Function1) lifecycleCell;
                         composer.q(false);
                         E.b_2.c(owner, onLifecycle, composer);
                         Boolean wordsShown = (Boolean) wordsState.getValue();
@@ -503,7 +513,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             wordsEffectCell = new ActivityEffectHandler(wordsShownValue, hostActivity, dictionary);
                             composer.c0(wordsEffectCell);
                         }
-                        B1.c_2 onWordsShown = (B1.c_2) wordsEffectCell;
+                        Function1 onWordsShown = (Function1) wordsEffectCell;
                         composer.q(false);
                         E.b_2.c(wordsShown, onWordsShown, composer);
                         // licensesBack and licenseBack never hold together. With the license list
@@ -517,7 +527,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             closeLearnCell = new ResetStateTask(learnOpen, 4);
                             composer.c0(closeLearnCell);
                         }
-                        B1.a_2 closeLearn = (B1.a_2) closeLearnCell;
+                        Function0 closeLearn = (Function0) closeLearnCell;
                         composer.q(false);
                         a.a_2.a(licensesBack, closeLearn, composer, 0);
                         boolean licenseBack = openLicense != null;
@@ -530,7 +540,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             closeLicenseCell = new Setter(2, heightState);
                             composer.c0(closeLicenseCell);
                         }
-                        B1.a_2 closeLicense = (B1.a_2) closeLicenseCell;
+                        Function0 closeLicense = (Function0) closeLicenseCell;
                         composer.q(false);
                         a.a_2.a(licenseBack, closeLicense, composer, 0);
                         m.j0_2 scroll = androidx.compose.foundation.a_2.d(composer);
@@ -541,7 +551,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             saverFiveCell = new ClearPrefsTask(4);
                             composer.c0(saverFiveCell);
                         }
-                        B1.a_2 saverFive = (B1.a_2) saverFiveCell;
+                        Function0 saverFive = (Function0) saverFiveCell;
                         composer.q(false);
                         // Remembered scroll index for the main screen. It is shared with the
                         // Typing group and the licenses action so they can record or use a
@@ -576,7 +586,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             screenInitCell = new Setter(3, screen);
                             composer.c0(screenInitCell);
                         }
-                        B1.a_2 screenInit = (B1.a_2) screenInitCell;
+                        Function0 screenInit = (Function0) screenInitCell;
                         composer.q(false);
                         E.c0_2 screenState = (E.c0_2) g0.c_2.J(screenKeys, null, screenInit, composer, 0, 6);
                         composer.T(-1224400529);
@@ -617,7 +627,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                         o0.f_2 setLocals = o0.h_2.e;
                         E.b_2.t(setLocals, composer, locals);
                         o0.f_2 setKeyHash = o0.h_2.g;
-                        if (composer.N || !C1.j_2.a(composer.I(), keyHash)) {
+                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
                             L.c_2.j(keyHash, composer, keyHash, setKeyHash);
                         }
                         o0.f_2 setModifier = o0.h_2.d;
@@ -648,7 +658,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                             }
                             E.b_2.t(setMeasurePolicy, composer, rowPolicy);
                             E.b_2.t(setLocals, composer, rowLocals);
-                            if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+                            if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                                 L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             E.b_2.t(setModifier, composer, rowModifier);
@@ -671,7 +681,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 semanticsCell = new IndexedLambda(3);
                                 composer.c0(semanticsCell);
                             }
-                            B1.c_2 titleSemantics = (B1.c_2) semanticsCell;
+                            Function1 titleSemantics = (Function1) semanticsCell;
                             composer.q(false);
                             B.L_2.a(title, w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 130992);
@@ -685,7 +695,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 backCell = new AuthResultTask(openLicense, heightState, learnOpen, 2);
                                 composer.c0(backCell);
                             }
-                            B1.a_2 onBack = (B1.a_2) backCell;
+                            Function0 onBack = (Function0) backCell;
                             composer.q(false);
                             KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
                             composer.q(true);
@@ -706,7 +716,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     openCell = new MultiCallback(3, heightState);
                                     composer.c0(openCell);
                                 }
-                                B1.c_2 onOpenLicense = (B1.c_2) openCell;
+                                Function1 onOpenLicense = (Function1) openCell;
                                 composer.q(false);
                                 KeywardScreens.LicenseList(palette, bodyStyle, onOpenLicense, composer, 0);
                                 composer.q(false);
@@ -733,7 +743,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                 }
                                 E.b_2.t(setMeasurePolicy, composer, rowPolicy);
                                 E.b_2.t(setLocals, composer, rowLocals);
-                                if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+                                if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                                     L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                 }
                                 E.b_2.t(setModifier, composer, rowModifier);
@@ -749,7 +759,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     semanticsCell = new IndexedLambda(4);
                                     composer.c0(semanticsCell);
                                 }
-                                B1.c_2 titleSemantics = (B1.c_2) semanticsCell;
+                                Function1 titleSemantics = (Function1) semanticsCell;
                                 composer.q(false);
                                 B.L_2.a("Your words", w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false,
                                         0, 0, null, composer, 3078, 0, 130992);
@@ -762,7 +772,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     backCell = new ResetStateTask(wordsState, 5);
                                     composer.c0(backCell);
                                 }
-                                B1.a_2 onBack = (B1.a_2) backCell;
+                                Function0 onBack = (Function0) backCell;
                                 composer.q(false);
                                 KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
                                 composer.q(true);
@@ -775,7 +785,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     statusCell = new StateSetter(openLicenseState, 0);
                                     composer.c0(statusCell);
                                 }
-                                B1.c_2 onStatus = (B1.c_2) statusCell;
+                                Function1 onStatus = (Function1) statusCell;
                                 composer.q(false);
                                 boolean wordsOpenValue = (Boolean) wordsFlag.getValue();
                                 Boolean tuningValue = (Boolean) tuningOpen.getValue();
@@ -790,7 +800,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     tuningCell = new ResetStateTask(tuningOpen, 0);
                                     composer.c0(tuningCell);
                                 }
-                                B1.a_2 closeTuning = (B1.a_2) tuningCell;
+                                Function0 closeTuning = (Function0) tuningCell;
                                 composer.q(false);
                                 // backAction is the shared ActionTask built earlier, so this
                                 // screen's actions can reach wordsOpen, tuningOpen and the Status
@@ -816,7 +826,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     }
                                     E.b_2.t(setMeasurePolicy, composer, rowPolicy);
                                     E.b_2.t(setLocals, composer, rowLocals);
-                                    if (composer.N || !C1.j_2.a(composer.I(), rowKeyHash)) {
+                                    if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
                                         L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
                                     }
                                     E.b_2.t(setModifier, composer, rowModifier);
@@ -836,7 +846,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                         backCell = new ResetStateTask(openingLicenses, 1);
                                         composer.c0(backCell);
                                     }
-                                    B1.a_2 onBack = (B1.a_2) backCell;
+                                    Function0 onBack = (Function0) backCell;
                                     composer.q(false);
                                     KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 100663350, 240);
                                     composer.q(true);
@@ -877,7 +887,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     scrollIndexState.h();
                                     InputMethodManager systemService = hostActivity.getSystemService(InputMethodManager.class);
                                     List<InputMethodInfo> enabledInputMethodList = systemService.getEnabledInputMethodList();
-                                    C1.j_2.d(enabledInputMethodList, "getEnabledInputMethodList(...)");
+                                    Intrinsics.checkNotNullExpressionValue(enabledInputMethodList, "getEnabledInputMethodList(...)");
                                     // Whether this app's keyboard is among the enabled input methods.
                                     boolean imeEnabled;
                                     // The labelled blocks set imeEnabled true as soon as any
@@ -891,7 +901,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                                     if (!iterator.hasNext()) {
                                                         break search;
                                                     }
-                                                } while (!C1.j_2.a(iterator.next().getPackageName(),
+                                                } while (!Intrinsics.areEqual(iterator.next().getPackageName(),
                                                         hostActivity.getPackageName()));
                                                 imeEnabled = true;
                                                 break found;
@@ -906,7 +916,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                     // test, so a null never reaches startsWith.
                                     String defaultIme = storedIme == null ? "" : storedIme;
                                     String packageName = hostActivity.getPackageName();
-                                    C1.j_2.d(packageName, "getPackageName(...)");
+                                    Intrinsics.checkNotNullExpressionValue(packageName, "getPackageName(...)");
                                     // Prefix test on the stored component name. For example, a
                                     // stored value "com.example.kb/.Ime" with package
                                     // "com.example.kb" gives true.
@@ -950,7 +960,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                         licensesCell = new AuthResultTask(scrollRef, scrollIndexRef, learnOpen, 0);
                                         composer.c0(licensesCell);
                                     }
-                                    B1.a_2 openLicenses = (B1.a_2) licensesCell;
+                                    Function0 openLicenses = (Function0) licensesCell;
                                     composer.q(false);
                                     // Opens the license list through the task above; the role and
                                     // content description go with the action button.
@@ -967,7 +977,7 @@ public final class SettingsScreenContent implements B1.e_2 {
                                         composer.c0(openTuningCell);
                                     }
                                     composer.q(false);
-                                    KeywardScreens.ActionRow("Tuning", "Fine-tune how the keys press, pop and buzz.", "Open", palette, rowStyle, 0, role, "Open tuning", (B1.a_2) openTuningCell, composer, 12583350, 32);
+                                    KeywardScreens.ActionRow("Tuning", "Fine-tune how the keys press, pop and buzz.", "Open", palette, rowStyle, 0, role, "Open tuning", (Function0) openTuningCell, composer, 12583350, 32);
                                     composer.q(false);
                                     // Footer is the last child of the column on the main screen
                                     // only.

@@ -6,6 +6,9 @@ package app.ui;
 
 import java.util.Comparator;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SortComparator implements Comparator {
    public final int kind;
 
@@ -18,19 +21,19 @@ public final class SortComparator implements Comparator {
       switch(this.kind) {
       case 0:
          // highest score first
-         return n0.d_2.d(((Candidate)second).score, ((Candidate)first).score);
+         return ComparisonsKt.compareValues(((Candidate)second).score, ((Candidate)first).score);
       case 1:
          // Keys are compared by DictionaryKeys.aliasGeneration with second before first, swapping
          // the arguments just as kind 0 does.
          String secondKey = (String)second;
-         C1.j_2.b(secondKey);
+         Intrinsics.checkNotNull(secondKey);
          Integer secondGeneration = DictionaryKeys.aliasGeneration(secondKey);
          String firstKey = (String)first;
-         C1.j_2.b(firstKey);
-         return n0.d_2.d(secondGeneration, DictionaryKeys.aliasGeneration(firstKey));
+         Intrinsics.checkNotNull(firstKey);
+         return ComparisonsKt.compareValues(secondGeneration, DictionaryKeys.aliasGeneration(firstKey));
       default:
          // Only this branch keeps first-then-second order, ordering entries by their word.
-         return n0.d_2.d(((WordEntry)first).word, ((WordEntry)second).word);
+         return ComparisonsKt.compareValues(((WordEntry)first).word, ((WordEntry)second).word);
       }
    }
 }

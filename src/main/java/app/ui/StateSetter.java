@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class StateSetter implements B1.c_2 {
+public final class StateSetter implements Function1 {
     public final int kind;
     public final E.c0_2 state;
 
@@ -19,7 +19,7 @@ public final class StateSetter implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Status it = (Status) obj;

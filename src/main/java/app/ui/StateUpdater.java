@@ -9,6 +9,7 @@ package app.ui;
 import java.util.List;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class StateUpdater implements Function2 {
                 {
                     E.q_2 state = (E.q_2) value;
                     int changedBits = E.b_2.w(1);
-                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (B1.c_2) third, state, changedBits);
+                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (Function1) third, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:

@@ -16,12 +16,14 @@ import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 public final class StatusBarAppearance extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ScarletPalette theme;
@@ -45,7 +47,7 @@ public final class StatusBarAppearance extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        n.l_2.p(obj);
+        ResultKt.throwOnFailure(obj);
         // A dark palette picks b.y_2(2, b.x_2.f) and any other palette picks b.y_2(1, b.x_2.g).
         // This single choice drives both bars below.
         b.y_2 style = this.theme.dark ? new b.y_2(2, b.x_2.f) : new b.y_2(1, b.x_2.g);
@@ -58,7 +60,7 @@ public final class StatusBarAppearance extends SuspendLambda implements Function
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        C1.k_2 darkModeDetector = style.b;
+        Lambda darkModeDetector = style.b;
         // The detector's result is unboxed directly, so a null return would throw before the
         // window is touched.
         boolean statusBarDark = (Boolean) ((Function1) darkModeDetector).invoke(resources);

@@ -7,7 +7,12 @@ package app.ui;
 
 import app.theme.ScarletPalette;
 
-public final class SuggestionBarContent implements B1.e_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuggestionBarContent implements Function2 {
     public final ScarletPalette settings;
 
     public SuggestionBarContent(ScarletPalette settings) {
@@ -15,7 +20,7 @@ public final class SuggestionBarContent implements B1.e_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         E.q_2 ref = (E.q_2) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !ref.y()) {
             Q.m_2 modifier = Q.m_2.a;
@@ -39,7 +44,7 @@ public final class SuggestionBarContent implements B1.e_2 {
             o0.f_2 setKeyHash = o0.h_2.g;
             // The key hash is written only when ref.N is true or the stored slot value differs
             // from keyHash.
-            if (ref.N || !C1.j_2.a(ref.I(), Integer.valueOf(keyHash))) {
+            if (ref.N || !Intrinsics.areEqual(ref.I(), Integer.valueOf(keyHash))) {
                 L.c_2.j(keyHash, ref, keyHash, setKeyHash);
             }
             E.b_2.t(o0.h_2.d, ref, materialized);
@@ -57,14 +62,14 @@ public final class SuggestionBarContent implements B1.e_2 {
                 ref.c0(SuggestionCallback);
                 nextVal = SuggestionCallback;
             }
-            B1.c_2 action = (B1.c_2) nextVal;
+            Function1 action = (Function1) nextVal;
             ref.q(false);
-            g0.c_2.a(passwordBtnSize, (B1.c_2) action, ref, 6);
+            g0.c_2.a(passwordBtnSize, (Function1) action, ref, 6);
             g0.c_2.d(n.l_2.m(ref), androidx.compose.foundation.layout.c_2.e(modifier, 56), null, null, 0.0f, ref, 432);
             ref.q(true);
         } else {
             ref.O();
         }
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

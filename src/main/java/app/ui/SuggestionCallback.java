@@ -8,7 +8,11 @@ import android.content.res.Resources;
 
 import app.theme.ScarletPalette;
 
-public final class SuggestionCallback implements B1.c_2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SuggestionCallback implements Function1 {
     public static final String KEY_PATH = "M6 3 h12 a3 3 0 0 1 3 3 v12 a3 3 0 0 1 -3 3 h-12 a3 3 0 0 1 -3 -3 v-12 a3 3 0 0 1 3 -3 Z";
     public final ScarletPalette palette;
     public final int kind;
@@ -19,12 +23,12 @@ public final class SuggestionCallback implements B1.c_2 {
     }
 
     @Override
-    public final Object k(Object obj) {
-        C1.j_2.e(obj, "$this$Canvas");
+    public final Object invoke(Object obj) {
+        Intrinsics.checkNotNullParameter(obj, "$this$Canvas");
         float size = (this.kind == 0 ? 84 : 44) * Resources.getSystem().getDisplayMetrics().density;
         Z.g_2 stroke = new Z.g_2(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
         Z.d_2.b0((Z.d_2) obj, new X.f_2(KeywardScreens.iconPath(KEY_PATH, size)), X.y_2.c(this.palette.scarlet), stroke,
                 52);
-        return o1.l_2.a;
+        return Unit.INSTANCE;
     }
 }

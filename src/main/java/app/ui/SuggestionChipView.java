@@ -28,8 +28,11 @@ import java.util.List;
 
 import app.theme.Palettes;
 import app.theme.Tunables;
+
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 public final class SuggestionChipView extends View {
     /**
@@ -162,9 +165,9 @@ public final class SuggestionChipView extends View {
     }
 
     public final void clear() {
-        // Sets selection and saving to -1 and animating to false, with labels taken from p1.s_2.d;
-        // as with any setLabels call the view re-ellipsizes and redraws.
-        setLabels(p1.s_2.d, -1, false, -1);
+        // Sets selection and saving to -1 and animating to false, with labels taken from
+        // CollectionsKt.emptyList(); as with any setLabels call the view re-ellipsizes and redraws.
+        setLabels(CollectionsKt.emptyList(), -1, false, -1);
     }
 
     /**
@@ -196,17 +199,17 @@ public final class SuggestionChipView extends View {
     }
 
     /**
-     * Slot i takes p1.k_2.F(i, labels); only a slot whose label changed gets a new time and fades
+     * Slot i takes getOrNull(labels, i); only a slot whose label changed gets a new time and fades
      * in again, while unchanged slots keep their time.
      */
     public final void setLabels(List labels, int selectedIndex, boolean animating, int saving) {
         this.animating = animating;
-        // savingIndex keeps saving only when p1.k_2.F(saving, labels) is non-null; otherwise it
-        // becomes -1.
-        savingIndex = p1.k_2.F(saving, labels) == null ? -1 : saving;
+        // savingIndex keeps saving only when CollectionsKt.getOrNull(labels, saving) is non-null;
+        // otherwise it becomes -1.
+        savingIndex = CollectionsKt.getOrNull(labels, saving) == null ? -1 : saving;
         long now = SystemClock.uptimeMillis();
         for (int index = 0; index < 3; index++) {
-            String label = (String) p1.k_2.F(index, labels);
+            String label = (String) CollectionsKt.getOrNull(labels, index);
             String[] current = this.labels;
             if (!Intrinsics.areEqual(label, current[index])) {
                 current[index] = label;
@@ -328,9 +331,9 @@ public final class SuggestionChipView extends View {
                     paint.setColor(index != selectedIndex && index != savingIndex
                             ? colors.softColor : colors.textColor);
                     // Cubic ease-out fade-in of a newly shown label
-                    float remaining = 1.0F - E1.a_2.v(progress, 0.0F, 1.0F);
-                    // If E1.a_2.v yields 0.5, remaining is 0.5 and alpha is (1 - 0.125) * 255,
-                    // truncated to 223; a value of 1 gives 255.
+                    float remaining = 1.0F - RangesKt.coerceIn(progress, 0.0F, 1.0F);
+                    // If RangesKt.coerceIn yields 0.5, remaining is 0.5 and alpha is (1 - 0.125) *
+                    // 255, truncated to 223; a value of 1 gives 255.
                     int alpha = (int) ((1.0F - remaining * remaining * remaining) * 255);
                     paint.setAlpha(alpha);
                     float descent = paint.descent();
@@ -396,9 +399,9 @@ public final class SuggestionChipView extends View {
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
         // Example: a width of 900px gives 300px slots, so x 450 is slot 1; the result is then
-        // passed through E1.a_2.w with bounds 0 and 2.
+        // passed through RangesKt.coerceIn with bounds 0 and 2.
         int slot = (int) (event.getX() / (getWidth() / 3.0F));
-        int index = E1.a_2.w(slot, 0, 2);
+        int index = RangesKt.coerceIn(slot, 0, 2);
         int action = event.getActionMasked();
         String[] labels = this.labels;
         // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions change

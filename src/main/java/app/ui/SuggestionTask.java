@@ -16,6 +16,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
 public final class SuggestionTask implements Runnable {
     public final int version;
     public final KeysService service;
@@ -56,9 +64,9 @@ public final class SuggestionTask implements Runnable {
 
         System.nanoTime();
         UserLookup lookup = service.createSuggestionSource(dictionary, validate, fuzzy);
-        B1.c_2 frequency = lookup.boost;
+        Function1 frequency = lookup.boost;
         Collection dictionarySet = lookup.words;
-        B1.c_2 user = lookup.known;
+        Function1 user = lookup.known;
 
         // One candidate list is built from the lookup's boost function and word collection. It is
         // reused both for the correction and for the displayed suggestions.
@@ -66,7 +74,7 @@ public final class SuggestionTask implements Runnable {
         String correctionText = null;
         if (lowercase) {
             String lowerQuery = query.toLowerCase(Locale.ROOT);
-            C1.j_2.d(lowerQuery, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowerQuery, "toLowerCase(...)");
             // excludedWords is checked against the ROOT-lowercased query, so only lowercase
             // entries can ever match.
             if (!excludedWords.contains(lowerQuery)) {
@@ -78,18 +86,17 @@ public final class SuggestionTask implements Runnable {
         }
 
         // Each Candidate is mapped through ActionLambda kind 0, which re-cases its word to the
-        // query with KeysService.matchCase. processedSeq wraps that mapping in a further
-        // IndexedLambda stage.
-        J1.m_2 candidateSeq = new J1.m_2(1, corrections);
+        // query with KeysService.matchCase. processedSeq keeps the first of equal words.
+        Sequence candidateSeq = CollectionsKt.asSequence(corrections);
         ActionLambda mapLambda = new ActionLambda(0, service, query);
-        J1.c_2 mappedSeq = new J1.c_2(candidateSeq, mapLambda, 2);
-        util.IndexedLambda filterNotNullLambda = new util.IndexedLambda(1);
-        J1.c_2 processedSeq = new J1.c_2(mappedSeq, filterNotNullLambda, 0);
+        Sequence mappedSeq = SequencesKt.map(candidateSeq, mapLambda);
+        util.IndexedLambda identityKey = new util.IndexedLambda(1);
+        Sequence processedSeq = SequencesKt.distinctBy(mappedSeq, identityKey);
 
         boolean isShortAllLatin = false;
         // The known-word check is built once from ThunkAction over the user function and the
         // query. It is then read through getValue in three places below.
-        o1.j_2 isKnownLazy = p1.v_2.v(new ThunkAction(0, user, query));
+        Lazy isKnownLazy = LazyKt.lazy(new ThunkAction(0, user, query));
 
         // An unknown query can still lead the list when validation is on, when it is 2 to 30
         // characters long and made only of letters and apostrophes, and when the user word
@@ -113,10 +120,11 @@ public final class SuggestionTask implements Runnable {
                 }
                 if (valid) {
                     WordDictionary userWordDict = service.userWords;
-                    // userWords must be set before any task runs. Otherwise C1.j_2.h is called and
-                    // the task ends by throwing.
+                    // userWords must be set before any task runs. Otherwise
+                    // Intrinsics.throwUninitializedPropertyAccessException is called and the task
+                    // ends by throwing.
                     if (userWordDict == null) {
-                        C1.j_2.h("userWords");
+                        Intrinsics.throwUninitializedPropertyAccessException("userWords");
                         throw null;
                     }
                     if (!userWordDict.words.isEmpty()) {
@@ -138,7 +146,7 @@ public final class SuggestionTask implements Runnable {
             String next = null;
             while (it.hasNext()) {
                 String s = (String) it.next();
-                if (!C1.j_2.a(s, correctionText) && !C1.j_2.a(s, query)) {
+                if (!Intrinsics.areEqual(s, correctionText) && !Intrinsics.areEqual(s, query)) {
                     next = s;
                     break;
                 }
@@ -153,7 +161,7 @@ public final class SuggestionTask implements Runnable {
             if (((Boolean) isKnownLazy.getValue()).booleanValue() || isShortAllLatin) {
                 suggestions.add(query);
             }
-            J1.f_2 filtered = new J1.f_2(processedSeq, true, new MultiCallback(0, query));
+            Sequence filtered = SequencesKt.filter(processedSeq, new MultiCallback(0, query));
             // At most one entry has been added at this point, so remaining is 3 or 2 and the
             // negative-count exception never fires. For example, a known query leaves 2 slots for
             // candidates that pass the MultiCallback filter.
@@ -161,14 +169,12 @@ public final class SuggestionTask implements Runnable {
             if (remaining < 0) {
                 throw new IllegalArgumentException("Requested element count " + remaining + " is less than zero.");
             }
-            for (Iterator rest = (remaining == 0 ? J1.e_2.a
-                    : (Object) filtered instanceof J1.d_2 ? ((J1.d_2) (Object) filtered).a(remaining)
-                    : new J1.p_2(filtered, remaining)).iterator(); rest.hasNext(); ) {
+            for (Iterator rest = SequencesKt.take(filtered, remaining).iterator(); rest.hasNext(); ) {
                 suggestions.add((String) rest.next());
             }
-            // State 0 only when the query is known and p1.k_2.E(suggestions) equals the query;
+            // State 0 only when the query is known and the first suggestion equals the query;
             // every other case gives -1.
-            if (!((Boolean) isKnownLazy.getValue()).booleanValue() || !C1.j_2.a(p1.k_2.E(suggestions), query)) {
+            if (!((Boolean) isKnownLazy.getValue()).booleanValue() || !Intrinsics.areEqual(CollectionsKt.firstOrNull(suggestions), query)) {
                 suggestionHighlightState = -1;
             } else {
                 suggestionHighlightState = 0;

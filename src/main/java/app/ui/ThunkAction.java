@@ -4,19 +4,22 @@
  */
 package app.ui;
 
-public final class ThunkAction implements B1.a_2 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class ThunkAction implements Function0 {
     public final int kind;
-    public final B1.c_2 known;
+    public final Function1 known;
     public final String query;
 
-    public ThunkAction(int kind, B1.c_2 known, String query) {
+    public ThunkAction(int kind, Function1 known, String query) {
         this.kind = kind;
         this.known = known;
         this.query = query;
     }
 
     @Override
-    public final Object d() {
-        return known.k(query);
+    public final Object invoke() {
+        return known.invoke(query);
     }
 }

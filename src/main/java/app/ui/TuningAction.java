@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public final class TuningAction implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         E.q_2 state = (E.q_2) composer;
         int changedBits = E.b_2.w(flags | 1);
-        KeywardScreens.ActionRow(key, title, subtitle, source, actions, index, store, hint, (B1.a_2) provider, state, changedBits, mode);
+        KeywardScreens.ActionRow(key, title, subtitle, source, actions, index, store, hint, (Function0) provider, state, changedBits, mode);
         return Unit.INSTANCE;
     }
 }

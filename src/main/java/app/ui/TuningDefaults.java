@@ -16,13 +16,17 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.ArraysKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
+
 public abstract class TuningDefaults {
     public static final List tuningParams;
 
     static {
         // Each key doubles as the preference name read in loadTuning. Renaming a key therefore
         // leaves any value already saved under the old name unread.
-        tuningParams = p1.j_2.q(new Tunable[]{
+        tuningParams = ArraysKt.asList(new Tunable[]{
                 new Tunable("snap_out_ms", "Press", 120.0f, 0.0f, 400.0f, 10.0f, true),
                 new Tunable("lip_dp", "Press", 1.5f, 0.0f, 4.0f, 0.25f, false),
                 new Tunable("longpress_ms", "Press", 350.0f, 150.0f, 800.0f, 10.0f, true),
@@ -43,10 +47,10 @@ public abstract class TuningDefaults {
         // Device-protected storage can be read before the user first unlocks the device. Mode 0 is
         // private.
         SharedPreferences prefs = ctx.createDeviceProtectedStorageContext().getSharedPreferences("tuning", 0);
-        C1.j_2.d(prefs, "getSharedPreferences(...)");
+        Intrinsics.checkNotNullExpressionValue(prefs, "getSharedPreferences(...)");
         Iterable list = tuningParams;
         synchronized (tunables) {
-            C1.j_2.e(list, "list");
+            Intrinsics.checkNotNullParameter(list, "list");
             // Tunables.prefs is replaced before the maps are filled, and under the same lock.
             Tunables.prefs = prefs;
             Iterator it = list.iterator();
@@ -55,10 +59,10 @@ public abstract class TuningDefaults {
                 Tunables.tunables.put(tunable.name, tunable);
                 HashMap map = Tunables.overrides;
                 float f = prefs.getFloat(tunable.name, tunable.defaultValue);
-                // The saved value, or the default when none is stored, goes through E1.a_2.v with
-                // min and max. Entries are keyed by name, so a repeated name would overwrite the
-                // earlier one in both maps.
-                map.put(tunable.name, E1.a_2.v(f, tunable.min, tunable.max));
+                // The saved value, or the default when none is stored, goes through
+                // RangesKt.coerceIn with min and max. Entries are keyed by name, so a repeated name
+                // would overwrite the earlier one in both maps.
+                map.put(tunable.name, RangesKt.coerceIn(f, tunable.min, tunable.max));
             }
         }
     }

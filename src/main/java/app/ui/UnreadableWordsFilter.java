@@ -7,13 +7,15 @@ package app.ui;
 import java.io.File;
 import java.io.FileFilter;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnreadableWordsFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         boolean matches;
-        if (!C1.j_2.a(file.getName(), "words.unreadable")) {
+        if (!Intrinsics.areEqual(file.getName(), "words.unreadable")) {
             String name = file.getName();
-            C1.j_2.d(name, "getName(...)");
+            Intrinsics.checkNotNullExpressionValue(name, "getName(...)");
             if (!name.startsWith("words.unreadable-")) {
                 matches = false;
                 return matches;

@@ -8,6 +8,7 @@ package app.ui;
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class UsageCounterContent implements Function2 {
@@ -17,11 +18,11 @@ public final class UsageCounterContent implements Function2 {
     public final boolean active;
     public final ScarletPalette palette;
     public final D0.o_2 style;
-    public final B1.a_2 onClick;
+    public final Function0 onClick;
     public final int changed;
 
     public UsageCounterContent(int number, String title, String status, boolean active, ScarletPalette palette,
-            D0.o_2 style, B1.a_2 onClick, int changed) {
+            D0.o_2 style, Function0 onClick, int changed) {
         this.number = number;
         this.title = title;
         this.status = status;

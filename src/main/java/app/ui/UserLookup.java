@@ -6,15 +6,18 @@ package app.ui;
 
 import java.util.Collection;
 
-public final class UserLookup {
-    public final B1.c_2 boost;
-    public final Collection words;
-    public final B1.c_2 known;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-    public UserLookup(B1.c_2 boost, Collection words, B1.c_2 known) {
+public final class UserLookup {
+    public final Function1 boost;
+    public final Collection words;
+    public final Function1 known;
+
+    public UserLookup(Function1 boost, Collection words, Function1 known) {
         // Only words is null-checked here. hashCode dereferences boost and known as well, so both
         // must be non-null for hashing to work.
-        C1.j_2.e(words, "words");
+        Intrinsics.checkNotNullParameter(words, "words");
         this.boost = boost;
         this.words = words;
         this.known = known;
@@ -29,14 +32,14 @@ public final class UserLookup {
             return false;
         }
         UserLookup other = (UserLookup) obj;
-        B1.c_2 otherBoost = other.boost;
-        if (!C1.j_2.a(boost, otherBoost)) {
+        Function1 otherBoost = other.boost;
+        if (!Intrinsics.areEqual(boost, otherBoost)) {
             return false;
         }
-        if (!C1.j_2.a(words, other.words)) {
+        if (!Intrinsics.areEqual(words, other.words)) {
             return false;
         }
-        if (!C1.j_2.a(known, other.known)) {
+        if (!Intrinsics.areEqual(known, other.known)) {
             return false;
         }
         return true;

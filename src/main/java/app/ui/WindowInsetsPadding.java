@@ -8,6 +8,8 @@ package app.ui;
 import android.view.View;
 import android.view.WindowInsets;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WindowInsetsPadding implements View.OnApplyWindowInsetsListener {
     public final KeyboardView keyboardView;
 
@@ -17,8 +19,8 @@ public final class WindowInsetsPadding implements View.OnApplyWindowInsetsListen
 
     @Override
     public final WindowInsets onApplyWindowInsets(View view, WindowInsets insets) {
-        C1.Intrinsics.checkNotNullParameter(view, "<unused var>");
-        C1.Intrinsics.checkNotNullParameter(insets, "insets");
+        Intrinsics.checkNotNullParameter(view, "<unused var>");
+        Intrinsics.checkNotNullParameter(insets, "insets");
         int bottom = insets.getInsets(WindowInsets.Type.navigationBars()).bottom;
         int[] insetsBottoms = new int[]{
                 insets.getInsets(WindowInsets.Type.tappableElement()).bottom,

@@ -5,6 +5,7 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -37,13 +38,13 @@ public final class WordActionsRow implements Function3 {
          D0.o_2 typography = this.$typography;
          // The Keep chip passes $keepAction through unchanged, so what a tap does is decided
          // entirely by the caller.
-         KeywardScreens.PillButton("Keep", false, palette, typography, false, false, false, null, (B1.a_2) this.$keepAction, composer, 54, 240);
+         KeywardScreens.PillButton("Keep", false, palette, typography, false, false, false, null, (Function0) this.$keepAction, composer, 54, 240);
          // For the word "cat" this builds "Remove cat for good", while the chip's own text stays
          // "Remove".
          String removeLabel = "Remove " + this.$word.word + " for good";
          // The fifth argument is the inverse of removeEnabled, where Keep always passes false;
          // Remove also passes removeLabel where Keep passes null.
-         KeywardScreens.PillButton("Remove", false, palette, typography, !this.$removeEnabled, false, true, removeLabel, (B1.a_2) this.$removeAction, composer, 1572918, 32);
+         KeywardScreens.PillButton("Remove", false, palette, typography, !this.$removeEnabled, false, true, removeLabel, (Function0) this.$removeAction, composer, 1572918, 32);
       }
 
       return Unit.INSTANCE;

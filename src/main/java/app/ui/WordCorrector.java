@@ -14,6 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WordCorrector {
    /** Apostrophe-free lower-case form to its contraction ("dont" to "don't"), filled from the list. */
    public static final Map CONTRACTIONS = new ConcurrentHashMap();
@@ -51,7 +55,7 @@ public final class WordCorrector {
 
    /** Listed in a case that fits its display form; "X's" counts when X does. */
    public final boolean isKnownWord(String word) {
-      C1.j_2.e(word, "word");
+      Intrinsics.checkNotNullParameter(word, "word");
       String lower = word.toLowerCase(Locale.ROOT);
       Integer found = (Integer)this.index.get(lower);
       if (found == null) {
@@ -65,8 +69,8 @@ public final class WordCorrector {
    }
 
    /** Listed and user words within distance 2 of the query, best score first. */
-   public final List candidates(String query, B1.c_2 boost, Collection words) {
-      C1.j_2.e(query, "query");
+   public final List candidates(String query, Function1 boost, Collection words) {
+      Intrinsics.checkNotNullParameter(query, "query");
       String plainQuery = DictionaryKeys.removeApostrophes(query.toLowerCase(Locale.ROOT));
       ArrayList found = new ArrayList();
 
@@ -89,19 +93,19 @@ public final class WordCorrector {
          }
       }
 
-      return p1.k_2.N(found, new SortComparator(0));
+      return CollectionsKt.sortedWith(found, new SortComparator(0));
    }
 
    /** One edit weighs as much as ten rarity steps; a boost of 80 makes up for eight. */
-   private static Candidate score(String display, String word, float distance, int rarity, B1.c_2 boost) {
-      int freq = ((Number)boost.k(word)).intValue();
+   private static Candidate score(String display, String word, float distance, int rarity, Function1 boost) {
+      int freq = ((Number)boost.invoke(word)).intValue();
       return new Candidate(display, (float)freq / 10.0F - (float)rarity - 10.0F * distance, distance, freq);
    }
 
    /** For an unknown word, the best-ranked candidate close enough for its length; else null. */
-   public final String correct(String word, B1.c_2 known, B1.c_2 boost, Collection words, List candidates) {
-      C1.j_2.e(word, "word");
-      if ((Boolean)known.k(word)) {
+   public final String correct(String word, Function1 known, Function1 boost, Collection words, List candidates) {
+      Intrinsics.checkNotNullParameter(word, "word");
+      if ((Boolean)known.invoke(word)) {
          return null;
       } else {
          if (candidates == null) {

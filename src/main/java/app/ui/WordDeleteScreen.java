@@ -44,7 +44,7 @@ public final class WordDeleteScreen implements Function2 {
         ((Integer) obj2).intValue();
         // The same value is passed on every call, since it depends on no field.
         int w = E.b_2.w(385);
-        KeywardScreens.WordListScreen(this.model, this.word, (B1.c_2) this.onDelete, this.enabled, this.flag, (B1.a_2) this.onDone, this.uses, this.theme, this.actions, (B1.a_2) this.onSaved, composer, w);
+        KeywardScreens.WordListScreen(this.model, this.word, (Function1) this.onDelete, this.enabled, this.flag, (Function0) this.onDone, this.uses, this.theme, this.actions, (Function0) this.onSaved, composer, w);
         return Unit.INSTANCE;
     }
 }

@@ -19,6 +19,8 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WordDictionary {
 
     /**
@@ -43,12 +45,12 @@ public final class WordDictionary {
 
     /** 0 to 80: kept words score 80, others 8 points per time typed. */
     public final int getScore(String word) {
-        C1.j_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         WordStore words = this.words;
         int score;
         synchronized (words) {
             String lower = word.toLowerCase(Locale.ROOT);
-            C1.j_2.d(lower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             boolean kept = words.keptWords.contains(lower);
             score = 80;
             if (!kept) {
@@ -66,13 +68,13 @@ public final class WordDictionary {
 
     /** True if the word is in the kept set. */
     public final boolean isKnown(String word) {
-        C1.j_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         WordStore words = this.words;
         boolean known;
         synchronized (words) {
             HashSet kept = words.keptWords;
             String lower = word.toLowerCase(Locale.ROOT);
-            C1.j_2.d(lower, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
             known = kept.contains(lower);
         }
         return known;
@@ -80,12 +82,12 @@ public final class WordDictionary {
 
     /** Counts a typed word of 2 to 30 letters or apostrophes toward learning it. */
     public final void learnWord(String word) {
-        C1.j_2.e(word, "word");
+        Intrinsics.checkNotNullParameter(word, "word");
         WordStore words = this.words;
         synchronized (words) {
             if (!words.isRefused()) {
                 String lower = word.toLowerCase(Locale.ROOT);
-                C1.j_2.d(lower, "toLowerCase(...)");
+                Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
                 int length = lower.length();
                 if (2 <= length && length < 31) {
                     // One character that is neither a letter nor an apostrophe drops the whole

@@ -8,6 +8,7 @@ package app.ui;
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class WordEditorScope implements Function2 {
@@ -16,11 +17,11 @@ public final class WordEditorScope implements Function2 {
     public final boolean checked;
     public final ScarletPalette palette;
     public final D0.k_2 font;
-    public final B1.c_2 onCheckedChange;
+    public final Function1 onCheckedChange;
     public final int changed;
 
     public WordEditorScope(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
-            B1.c_2 onCheckedChange, int changed) {
+            Function1 onCheckedChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;
         this.checked = checked;

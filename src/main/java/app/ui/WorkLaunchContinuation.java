@@ -5,18 +5,25 @@
  */
 package app.ui;
 
-public final class WorkLaunchContinuation extends u1.SuspendLambda implements B1.Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WorkLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordDictionary owner;
     public final E.c0_2 appContext;
 
-    public WorkLaunchContinuation(WordDictionary owner, E.c0_2 appContext, s1.Continuation completion) {
+    public WorkLaunchContinuation(WordDictionary owner, E.c0_2 appContext, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.appContext = appContext;
     }
 
     @Override
-    public final s1.Continuation create(Object scope, s1.Continuation completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new WorkLaunchContinuation(this.owner, this.appContext, completion);
     }
 
@@ -24,19 +31,19 @@ public final class WorkLaunchContinuation extends u1.SuspendLambda implements B1
     public final Object invoke(Object scope, Object completion) {
         // invoke always runs a fresh copy made by create, so one instance can be launched
         // repeatedly. The body never suspends, so Unit comes back directly.
-        WorkLaunchContinuation cont = (WorkLaunchContinuation) this.create((L1.CoroutineScope) scope, (s1.Continuation) completion);
-        o1.Unit unit = o1.Unit.INSTANCE;
+        WorkLaunchContinuation cont = (WorkLaunchContinuation) this.create((CoroutineScope) scope, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         cont.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        n.l_2.p(result);
+        ResultKt.throwOnFailure(result);
         StateSetter setter = new StateSetter(this.appContext, 2);
         WordDictionary owner = this.owner;
         LoadStatusTask task = new LoadStatusTask(4, owner, setter);
         owner.executor.execute(task);
-        return o1.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,9 +4,10 @@ package androidx.compose.foundation.text;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class BasicTextFieldKt {
-    static final B1.e_2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
+    static final Function2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static void BasicTextField(String value, Function1 onValueChange, Q.p_2 modifier, long color, long fontSize, D0.k_2 fontFamily,
             w.T_2 options, boolean singleLine, M.d_2 decorationBox, E.q_2 composer, int changed) {
@@ -14,7 +15,7 @@ public final class BasicTextFieldKt {
         LayoutNode.set(composer, LayoutNode.KIND, "TextField");
         LayoutNode.set(composer, LayoutNode.TEXT, value);
         LayoutNode.set(composer, LayoutNode.ON_VALUE_CHANGE, onValueChange);
-        decorationBox.h(INNER_FIELD, composer, 6);
+        decorationBox.invoke(INNER_FIELD, composer, 6);
         composer.q(true);
     }
 }
