@@ -45,8 +45,8 @@ public final class Candidate {
    @Override
    public final int hashCode() {
       int hash = this.word.hashCode();
-      int result = L.c_2.a(this.score, hash * 31, 31);
-      result = L.c_2.a(this.distance, result, 31);
+      int result = (Float.hashCode(this.score) + hash * 31) * 31;
+      result = (Float.hashCode(this.distance) + result) * 31;
       return Integer.hashCode(this.freq) + result;
    }
 

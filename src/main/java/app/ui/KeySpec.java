@@ -45,7 +45,7 @@ public final class KeySpec {
     public final int hashCode() {
         int h = this.label.hashCode() * 31;
         int typeHash = (this.type.hashCode() + h) * 31;
-        int result = L.c_2.a(this.weight, typeHash, 31);
+        int result = (Float.hashCode(this.weight) + typeHash) * 31;
         String altText = this.alt;
         // A null alt adds 0, so specs without an alt still hash.
         int altHash = altText == null ? 0 : altText.hashCode();

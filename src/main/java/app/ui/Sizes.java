@@ -61,15 +61,15 @@ public final class Sizes {
 
    @Override
    public final int hashCode() {
-      // Starts from gap's hash times 31 and folds the remaining fields through L.c_2.a in the same
-      // order as equals; stripText's hash is added last without another multiply.
+      // Starts from gap's hash times 31 and folds in the remaining fields, times 31 each, in the
+      // same order as equals; stripText's hash is added last without another multiply.
       int hash = Float.hashCode(this.gap);
-      int result = L.c_2.a(this.pad, hash * 31, 31);
-      result = L.c_2.a(this.corner, result, 31);
-      result = L.c_2.a(this.charText, result, 31);
-      result = L.c_2.a(this.wordText, result, 31);
-      result = L.c_2.a(this.hint, result, 31);
-      result = L.c_2.a(this.strip, result, 31);
+      int result = (Float.hashCode(this.pad) + hash * 31) * 31;
+      result = (Float.hashCode(this.corner) + result) * 31;
+      result = (Float.hashCode(this.charText) + result) * 31;
+      result = (Float.hashCode(this.wordText) + result) * 31;
+      result = (Float.hashCode(this.hint) + result) * 31;
+      result = (Float.hashCode(this.strip) + result) * 31;
       return Float.hashCode(this.stripText) + result;
    }
 

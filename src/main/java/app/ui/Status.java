@@ -54,7 +54,7 @@ public final class Status {
     @Override
     public final int hashCode() {
         // notice must not be null here, since its hashCode is called; getStatus always sets one.
-        return Boolean.hashCode(this.loaded) + L.c_2.c(L.c_2.b(this.held, (this.notice.hashCode() + (Integer.hashCode(this.count) * 31)) * 31, 31), 31, this.canKeep);
+        return Boolean.hashCode(this.loaded) + ((Integer.hashCode(this.held) + (this.notice.hashCode() + (Integer.hashCode(this.count) * 31)) * 31) * 31 + Boolean.hashCode(this.canKeep)) * 31;
     }
 
     @Override
