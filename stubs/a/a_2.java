@@ -2,22 +2,23 @@
 package a;
 
 import androidx.activity.compose.ComposeHost;
+import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static void a(boolean enabled, Function0 onBack, E.q_2 composer, int changed) {
-        composer.T(-361453782);
-        ComposeHost host = (ComposeHost) composer.k(ComposeHost.LOCAL);
-        Object remembered = composer.I();
-        if (remembered == E.k_2.a) {
+    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
+        composer.startReplaceGroup(-361453782);
+        ComposeHost host = (ComposeHost) composer.consume(ComposeHost.LOCAL);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = new ComposeHost.BackCallback(host);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ComposeHost.BackCallback callback = (ComposeHost.BackCallback) remembered;
         callback.enabled = enabled;
         callback.onBack = onBack;
-        composer.q(false);
+        composer.endReplaceGroup();
     }
 
     public static Q.p_2 i(Q.p_2 modifier, float width, long color, Object shape) {

@@ -2,8 +2,10 @@
 // a plain placeholder.
 package n;
 
+import androidx.compose.runtime.Composer;
+
 public final class l_2 {
-    public static Object m(E.q_2 composer) {
+    public static Object m(Composer composer) {
         return PLACEHOLDER_PAINTER;
     }
 

@@ -9,18 +9,22 @@ import app.ui.KeywardScreens;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class InterceptTextInputScope implements Function2 {
-    public final M.d_2 content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public InterceptTextInputScope(M.d_2 content, int changed) {
+    public InterceptTextInputScope(ComposableLambda content, int changed) {
         this.content = content;
         this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        KeywardScreens.InterceptTextInput(this.content, (E.q_2) composer, E.b_2.w(this.changed | 1));
+        KeywardScreens.InterceptTextInput(this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

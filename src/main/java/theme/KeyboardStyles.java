@@ -10,6 +10,6 @@ public final class KeyboardStyles {
     public static final KeyboardStyles current = new KeyboardStyles();
 
     public final int refresh() {
-        return Tunables.version.h();
+        return Tunables.version.getIntValue();
     }
 }

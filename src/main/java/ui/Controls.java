@@ -7,6 +7,11 @@
 package ui;
 
 import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
 
 import app.theme.PlaceholderBox;
@@ -17,46 +22,47 @@ import app.ui.StateSetter;
 
 import kotlin.jvm.functions.Function1;
 
+
 public final class Controls {
     /**
      * Bits 0x20 and 0x40 of defaults mark modifier and shape as not given; the body then uses
      * the plain modifier and corners rounded by 12.
      */
     public static final void TextInput(String value, Function1 onValueChange, String placeholder, ScarletPalette palette, D0.o_2 style,
-            Q.p_2 modifier, w.T_2 shape, E.q_2 composer, int changed, int defaults) {
-        composer.U(-780452410);
+            Q.p_2 modifier, w.T_2 shape, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-780452410);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(value) ? 4 : 2) | changed;
+            dirty = (composer.changed(value) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onValueChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onValueChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(placeholder) ? 256 : 128;
+            dirty |= composer.changed(placeholder) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(palette) ? 2048 : 1024;
+            dirty |= composer.changed(palette) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(style) ? 16384 : 8192;
+            dirty |= composer.changed(style) ? 16384 : 8192;
         }
         int modifierDefault = defaults & 0x20;
         if (modifierDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.g(modifier) ? 131072 : 65536;
+            dirty |= composer.changed(modifier) ? 131072 : 65536;
         }
         int shapeDefault = defaults & 0x40;
         if (shapeDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.g(shape) ? 1048576 : 524288;
+            dirty |= composer.changed(shape) ? 1048576 : 524288;
         }
-        if ((dirty & 0x92493) == 599186 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x92493) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
                 modifier = Q.m_2.a;
@@ -64,33 +70,33 @@ public final class Controls {
             if (shapeDefault != 0) {
                 shape = v.e_2.a(12);
             }
-            composer.T(1849434622);
-            Object rememberedFocus = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedFocus = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedFocus == empty) {
-                rememberedFocus = E.b_2.p(Boolean.FALSE);
-                composer.c0(rememberedFocus);
+                rememberedFocus = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedFocus);
             }
-            E.c0_2 focused = (E.c0_2) rememberedFocus;
-            composer.q(false);
-            composer.T(5004770);
-            Object rememberedFocusSetter = composer.I();
+            MutableState focused = (MutableState) rememberedFocus;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(5004770);
+            Object rememberedFocusSetter = composer.rememberedValue();
             if (rememberedFocusSetter == empty) {
                 rememberedFocusSetter = new StateSetter(focused, 3);
-                composer.c0(rememberedFocusSetter);
+                composer.updateRememberedValue(rememberedFocusSetter);
             }
             Function1 onFocus = (Function1) rememberedFocusSetter;
-            composer.q(false);
+            composer.endReplaceGroup();
             Q.p_2 fieldModifier = FocusChangedModifierKt.onFocusChanged(modifier.d(androidx.compose.foundation.layout.c_2.a), onFocus);
             // The decoration box reads value and focused on every pass, so the placeholder and the
             // border follow what is typed and where the focus is.
             BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, X.y_2.c(palette.text), E1.a_2.E(17), style, null, true,
-                    M.j_2.d(-1534921097, new PlaceholderBox(palette, (v.d_2) shape, focused, value, placeholder, style), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(-1534921097, true, new PlaceholderBox(palette, (v.d_2) shape, focused, value, placeholder, style), composer, 0), composer,
                     dirty & 0x7e);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextLambda(value, onValueChange, placeholder, palette, style, modifier, shape, changed, defaults);
+            scope.updateScope(new TextLambda(value, onValueChange, placeholder, palette, style, modifier, shape, changed, defaults));
         }
     }
 
@@ -98,26 +104,26 @@ public final class Controls {
      * A round toggle filled teal while checked; the whole control is toggleable with the Switch
      * role and hands the new value to onCheckedChange.
      */
-    public static final void PillToggle(boolean checked, Function1 onCheckedChange, ScarletPalette palette, Q.p_2 modifier, E.q_2 composer,
+    public static final void PillToggle(boolean checked, Function1 onCheckedChange, ScarletPalette palette, Q.p_2 modifier, Composer composer,
             int changed) {
-        composer.U(-1290147262);
+        composer.startRestartGroup(-1290147262);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(onCheckedChange) ? 32 : 16;
+            dirty |= composer.changedInstance(onCheckedChange) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v.d_2 shape = v.e_2.a(14);
             Q.p_2 toggle = a.a_2.i(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.e(
@@ -125,9 +131,9 @@ public final class Controls {
                     X.y_2.c(checked ? palette.teal : palette.raised), shape), 1, X.y_2.c(checked ? palette.tealEdge : palette.line), shape);
             r.m_2.a(toggle, composer, 0);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleLambda(checked, onCheckedChange, palette, modifier, changed);
+            scope.updateScope(new ToggleLambda(checked, onCheckedChange, palette, modifier, changed));
         }
     }
 }

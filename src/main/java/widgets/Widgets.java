@@ -16,36 +16,41 @@ import ui.Controls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class Widgets {
     /**
      * Bit 0x8 of defaults marks enabled as not given; the body then uses true.
      */
     public static final void ActionButton(String text, ScarletPalette palette, D0.o_2 style, boolean enabled, Function0 onClick,
-            E.q_2 composer, int changed, int defaults) {
-        composer.U(-1817652304);
+            Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(-1817652304);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         int enabledDefault = defaults & 0x8;
         if (enabledDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(enabled) ? 2048 : 1024;
+            dirty |= composer.changed(enabled) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
-        if ((dirty & 0x2493) == 9362 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -56,9 +61,9 @@ public final class Widgets {
             KeywardScreens.PillButton(text, false, palette, style, enabled, false, false, null, onClick, composer,
                     dirty & 0xe | 0x30 | dirty << 3 & 0x1f80, 224);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ButtonLambda(text, palette, style, enabled, onClick, changed, defaults);
+            scope.updateScope(new ButtonLambda(text, palette, style, enabled, onClick, changed, defaults));
         }
     }
 
@@ -66,38 +71,38 @@ public final class Widgets {
      * A test field: its text lives in a remembered cell, so what is typed stays while the screen
      * is up.
      */
-    public static final void StylePreview(ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
-        composer.U(1526093512);
-        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16);
-        if ((dirty & 0x13) == 18 && composer.y()) {
-            composer.O();
+    public static final void StylePreview(ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+        composer.startRestartGroup(1526093512);
+        int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object remembered = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
-                remembered = E.b_2.p("");
-                composer.c0(remembered);
+                remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(remembered);
             }
-            E.c0_2 textState = (E.c0_2) remembered;
-            composer.q(false);
+            MutableState textState = (MutableState) remembered;
+            composer.endReplaceGroup();
             String value = (String) textState.getValue();
-            composer.T(5004770);
-            Object setter = composer.I();
+            composer.startReplaceGroup(5004770);
+            Object setter = composer.rememberedValue();
             if (setter == empty) {
                 setter = new StateSetter(textState, 1);
-                composer.c0(setter);
+                composer.updateRememberedValue(setter);
             }
             Function1 onValueChange = (Function1) setter;
-            composer.q(false);
+            composer.endReplaceGroup();
             // dirty << 9 moves palette and style to TextInput's bits 10-11 and 13-14; 0x180
             // presets the placeholder's slot, and defaults 96 leaves the modifier and options out.
             Controls.TextInput(value, onValueChange, "Type here to try the keys", palette, style, null, null, composer,
                     0x180 | dirty << 9 & 0xfc00, 96);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StyleLambda(palette, style, changed);
+            scope.updateScope(new StyleLambda(palette, style, changed));
         }
     }
 }

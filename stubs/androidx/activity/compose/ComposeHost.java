@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.compose.runtime.BroadcastFrameClock;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Composition;
 import androidx.compose.runtime.CompositionKt;
 import androidx.compose.runtime.CompositionLocalKt;
@@ -13,6 +14,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.RememberObserver;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.focus.FocusChangedElement;
@@ -92,9 +94,9 @@ public final class ComposeHost {
             p0.p0_2.h.provides(new L0.c_2(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale)),
             LOCAL.provides(this)
         };
-        Function2 body = M.d_2.lambda(-1, content);
-        composition.setContent((Function2) M.d_2.lambda(-2, (Function2) (composer, changed) -> {
-            CompositionLocalKt.CompositionLocalProvider(values, body, ((E.q_2) composer).a, 0);
+        Function2 body = ComposableLambdaKt.composableLambdaInstance(-1, true, content);
+        composition.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-2, true, (Function2) (composer, changed) -> {
+            CompositionLocalKt.CompositionLocalProvider(values, body, (Composer) composer, 0);
             return Unit.INSTANCE;
         }));
     }

@@ -1,28 +1,31 @@
 // Stand-in for androidx.compose.foundation.ScrollState: the scroll offset in snapshot state; with no layout the range is unbounded, as the real one is before its first measure.
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public class ScrollState {
-    public final E.i0_2 a;
-    public final E.i0_2 b;
+    public final MutableIntState a;
+    public final MutableIntState b;
 
     public ScrollState(int initial) {
-        a = new E.i0_2(initial);
-        b = new E.i0_2(Integer.MAX_VALUE);
+        a = SnapshotIntStateKt.mutableIntStateOf(initial);
+        b = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
     }
 
     public final int getValue() {
-        return a.h();
+        return a.getIntValue();
     }
 
     public final int getMaxValue() {
-        return b.h();
+        return b.getIntValue();
     }
 
     // Moves the offset by delta within 0..maxValue and returns the distance moved.
     public final float scrollBy(float delta) {
-        int target = (int) Math.max(0, Math.min((long) b.h(), (long) a.h() + (long) delta));
-        float moved = target - a.h();
-        a.i(target);
+        int target = (int) Math.max(0, Math.min((long) b.getIntValue(), (long) a.getIntValue() + (long) delta));
+        float moved = target - a.getIntValue();
+        a.setIntValue(target);
         return moved;
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation's modifier functions under a minified name (a background, b focusable, d rememberScrollState, e verticalScroll); looks are accepted and ignored.
 package androidx.compose.foundation;
 
+import androidx.compose.runtime.Composer;
+
 public final class a_2 {
     public static Q.p_2 a(Q.p_2 modifier, long color, Object shape) {
         return modifier;
@@ -10,14 +12,14 @@ public final class a_2 {
         return modifier;
     }
 
-    public static m.j0_2 d(E.q_2 composer) {
-        composer.T(-1464256199);
-        Object state = composer.I();
-        if (state == E.k_2.a) {
+    public static m.j0_2 d(Composer composer) {
+        composer.startReplaceGroup(-1464256199);
+        Object state = composer.rememberedValue();
+        if (state == Composer.Companion.getEmpty()) {
             state = new m.j0_2(0);
-            composer.c0(state);
+            composer.updateRememberedValue(state);
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return (m.j0_2) state;
     }
 

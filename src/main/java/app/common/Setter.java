@@ -8,6 +8,9 @@ package app.common;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class Setter implements Function0 {
     public final int kind;
     public final Object value;
@@ -21,10 +24,10 @@ public final class Setter implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 2:
-                ((E.i0_2) this.value).i(-1);
+                ((MutableIntState) this.value).setIntValue(-1);
                 return Unit.INSTANCE;
             default:
-                return E.b_2.p(this.value);
+                return SnapshotStateKt.mutableStateOf(this.value, SnapshotStateKt.structuralEqualityPolicy());
         }
     }
 }

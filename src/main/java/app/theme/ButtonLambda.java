@@ -6,13 +6,14 @@ package app.theme;
 
 import D0.o_2;
 
-import E.q_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ButtonLambda implements Function2 {
         public final boolean $enabled;
@@ -35,10 +36,10 @@ public final class ButtonLambda implements Function2 {
 
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
-            q_2 composer = (q_2) composerObj;
+            Composer composer = (Composer) composerObj;
             // Bit 0 is forced on in the stored changed flags before w, while $$default is passed
             // as captured. The second argument of invoke is unused, and Unit is always returned.
-            int changed = E.b_2.w(this.$$changed | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             int defaults = this.$$default;
             Widgets.ActionButton(this.$text, this.$palette, this.$style, this.$enabled, this.$onClick, composer, changed, defaults);
             return Unit.INSTANCE;

@@ -6,12 +6,13 @@ package app.theme;
 
 import D0.o_2;
 
-import E.q_2;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StyleLambda implements Function2 {
         public final ScarletPalette $palette;
@@ -24,8 +25,8 @@ public final class StyleLambda implements Function2 {
 
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
-            q_2 composer = (q_2) composerObj;
-            int changed = E.b_2.w(1);
+            Composer composer = (Composer) composerObj;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(1);
             Widgets.StylePreview(this.$palette, this.$style, composer, changed);
             return Unit.INSTANCE;
         }

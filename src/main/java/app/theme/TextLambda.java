@@ -6,8 +6,6 @@ package app.theme;
 
 import D0.o_2;
 
-import E.q_2;
-
 import Q.p_2;
 
 import kotlin.Unit;
@@ -17,6 +15,9 @@ import kotlin.jvm.functions.Function2;
 import ui.Controls;
 
 import w.T_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextLambda implements Function2 {
         public final ScarletPalette $palette;
@@ -47,8 +48,8 @@ public final class TextLambda implements Function2 {
 
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
-            q_2 composer = (q_2) composerObj;
-            int changed = E.b_2.w(this.$$changed | 1);
+            Composer composer = (Composer) composerObj;
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             int defaults = this.$$default;
             Controls.TextInput(this.$label, this.$content, this.$placeholder, this.$palette, this.$style, this.$modifier, this.$shape, composer, changed, defaults);
             return Unit.INSTANCE;

@@ -4,8 +4,6 @@
  */
 package app.theme;
 
-import E.q_2;
-
 import Q.p_2;
 
 import kotlin.Unit;
@@ -13,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ToggleLambda implements Function2 {
         public final boolean $checked;
@@ -31,10 +32,10 @@ public final class ToggleLambda implements Function2 {
 
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
-            q_2 composer = (q_2) composerObj;
+            Composer composer = (Composer) composerObj;
             // Bit 0 is set on the stored flags before they go through w, and the incoming changed
             // argument is never read.
-            int changed = E.b_2.w(this.$$changed | 1);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             Controls.PillToggle(this.$checked, this.$content, this.$palette, this.$modifier, composer, changed);
             return Unit.INSTANCE;
         }

@@ -6,8 +6,6 @@
  */
 package app.theme;
 
-import E.i0_2;
-
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
@@ -21,20 +19,23 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlin.text.StringsKt;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 public final class Tunables {
 
     public static final Tunables instance = new Tunables();
 
     public static final LinkedHashMap tunables = new LinkedHashMap();
     public static final HashMap overrides = new HashMap();
-    public static final i0_2 version = new i0_2(0);
+    public static final MutableIntState version = SnapshotIntStateKt.mutableIntStateOf(0);
     public static final ArrayList listeners = new ArrayList();
     public static SharedPreferences prefs;
 
 
     // Bumps the version and calls every listener from a copy of the list
     public static void notifyChanged() {
-        version.i(version.h() + 1);
+        version.setIntValue(version.getIntValue() + 1);
         Iterator iterator = CollectionsKt.toList(listeners).iterator();
         while (iterator.hasNext()) {
             ((kotlin.jvm.functions.Function0) iterator.next()).invoke();

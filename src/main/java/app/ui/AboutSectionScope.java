@@ -10,6 +10,9 @@ import app.theme.ScarletPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class AboutSectionScope implements Function2 {
     public final ScarletPalette palette;
     public final D0.o_2 titleStyle;
@@ -27,8 +30,8 @@ public final class AboutSectionScope implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedFlags) {
-        E.q_2 composer = (E.q_2) composerObj;
-        int flags = E.b_2.w(this.changed | 1);
+        Composer composer = (Composer) composerObj;
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         switch (this.kind) {
             case 0:
                 KeywardScreens.MakerInfo(this.palette, this.titleStyle, this.bodyStyle, composer, flags);

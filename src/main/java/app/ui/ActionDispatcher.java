@@ -10,6 +10,10 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 public final class ActionDispatcher implements Function2 {
     public final int kind;
     public final String text;
@@ -25,7 +29,7 @@ public final class ActionDispatcher implements Function2 {
         this.extra = extra;
     }
 
-    public ActionDispatcher(String text, app.theme.ScarletPalette palette, D0.k_2 payload, M.d_2 extra, int changed, int kind) {
+    public ActionDispatcher(String text, app.theme.ScarletPalette palette, D0.k_2 payload, ComposableLambda extra, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.palette = palette;
@@ -37,29 +41,30 @@ public final class ActionDispatcher implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         switch (this.kind) {
             case 0: {
-                E.Composer composer = (E.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                // Each branch passes its own fixed constant through E.b_2.w; the caller's second
-                // argument only has its type checked.
-                int w = E.b_2.w(3079);
-                KeywardScreens.OptionGroup(this.text, this.palette, (D0.o_2) this.payload, (M.d_2) this.extra, composer, w);
+                // Each branch passes its own fixed constant through
+                // RecomposeScopeImplKt.updateChangedFlags; the caller's second argument only has
+                // its type checked.
+                int w = RecomposeScopeImplKt.updateChangedFlags(3079);
+                KeywardScreens.OptionGroup(this.text, this.palette, (D0.o_2) this.payload, (ComposableLambda) this.extra, composer, w);
                 return Unit.INSTANCE;
             }
             case 1: {
-                E.Composer composer = (E.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int w = E.b_2.w(3079);
+                int w = RecomposeScopeImplKt.updateChangedFlags(3079);
                 String text = this.text;
                 app.theme.ScarletPalette palette = this.palette;
-                M.d_2 extra = (M.d_2) this.extra;
+                ComposableLambda extra = (ComposableLambda) this.extra;
                 KeywardScreens.WordFooter(text, palette, (D0.k_2) this.payload, extra, composer, w);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here, including the 2 set by the first constructor.
             default: {
-                E.Composer composer = (E.Composer) composerObj;
+                Composer composer = (Composer) composerObj;
                 ((Integer) changedObj).getClass();
-                int w = E.b_2.w(55);
+                int w = RecomposeScopeImplKt.updateChangedFlags(55);
                 String payloadText = (String) this.payload;
                 app.theme.ScarletPalette palette = this.palette;
                 D0.k_2 extra = (D0.k_2) this.extra;

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ActionLambda implements Function1 {
     public final int kind;
     public final Object owner;
@@ -57,7 +59,7 @@ public final class ActionLambda implements Function1 {
                 // The preference is written with apply, so the write is asynchronous. The value is
                 // then mirrored into the state held in extra.
                 prefs.prefs.edit().putBoolean("bubble", boolValue).apply();
-                E.c0_2 state = (E.c0_2) extra;
+                MutableState state = (MutableState) extra;
                 state.setValue(bool);
                 return unit;
             }
@@ -75,9 +77,9 @@ public final class ActionLambda implements Function1 {
                 // and extra's state is set to null.
                 String str = (String) obj;
                 Intrinsics.checkNotNullParameter(str, "it");
-                E.c0_2 state = (E.c0_2) owner;
+                MutableState state = (MutableState) owner;
                 state.setValue(str);
-                E.c0_2 state2 = (E.c0_2) extra;
+                MutableState state2 = (MutableState) extra;
                 state2.setValue(null);
                 return unit;
             }

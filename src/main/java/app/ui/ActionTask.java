@@ -26,18 +26,21 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class ActionTask implements Function0 {
     public final int kind;
     public final Object context;
     public final Object prefs;
     public final Object target;
-    public final E.c0_2 state;
+    public final MutableState state;
 
     /**
      * General form; the types of target, prefs and context depend on kind, and a mismatch fails at
      * the cast in invoke.
      */
-    public ActionTask(Object obj, Object obj2, Object obj3, E.c0_2 state, int i) {
+    public ActionTask(Object obj, Object obj2, Object obj3, MutableState state, int i) {
         this.kind = i;
         this.target = obj;
         this.prefs = obj2;
@@ -47,9 +50,9 @@ public final class ActionTask implements Function0 {
 
     /**
      * Kind-0 form; the second and third holders go into prefs and context, which invoke casts back
-     * to E.c0_2.
+     * to MutableState.
      */
-    public ActionTask(WordDictionary word, E.c0_2 wiping, E.c0_2 confirmWipe, E.c0_2 wipeIntent) {
+    public ActionTask(WordDictionary word, MutableState wiping, MutableState confirmWipe, MutableState wipeIntent) {
         this.kind = 0;
         this.target = word;
         this.state = wiping;
@@ -63,9 +66,9 @@ public final class ActionTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 this.state.setValue(Boolean.TRUE);
-                ((E.c0_2) this.prefs).setValue(null);
+                ((MutableState) this.prefs).setValue(null);
                 WordDictionary dictionary = (WordDictionary) this.target;
-                dictionary.executor.execute(new DictionaryJob(5, dictionary, new StateUpdater(this.state, (E.c0_2) this.context, (E.c0_2) this.prefs)));
+                dictionary.executor.execute(new DictionaryJob(5, dictionary, new StateUpdater(this.state, (MutableState) this.context, (MutableState) this.prefs)));
                 break;
             }
             case 1: {
@@ -109,8 +112,8 @@ public final class ActionTask implements Function0 {
             default: {
                 SettingsActivity activity = (SettingsActivity) this.target;
                 m.j0_2 dataDir = (m.j0_2) this.prefs;
-                E.c0_2 pending = this.state;
-                E.i0_2 keyCount = (E.i0_2) this.context;
+                MutableState pending = this.state;
+                MutableIntState keyCount = (MutableIntState) this.context;
                 AuthResultTask imported = new AuthResultTask(dataDir, keyCount, pending, 1);
                 Pair pair = SettingsActivity.preloaded;
                 KeyguardManager km = (KeyguardManager) activity.getSystemService(KeyguardManager.class);

@@ -10,6 +10,8 @@ import com.ixsaro.keys.SettingsActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.DisposableEffectScope;
+
 public final class ActivityEffectHandler implements Function1 {
     public final boolean enabled;
     public final WordDictionary owner;
@@ -23,7 +25,7 @@ public final class ActivityEffectHandler implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Intrinsics.checkNotNullParameter((E.I_2) obj, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter((DisposableEffectScope) obj, "$this$DisposableEffect");
         if (this.enabled) {
             SettingsActivity.setActive(this.activity, true);
         }

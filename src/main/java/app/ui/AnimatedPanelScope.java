@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class AnimatedPanelScope implements Function2 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
@@ -27,8 +30,8 @@ public final class AnimatedPanelScope implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        KeywardScreens.AnimatedPanel(this.palette, this.style, this.animate, this.onShown, (E.q_2) composer,
-                E.b_2.w(this.changed | 1));
+        KeywardScreens.AnimatedPanel(this.palette, this.style, this.animate, this.onShown, (Composer) composer,
+                RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,20 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class AuthResultTask implements Function0 {
     public final int kind;
-    public final E.i0_2 counter;
+    public final MutableIntState counter;
     /**
      * Typed as Object because its class depends on kind: the ScrollState for 0 and 1, LicensedPart
      * otherwise. A mismatch fails with ClassCastException in invoke.
      */
     public final Object keyStore;
-    public final E.c0_2 state;
+    public final MutableState state;
 
-    public AuthResultTask(Object obj, E.i0_2 mutableIntState, E.c0_2 composeState, int i) {
+    public AuthResultTask(Object obj, MutableIntState mutableIntState, MutableState composeState, int i) {
         this.kind = i;
         this.keyStore = obj;
         this.counter = mutableIntState;
@@ -31,13 +34,13 @@ public final class AuthResultTask implements Function0 {
         switch (this.kind) {
             case 0: {
                 int count = ((m.j0_2) this.keyStore).getValue();
-                this.counter.i(count);
+                this.counter.setIntValue(count);
                 this.state.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
                 int count2 = ((m.j0_2) this.keyStore).getValue();
-                this.counter.i(count2);
+                this.counter.setIntValue(count2);
                 this.state.setValue(Boolean.TRUE);
                 break;
             }
@@ -47,7 +50,7 @@ public final class AuthResultTask implements Function0 {
                     this.state.setValue(Boolean.FALSE);
                     break;
                 } else {
-                    this.counter.i(-1);
+                    this.counter.setIntValue(-1);
                     break;
                 }
             }

@@ -12,17 +12,20 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class BeginAddWordTask implements Function0 {
     public final WordEntry entry;
-    public final E.c0_2 saving;
-    public final E.c0_2 message;
+    public final MutableState saving;
+    public final MutableState message;
     public final Function1 onDone;
     public final Function0 onSaved;
-    public final E.c0_2 uses;
+    public final MutableState uses;
     public final WordDictionary word;
-    public final E.i0_2 counter;
+    public final MutableIntState counter;
 
-    public BeginAddWordTask(WordDictionary word, WordEntry entry, E.c0_2 saving, E.c0_2 composeState, Function1 function1, Function0 function0, E.c0_2 composeState2, E.i0_2 mutableIntState) {
+    public BeginAddWordTask(WordDictionary word, WordEntry entry, MutableState saving, MutableState composeState, Function1 function1, Function0 function0, MutableState composeState2, MutableIntState mutableIntState) {
         this.word = word;
         this.entry = entry;
         this.saving = saving;
@@ -35,7 +38,7 @@ public final class BeginAddWordTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        E.c0_2 composeState = this.saving;
+        MutableState composeState = this.saving;
         composeState.setValue(Boolean.TRUE);
         // Cleared before queuing, so an earlier result message does not stay shown while the task
         // runs.

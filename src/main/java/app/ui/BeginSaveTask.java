@@ -11,16 +11,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 public final class BeginSaveTask implements Function0 {
     public final String message;
-    public final E.i0_2 model;
+    public final MutableIntState model;
     public final Function1 onDone;
     public final Function0 nextAction;
-    public final E.c0_2 saving;
-    public final E.c0_2 uses;
+    public final MutableState saving;
+    public final MutableState uses;
     public final WordDictionary word;
 
-    public BeginSaveTask(WordDictionary dictionary, String str, E.c0_2 composeState, Function1 function1, Function0 function0, E.c0_2 composeState2, E.i0_2 mutableIntState) {
+    public BeginSaveTask(WordDictionary dictionary, String str, MutableState composeState, Function1 function1, Function0 function0, MutableState composeState2, MutableIntState mutableIntState) {
         this.word = dictionary;
         this.message = str;
         this.saving = composeState;
@@ -32,7 +35,7 @@ public final class BeginSaveTask implements Function0 {
 
     @Override
     public final Object invoke() {
-        E.c0_2 composeState = this.saving;
+        MutableState composeState = this.saving;
         // Set before queuing, so the flag is already TRUE even if the executor runs the task at
         // once.
         composeState.setValue(Boolean.TRUE);

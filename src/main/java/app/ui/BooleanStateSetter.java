@@ -8,12 +8,14 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BooleanStateSetter implements Function1 {
     public final int kind;
     public final Function1 callback;
-    public final E.c0_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(Function1 callback, E.c0_2 state, int kind) {
+    public BooleanStateSetter(Function1 callback, MutableState state, int kind) {
         this.kind = kind;
         this.callback = callback;
         this.state = state;

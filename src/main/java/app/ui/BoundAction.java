@@ -19,6 +19,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
+
 public final class BoundAction implements Function0 {
     public final int kind;
     public final Object first;
@@ -37,7 +39,7 @@ public final class BoundAction implements Function0 {
                 ((Function1) this.first).invoke(this.second);
                 break;
             case 2:
-                ((E.c0_2) this.second).setValue(((WordEntry) this.first).word);
+                ((MutableState) this.second).setValue(((WordEntry) this.first).word);
                 break;
             case 3:
                 ((Activity) this.first).startActivity(new Intent(Settings.ACTION_INPUT_METHOD_SETTINGS));

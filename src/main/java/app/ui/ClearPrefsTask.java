@@ -1,6 +1,6 @@
 /*
  * Zero-argument task whose kind picks the result. Kinds 0 to 4 only build and return a value from
- * E.b_2.p or E.i0_2. Any other kind writes every registered tunable's default into
+ * mutableStateOf or MutableIntState. Any other kind writes every registered tunable's default into
  * Tunables.overrides, removes the tunables' keys from stored preferences in one batch, and then
  * calls notifyChanged.
  */
@@ -17,6 +17,10 @@ import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class ClearPrefsTask implements Function0 {
     public final int kind;
 
@@ -27,11 +31,11 @@ public final class ClearPrefsTask implements Function0 {
     @Override
     public final Object invoke() {
         switch (this.kind) {
-            case 0: return E.b_2.p(null);
-            case 1: return E.b_2.p(Boolean.FALSE);
-            case 2: return E.b_2.p(Boolean.FALSE);
-            case 3: return new E.i0_2(-1);
-            case 4: return new E.i0_2(0);
+            case 0: return SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+            case 1: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 2: return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            case 3: return SnapshotIntStateKt.mutableIntStateOf(-1);
+            case 4: return SnapshotIntStateKt.mutableIntStateOf(0);
         }
         // Reset every tunable to its default and drop the stored values.
         Tunables tunables = Tunables.instance;

@@ -7,6 +7,9 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class ColorIconScope implements Function2 {
     public final long color;
     public final int changed;
@@ -18,7 +21,7 @@ public final class ColorIconScope implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
-        KeywardScreens.ColorIcon(this.color, (E.q_2) composer, E.b_2.w(this.changed | 1));
+        KeywardScreens.ColorIcon(this.color, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,15 @@
 /*
  * Replays a KeywardScreens.NativeViewHost call with a stored palette, view height and visibility.
- * The composer comes from the caller, and the flags are always E.b_2.w(1).
+ * The composer comes from the caller, and the flags are always
+ * RecomposeScopeImplKt.updateChangedFlags(1).
  */
 package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class DeferredKeyboardAction implements Function2 {
     public final app.theme.ScarletPalette palette;
@@ -20,9 +24,9 @@ public final class DeferredKeyboardAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        E.Composer composer = (E.Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        int w = E.b_2.w(1);
+        int w = RecomposeScopeImplKt.updateChangedFlags(1);
         KeywardScreens.NativeViewHost(this.palette, this.viewHeight, this.visible, composer, w);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,7 @@ package app.ui
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.snapshotFlow
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
@@ -18,6 +19,6 @@ class DelayedSuspendJob(
     override suspend fun invoke(coroutineScope: CoroutineScope): Any? {
         // snapshotFlow emits the current value first, so a value that already matches returns at
         // once.
-        return snapshotFlow { frameSource.maxValue }.first(HeightCheckContinuation(scope as E.i0_2, null) as suspend (Int) -> Boolean)
+        return snapshotFlow { frameSource.maxValue }.first(HeightCheckContinuation(scope as MutableIntState, null) as suspend (Int) -> Boolean)
     }
 }

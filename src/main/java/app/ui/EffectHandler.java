@@ -14,6 +14,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+
 public final class EffectHandler implements Function1 {
     public final int kind;
     public final Object owner;
@@ -22,7 +25,7 @@ public final class EffectHandler implements Function1 {
 
     /**
      * Slot types depend on kind. For kind 0, owner, activity and state are androidx.lifecycle.v_2,
-     * SettingsActivity and E.c0_2. For other kinds they are X.f_2, ScarletPalette and Z.g_2.
+     * SettingsActivity and MutableState. For other kinds they are X.f_2, ScarletPalette and Z.g_2.
      */
     public EffectHandler(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
@@ -35,10 +38,10 @@ public final class EffectHandler implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                E.I_2 disposableEffectScope = (E.I_2) obj;
+                DisposableEffectScope disposableEffectScope = (DisposableEffectScope) obj;
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Observe the owner's lifecycle until the effect is disposed.
-                WordsScreenCloser observer = new WordsScreenCloser(1, (SettingsActivity) this.activity, (E.c0_2) this.state);
+                WordsScreenCloser observer = new WordsScreenCloser(1, (SettingsActivity) this.activity, (MutableState) this.state);
                 androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
                 lifecycleOwner.a().a(observer);
                 return new ObserverRemoval(2, lifecycleOwner, observer);

@@ -10,11 +10,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class HeightCheckContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int threshold;
-    public final E.i0_2 heightSource;
+    public final MutableIntState heightSource;
 
-    public HeightCheckContinuation(E.i0_2 heightSource, Continuation completion) {
+    public HeightCheckContinuation(MutableIntState heightSource, Continuation completion) {
         super(2, completion);
         this.heightSource = heightSource;
     }
@@ -39,6 +41,6 @@ public final class HeightCheckContinuation extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        return this.threshold >= this.heightSource.h();
+        return this.threshold >= this.heightSource.getIntValue();
     }
 }

@@ -14,14 +14,17 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+
 public final class HeightSizeContent implements Function2 {
    public final boolean $compact;
    public final ScarletPalette $palette;
-   public final E.i0_2 $settings;
+   public final MutableIntState $settings;
    public final KeyboardPrefs $store;
    public final D0.o_2 $typography;
 
-   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, KeyboardPrefs store, E.i0_2 settings) {
+   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, KeyboardPrefs store, MutableIntState settings) {
       this.$compact = compact;
       this.$palette = palette;
       this.$typography = typography;
@@ -31,9 +34,9 @@ public final class HeightSizeContent implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      E.q_2 composer = (E.q_2)composerArg;
-      if((((Number)changedArg).intValue() & 3) == 2 && composer.y()) {
-         composer.O();
+      Composer composer = (Composer)composerArg;
+      if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          Iterable options;
          // Compact layouts offer 44, 50 and 58, others 56, 64 and 76; a stored height of 64 in
@@ -48,18 +51,18 @@ public final class HeightSizeContent implements Function2 {
             Pair option = (Pair)entry;
             int height = ((Number)option.getFirst()).intValue();
             String label = (String)option.getSecond();
-            E.i0_2 heightState = this.$settings;
-            boolean selected = heightState.h() == height;
-            composer.T(-1746271574);
+            MutableIntState heightState = this.$settings;
+            boolean selected = heightState.getIntValue() == height;
+            composer.startReplaceGroup(-1746271574);
             // the remembered action is rebuilt when the height or the store changes
-            boolean changed = composer.e(height) | composer.i(this.$store);
-            Object action = composer.I();
-            if(changed || action == E.k_2.a) {
+            boolean changed = composer.changed(height) | composer.changedInstance(this.$store);
+            Object action = composer.rememberedValue();
+            if(changed || action == Composer.Companion.getEmpty()) {
                action = new SaveKeyHeightAction(height, this.$store, heightState);
-               composer.c0(action);
+               composer.updateRememberedValue(action);
             }
 
-            composer.q(false);
+            composer.endReplaceGroup();
             KeywardScreens.PillButton(label, selected, this.$palette, this.$typography, false, true, false, null, (Function0)action, composer, 196608, 208);
          }
       }

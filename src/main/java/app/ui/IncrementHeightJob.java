@@ -10,10 +10,12 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class IncrementHeightJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final E.i0_2 $settings;
+import androidx.compose.runtime.MutableIntState;
 
-   public IncrementHeightJob(E.i0_2 settings, Continuation completion) {
+public final class IncrementHeightJob extends SuspendLambda implements Function2<Object, Object, Object> {
+   public final MutableIntState $settings;
+
+   public IncrementHeightJob(MutableIntState settings, Continuation completion) {
       super(2, completion);
       this.$settings = settings;
    }
@@ -32,9 +34,9 @@ public final class IncrementHeightJob extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      E.i0_2 settings = this.$settings;
+      MutableIntState settings = this.$settings;
       // Reads h() and writes h()+1 through i(), so a stored 3 becomes 4.
-      settings.i(settings.h() + 1);
+      settings.setIntValue(settings.getIntValue() + 1);
       return Unit.INSTANCE;
    }
 }

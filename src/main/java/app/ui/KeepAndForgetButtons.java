@@ -10,15 +10,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class KeepAndForgetButtons implements Function3 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
     public final boolean forgetting;
     public final Function0 onForget;
-    public final E.c0_2 confirmingForget;
+    public final MutableState confirmingForget;
 
     public KeepAndForgetButtons(ScarletPalette palette, D0.o_2 style, boolean forgetting, Function0 onForget,
-            E.c0_2 confirmingForget) {
+            MutableState confirmingForget) {
         this.palette = palette;
         this.style = style;
         this.forgetting = forgetting;
@@ -28,21 +31,21 @@ public final class KeepAndForgetButtons implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-        E.q_2 composer = (E.q_2) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
-        if ((changed & 17) == 16 && composer.y()) {
-            composer.O();
+        if ((changed & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             // Keep writes FALSE into confirmingForget, which brings back the single forget button.
-            boolean stateChanged = composer.g(this.confirmingForget);
-            Object rememberedKeep = composer.I();
-            if (stateChanged || rememberedKeep == E.k_2.a) {
+            boolean stateChanged = composer.changed(this.confirmingForget);
+            Object rememberedKeep = composer.rememberedValue();
+            if (stateChanged || rememberedKeep == Composer.Companion.getEmpty()) {
                 rememberedKeep = new ResetStateTask(this.confirmingForget, 8);
-                composer.c0(rememberedKeep);
+                composer.updateRememberedValue(rememberedKeep);
             }
             Function0 onKeep = (Function0) rememberedKeep;
-            composer.q(false);
+            composer.endReplaceGroup();
             KeywardScreens.PillButton("Keep", false, this.palette, this.style, false, false, false, null, onKeep, composer,
                     54, 240);
             KeywardScreens.PillButton("Forget all", false, this.palette, this.style, !this.forgetting, false, true, null,

@@ -15,6 +15,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class KeyboardSettingsContent implements Function2 {
     public final boolean enabled;
     public final boolean isDefault;
@@ -36,59 +40,59 @@ public final class KeyboardSettingsContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        E.q_2 composer = (E.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E.X_2 empty = E.k_2.a;
+            Object empty = Composer.Companion.getEmpty();
             ScarletPalette palette = this.palette;
             D0.o_2 font = this.font;
             boolean enabled = this.enabled;
             boolean isDefault = this.isDefault;
-            composer.T(5004770);
-            boolean activityChanged = composer.i(this.activity);
-            Object openCell = composer.I();
+            composer.startReplaceGroup(5004770);
+            boolean activityChanged = composer.changedInstance(this.activity);
+            Object openCell = composer.rememberedValue();
             if (activityChanged || openCell == empty) {
                 openCell = new BoundAction(3, this.activity, null);
-                composer.c0(openCell);
+                composer.updateRememberedValue(openCell);
             }
             Function0 onOpenSettings = (Function0) openCell;
-            composer.q(false);
+            composer.endReplaceGroup();
             KeywardScreens.UsageCounter(1, "Turn on Keyward", enabled ? "On" : "Open settings", !enabled, palette, font, onOpenSettings, composer, 54);
-            composer.T(5004770);
-            boolean immChanged = composer.i(this.imm);
-            Object pickCell = composer.I();
+            composer.startReplaceGroup(5004770);
+            boolean immChanged = composer.changedInstance(this.imm);
+            Object pickCell = composer.rememberedValue();
             if (immChanged || pickCell == empty) {
                 pickCell = new BoundAction(4, this.imm, null);
-                composer.c0(pickCell);
+                composer.updateRememberedValue(pickCell);
             }
             Function0 onPick = (Function0) pickCell;
-            composer.q(false);
+            composer.endReplaceGroup();
             KeywardScreens.UsageCounter(2, "Pick Keyward", isDefault ? "In use" : "Pick", enabled && !isDefault, palette, font, onPick, composer, 54);
             boolean ready = enabled && isDefault;
-            composer.T(1849434622);
-            Object shownCell = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object shownCell = composer.rememberedValue();
             if (shownCell == empty) {
                 // Ready when the screen first shows: the banner is there from the start.
-                shownCell = E.b_2.p(ready);
-                composer.c0(shownCell);
+                shownCell = SnapshotStateKt.mutableStateOf(ready, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(shownCell);
             }
-            E.c0_2 shown = (E.c0_2) shownCell;
-            composer.q(false);
-            composer.T(-1091355420);
+            MutableState shown = (MutableState) shownCell;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1091355420);
             if (ready) {
                 boolean animate = !(Boolean) shown.getValue();
-                composer.T(5004770);
-                Object shownActionCell = composer.I();
+                composer.startReplaceGroup(5004770);
+                Object shownActionCell = composer.rememberedValue();
                 if (shownActionCell == empty) {
                     shownActionCell = new ResetStateTask(shown, 7);
-                    composer.c0(shownActionCell);
+                    composer.updateRememberedValue(shownActionCell);
                 }
                 Function0 onShown = (Function0) shownActionCell;
-                composer.q(false);
+                composer.endReplaceGroup();
                 KeywardScreens.AnimatedPanel(palette, font, animate, onShown, composer, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

@@ -9,6 +9,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class KeyboardSetupAction implements Function2 {
     public final String label;
     public final boolean selected;
@@ -38,10 +41,11 @@ public final class KeyboardSetupAction implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        E.Composer composer = (E.Composer) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Integer) changedObj).getClass();
-        // Bit 0 of the stored flags is forced on before E.b_2.w receives them.
-        int flags = E.b_2.w(this.changed | 1);
+        // Bit 0 of the stored flags is forced on before RecomposeScopeImplKt.updateChangedFlags
+        // receives them.
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         Function0 clickAction = this.onClick;
         int defaults = this.defaultBits;
         KeywardScreens.PillButton(this.label, this.selected, this.palette, this.style, this.enabled, this.pressed, this.checked, this.hint, clickAction, composer, flags, defaults);

@@ -3,13 +3,13 @@
  * list and license text, option groups, pill and row buttons, usage counters, a word toggle row, a
  * hosted Android view, and the learned-words page with search, save, remove and forget-all flows.
  * Every function follows one shape: it folds its arguments' change flags into a dirty mask, and it
- * runs only composer.O() when that mask and composer.y() allow. Otherwise it builds layout nodes
- * and remembered objects, and at the end it hands composer.s() a scope object carrying the same
- * arguments. WordListScreen is the main caller: it composes StatusMessage, InterceptTextInput,
- * PillButton and SavedWordCard, and SavedWordCard in turn uses PillButton and WordItem.
- * LicenseList builds on ActionRow and AboutCard on MakerInfo; state lives in remembered slots
- * rather than fields. The static helpers at the end build cards, blend color channels, map store
- * problems to messages and parse icon path data.
+ * runs only composer.skipToGroupEnd() when that mask and composer.getSkipping() allow. Otherwise it
+ * builds layout nodes and remembered objects, and at the end it hands composer.endRestartGroup() a
+ * scope object carrying the same arguments. WordListScreen is the main caller: it composes
+ * StatusMessage, InterceptTextInput, PillButton and SavedWordCard, and SavedWordCard in turn uses
+ * PillButton and WordItem. LicenseList builds on ActionRow and AboutCard on MakerInfo; state lives
+ * in remembered slots rather than fields. The static helpers at the end build cards, blend color
+ * channels, map store problems to messages and parse icon path data.
  */
 package app.ui;
 
@@ -20,6 +20,17 @@ import android.provider.Settings;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.Updaters;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
 
@@ -72,66 +83,68 @@ public abstract class KeywardScreens {
      * when message is null the box is still laid out but holds no text. WordListScreen uses it
      * twice per pass, once for the save status and once for the forget result.
      */
-    public static final void StatusMessage(String message, ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
-        composer.U(-95389778);
+    public static final void StatusMessage(String message, ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+        composer.startRestartGroup(-95389778);
         int dirty;
         // Parameter i, counting from zero, owns bits 3i+1 and 3i+2 of changed and dirty: message
         // uses bits 1-2, palette 4-5 and style 7-8. A slot the caller left at zero is filled from
-        // composer.g, with 4 shifted into place when it returns true and 2 when it returns false;
-        // a slot the caller already set is kept as given.
+        // composer.changed, with 4 shifted into place when it returns true and 2 when it returns
+        // false; a slot the caller already set is kept as given.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(message) ? 4 : 2) | changed;
+            dirty = (composer.changed(message) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(palette) ? 32 : 16;
+            dirty |= composer.changed(palette) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         // 0x93 selects bit 0 and the low bit of each slot (bits 1, 4 and 7), and 146 needs those
-        // three set with bit 0 clear. Only then, and only if composer.y() also returns true, does
-        // composer.O() run in place of the body. A slot holding 4 leaves its low bit clear, so any
-        // argument that g reports forces the body to run.
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+        // three set with bit 0 clear. Only then, and only if composer.getSkipping() also returns
+        // true, does composer.skipToGroupEnd() run in place of the body. A slot holding 4 leaves
+        // its low bit clear, so any argument that g reports forces the body to run.
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.m_2 modifier = Q.m_2.a;
-            composer.T(1849434622);
+            composer.startReplaceGroup(1849434622);
             // IndexedLambda(14) captures no argument, so it is created the first time the slot
-            // reads back as E.k_2.a and then reused on every later pass.
-            Object rememberedSemantics = composer.I();
-            if (rememberedSemantics == E.k_2.a) {
+            // reads back as Composer.Companion.getEmpty() and then reused on every later pass.
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new IndexedLambda(14);
-                composer.c0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 properties = (Function1) rememberedSemantics;
-            composer.q(false);
+            composer.endReplaceGroup();
             Q.p_2 semantics = w0.k_2.a(modifier, true, properties);
             m0.w_2 boxPolicy = r.m_2.d(Q.c_2.d, false);
             // This node sequence recurs throughout the class. keyHash and localMap are read before
-            // V(), composer.N chooses between l(constructor) and f0(), and then the measure policy,
-            // local map, key hash and modifier are applied in that order. The key hash is applied
-            // again only when composer.N holds or Intrinsics.areEqual rejects the stored value.
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            // startReusableNode(), composer.getInserting() chooses between createNode(constructor)
+            // and useNode(), and then the measure policy, local map, key hash and modifier are
+            // applied in that order. The key hash is applied again only when
+            // composer.getInserting() holds or Intrinsics.areEqual rejects the stored value.
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, semantics);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, boxPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, boxPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
-            composer.T(1856924288);
+            Updaters.set(composer, materialized, o0.h_2.d);
+            composer.startReplaceGroup(1856924288);
             if (message != null) {
                 // dirty << 12 & 0x380000 moves style from bits 7-8 to bits 19-20, the range in
                 // which every text call in this class receives its style or font flags; a style
@@ -139,44 +152,44 @@ public abstract class KeywardScreens {
                 B.L_2.a(message, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
                         composer, dirty << 12 & 0x380000 | 0xc00, 0, 130994);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
         // The scope gets the arguments and the caller's changed, not dirty, so it holds the flags
         // as the caller gave them rather than the ones filled in above.
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TextFieldContent(message, palette, style, changed);
+            scope.updateScope(new TextFieldContent(message, palette, style, changed));
         }
     }
 
     /**
      * Draws a canvas sized 22 whose draw lambda captures color. Its only slot is always filled
-     * from composer.f(color), with the caller's bits ORed in.
+     * from composer.changed(color), with the caller's bits ORed in.
      */
-    public static final void ColorIcon(long color, E.q_2 composer, int changed) {
-        composer.U(163457976);
-        int dirty = (composer.f(color) ? 4 : 2) | changed;
-        if ((dirty & 3) == 2 && composer.y()) {
-            composer.O();
+    public static final void ColorIcon(long color, Composer composer, int changed) {
+        composer.startRestartGroup(163457976);
+        int dirty = (composer.changed(color) ? 4 : 2) | changed;
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.p_2 modifier = androidx.compose.foundation.layout.c_2.e(Q.m_2.a, 22);
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             // The draw lambda is rebuilt only when color's slot reads exactly 4. If the caller
             // presets that slot to 6, the stored lambda, which holds the earlier color, is kept.
             int colorChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedDraw = composer.I();
-            if (colorChanged != 0 || rememberedDraw == E.k_2.a) {
+            Object rememberedDraw = composer.rememberedValue();
+            if (colorChanged != 0 || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new ColorIconDrawing(color);
-                composer.c0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.endReplaceGroup();
             g0.c_2.a(modifier, onDraw, composer, 6);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ColorIconScope(color, changed);
+            scope.updateScope(new ColorIconScope(color, changed));
         }
     }
 
@@ -185,52 +198,53 @@ public abstract class KeywardScreens {
      * for both directions of the flow. The column is built from a full-width element with the
      * values 0 and 4.
      */
-    public static final void OptionGroup(String title, ScarletPalette palette, D0.o_2 style, M.d_2 content, E.q_2 composer,
+    public static final void OptionGroup(String title, ScarletPalette palette, D0.o_2 style, ComposableLambda content, Composer composer,
             int changed) {
-        composer.U(1710882798);
-        // Only palette (bits 4-5) and style (bits 7-8) are put to composer.g. Title and content
-        // keep the caller's bits, so if the caller leaves them zero, the skip test with 0x493
-        // cannot pass.
-        int dirty = changed | (composer.g(palette) ? 32 : 16) | (composer.g(style) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(1710882798);
+        // Only palette (bits 4-5) and style (bits 7-8) are put to composer.changed. Title and
+        // content keep the caller's bits, so if the caller leaves them zero, the skip test with
+        // 0x493 cannot pass.
+        int dirty = changed | (composer.changed(palette) ? 32 : 16) | (composer.changed(style) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.m_2 modifier = Q.m_2.a;
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
             r.H_2 start = r.i_2.a;
             float gap = 10;
             r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, columnPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, columnPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             B.L_2.a(title, null, X.y_2.c(palette.text), E1.a_2.E(18), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xc06 | dirty << 12 & 0x380000, 0, 130994);
-            // content reaches r.b_2.a only through FlowRowContent, which M.j_2.d wraps with a
-            // fixed key; the flow itself gets the semantics that w0.k_2.a builds with false and
-            // u.a_2.e.
+            // content reaches r.b_2.a only through FlowRowContent, which rememberComposableLambda
+            // wraps with a fixed key; the flow itself gets the semantics that w0.k_2.a builds with
+            // false and u.a_2.e.
             r.b_2.a(w0.k_2.a(modifier, false, u.a_2.e), new r.e_2(gap), new r.e_2(gap), null, 0, 0,
-                    M.j_2.d(-1354628791, new FlowRowContent(content), composer), composer, 1573302, 56);
-            composer.q(true);
+                    ComposableLambdaKt.rememberComposableLambda(-1354628791, true, new FlowRowContent(content), composer, 0), composer, 1573302, 56);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope here is ActionDispatcher with variant 0; WordFooter uses the same class
             // with variant 1, and LabeledField uses its other constructor.
-            scope.d = new ActionDispatcher(title, palette, style, content, changed, 0);
+            scope.updateScope(new ActionDispatcher(title, palette, style, content, changed, 0));
         }
     }
 
@@ -238,75 +252,77 @@ public abstract class KeywardScreens {
      * Stacks a logo box, a title line and a description in a column spaced 6 apart. titleStyle
      * reaches only the title and bodyStyle only the description.
      */
-    public static final void AboutHeader(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void AboutHeader(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
             int changed) {
-        composer.U(1527099487);
-        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
-                | (composer.g(bodyStyle) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(1527099487);
+        int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(titleStyle) ? 32 : 16)
+                | (composer.changed(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             r.H_2 start = r.i_2.a;
             r.e_2 spacing = new r.e_2(6);
             Q.m_2 modifier = Q.m_2.a;
             r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, modifier);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             o0.f_2 setMeasurePolicy = o0.h_2.f;
-            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
             o0.f_2 setLocalMap = o0.h_2.e;
-            E.b_2.t(setLocalMap, composer, localMap);
+            Updaters.set(composer, localMap, setLocalMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
-            E.b_2.t(setModifier, composer, materialized);
+            Updaters.set(composer, materialized, setModifier);
             // The logo box is 112 square. Inside it sit an 84-square canvas drawn by SuggestionCallback and
             // a second element from g0.c_2.d fed n.l_2.m(composer) and sized 112 again, both
             // aligned by the policy built from Q.c_2.h.
             float logoSize = 112;
             Q.p_2 logoBox = androidx.compose.foundation.layout.c_2.e(modifier, logoSize);
             m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
-            int boxKeyHash = composer.O_3;
-            E.p0_2 boxLocalMap = composer.m();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 boxMaterialized = Q.a_2.c(composer, logoBox);
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(setMeasurePolicy, composer, boxPolicy);
-            E.b_2.t(setLocalMap, composer, boxLocalMap);
-            if (composer.N || !Intrinsics.areEqual(composer.I(), boxKeyHash)) {
-                L.c_2.j(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            Updaters.set(composer, boxPolicy, setMeasurePolicy);
+            Updaters.set(composer, boxLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(boxKeyHash);
+                composer.apply(boxKeyHash, setKeyHash);
             }
-            E.b_2.t(setModifier, composer, boxMaterialized);
+            Updaters.set(composer, boxMaterialized, setModifier);
             Q.p_2 canvasSize = androidx.compose.foundation.layout.c_2.e(modifier, 84);
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             // SuggestionCallback captures palette, so it is rebuilt only when palette's slot (bits 1-2)
             // reads exactly 4.
             int paletteChanged = (dirty & 0xe) == 4 ? 1 : 0;
-            Object rememberedDraw = composer.I();
-            if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
+            Object rememberedDraw = composer.rememberedValue();
+            if (paletteChanged != 0 || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new SuggestionCallback(palette, 0);
-                composer.c0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.endReplaceGroup();
             g0.c_2.a(canvasSize, onDraw, composer, 6);
             g0.c_2.d(n.l_2.m(composer), androidx.compose.foundation.layout.c_2.e(modifier, logoSize), null, null, 0.0F,
                     composer, 432);
-            composer.q(true);
+            composer.endNode();
             // titleStyle sits in bits 4-5, so a shift of 15 moves it to bits 19-20; the
             // description below shifts bodyStyle from bits 7-8 by 12 to the same place.
             B.L_2.a("Keyward", null, X.y_2.c(palette.text), E1.a_2.E(36), null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
@@ -314,75 +330,76 @@ public abstract class KeywardScreens {
             B.L_2.a("A keyboard by Maple Tree Labs. No internet access, nothing typed is ever logged or sent anywhere.",
                     null, X.y_2.c(palette.soft), E1.a_2.E(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty << 12 & 0x380000 | 0xc06, 0, 130994);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 1);
+            scope.updateScope(new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 1));
         }
     }
 
     /**
      * Shows a license's name in muted text and, below it, the license body once the remembered
      * state holds one, in a column spaced 8 apart. The state is handed to LicenseLoader together
-     * with context and license, and the loader is given to E.b_2.e with license as its key.
+     * with context and license, and the loader is given to LaunchedEffect with license as its key.
      */
-    public static final void LicenseText(LicensedPart license, ScarletPalette palette, D0.o_2 style, E.q_2 composer, int changed) {
-        composer.U(-62320012);
-        int dirty = changed | (composer.g(license) ? 4 : 2) | (composer.g(palette) ? 32 : 16)
-                | (composer.g(style) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+    public static final void LicenseText(LicensedPart license, ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+        composer.startRestartGroup(-62320012);
+        int dirty = changed | (composer.changed(license) ? 4 : 2) | (composer.changed(palette) ? 32 : 16)
+                | (composer.changed(style) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            composer.T(5004770);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            composer.startReplaceGroup(5004770);
             int licenseFlags = dirty & 0xe;
             int licenseChanged = licenseFlags == 4 ? 1 : 0;
-            Object rememberedText = composer.I();
-            E.X_2 empty = E.k_2.a;
+            Object rememberedText = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if (licenseChanged != 0 || rememberedText == empty) {
                 // The state starts at whatever TextWrapper.cache.get returns for license.asset. It is
                 // created again only when license's slot reads 4, so a different license begins
                 // from its own entry.
-                rememberedText = E.b_2.p(TextWrapper.cache.get(license.asset));
-                composer.c0(rememberedText);
+                rememberedText = SnapshotStateKt.mutableStateOf(TextWrapper.cache.get(license.asset), SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedText);
             }
-            E.c0_2 licenseText = (E.c0_2) rememberedText;
-            composer.q(false);
-            composer.T(-1746271574);
-            // The loader is rebuilt when license's slot reads 4, when composer.g reports
-            // licenseText or when composer.i reports context. The non-short-circuit | makes all
-            // three calls on every pass.
-            boolean loaderChanged = licenseFlags == 4 | (composer.g(licenseText) | composer.i(context));
-            Object rememberedLoader = composer.I();
+            MutableState licenseText = (MutableState) rememberedText;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1746271574);
+            // The loader is rebuilt when license's slot reads 4, when composer.changed reports
+            // licenseText or when composer.changedInstance reports context. The non-short-circuit |
+            // makes all three calls on every pass.
+            boolean loaderChanged = licenseFlags == 4 | (composer.changed(licenseText) | composer.changedInstance(context));
+            Object rememberedLoader = composer.rememberedValue();
             if (loaderChanged || rememberedLoader == empty) {
                 rememberedLoader = new LicenseLoader(licenseText, context, license, null);
-                composer.c0(rememberedLoader);
+                composer.updateRememberedValue(rememberedLoader);
             }
             Function2 loadText = (Function2) rememberedLoader;
-            composer.q(false);
-            E.b_2.e(loadText, composer, license);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(license, loadText, composer, 0);
             r.H_2 start = r.i_2.a;
             r.e_2 spacing = new r.e_2(8);
             Q.m_2 modifier = Q.m_2.a;
             r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, modifier);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, columnPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, columnPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             long mutedColor = X.y_2.c(palette.soft);
             long nameSize = E1.a_2.E(15);
             String name = license.name;
@@ -392,7 +409,7 @@ public abstract class KeywardScreens {
             B.L_2.a(name, null, mutedColor, nameSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
                     130994);
             String value = (String) licenseText.getValue();
-            composer.T(-246009910);
+            composer.startReplaceGroup(-246009910);
             // While the state's value is null only the name is drawn. The body call also passes
             // E1.a_2.E(20) in the eighth position and uses different trailing constants from the
             // name call.
@@ -400,12 +417,12 @@ public abstract class KeywardScreens {
                 B.L_2.a(value, null, X.y_2.c(palette.text), E1.a_2.E(14), null, style, 0L, E1.a_2.E(20), 0, false, 0, 0,
                         null, composer, textFlags, 6, 129970);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateUpdater(license, palette, style, changed);
+            scope.updateScope(new StateUpdater(license, palette, style, changed));
         }
     }
 
@@ -414,55 +431,57 @@ public abstract class KeywardScreens {
      * order. Each row shows the license name and note with a Read label, and its click action
      * binds onOpen to that license.
      */
-    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, Function1 onOpen, E.q_2 composer, int changed) {
-        composer.U(-203812736);
-        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16)
-                | (composer.i(onOpen) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, Function1 onOpen, Composer composer, int changed) {
+        composer.startRestartGroup(-203812736);
+        int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
+                | (composer.changedInstance(onOpen) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             r.H_2 start = r.i_2.a;
             r.e_2 spacing = new r.e_2(12);
             Q.m_2 modifier = Q.m_2.a;
             r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, modifier);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, columnPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, columnPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             B.L_2.a("Keyward is free software. It's built with these, each under its own license.", null,
                     X.y_2.c(palette.soft), E1.a_2.E(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     dirty << 15 & 0x380000 | 0xc06, 0, 130994);
-            composer.T(-895126043);
-            // The T(-895126043) group wraps the whole loop, and each iteration opens its own
-            // T(-1633490746) group that holds that row's remembered action.
+            composer.startReplaceGroup(-895126043);
+            // The startReplaceGroup(-895126043) group wraps the whole loop, and each iteration
+            // opens its own startReplaceGroup(-1633490746) group that holds that row's remembered
+            // action.
             for (LicensedPart license : (List<LicensedPart>) TextWrapper.LICENSES) {
                 String name = license.name;
                 w0.f_2 role = new w0.f_2(0);
-                composer.T(-1633490746);
+                composer.startReplaceGroup(-1633490746);
                 // The action is rebuilt when onOpen's slot (bits 7-8, masked 0x380) reads 256,
-                // which is what composer.i returning true leaves there, or when composer.g reports
-                // the license.
-                boolean openChanged = (dirty & 0x380) == 256 | composer.g(license);
-                Object rememberedOpen = composer.I();
-                if (openChanged || rememberedOpen == E.k_2.a) {
+                // which is what composer.changedInstance returning true leaves there, or when
+                // composer.changed reports the license.
+                boolean openChanged = (dirty & 0x380) == 256 | composer.changed(license);
+                Object rememberedOpen = composer.rememberedValue();
+                if (openChanged || rememberedOpen == Composer.Companion.getEmpty()) {
                     rememberedOpen = new BoundAction(1, onOpen, license);
-                    composer.c0(rememberedOpen);
+                    composer.updateRememberedValue(rememberedOpen);
                 }
                 Function0 onClick = (Function0) rememberedOpen;
-                composer.q(false);
+                composer.endReplaceGroup();
                 int shifted = dirty << 9;
                 // dirty << 9 moves palette from bits 1-2 to ActionRow's bits 10-11 (0x1c00) and
                 // style from bits 4-5 to bits 13-14 (0xe000). 0xc30180 presets the action,
@@ -471,12 +490,12 @@ public abstract class KeywardScreens {
                 ActionRow(name, license.license, "Read", palette, style, 17, role, "Read the license", onClick, composer,
                         shifted & 0xe000 | (shifted & 0x1c00 | 0xc30180), 0);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateUpdater(palette, style, onOpen, changed);
+            scope.updateScope(new StateUpdater(palette, style, onOpen, changed));
         }
     }
 
@@ -484,87 +503,89 @@ public abstract class KeywardScreens {
      * Puts the logo and MakerInfo on a card with merged semantics: as a column spaced 10 when the
      * check below passes, and otherwise as a row spaced 14 and centered vertically.
      */
-    public static final void AboutCard(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void AboutCard(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
             int changed) {
-        composer.U(-1019248598);
-        int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.g(titleStyle) ? 32 : 16)
-                | (composer.g(bodyStyle) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(-1019248598);
+        int dirty = (composer.changed(palette) ? 4 : 2) | changed | (composer.changed(titleStyle) ? 32 : 16)
+                | (composer.changed(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // cardModifier gives the fill and border, the value 16 goes on top, and then w0.k_2.a
             // adds the semantics with true and the once-created IndexedLambda(8).
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 16);
-            composer.T(1849434622);
-            Object rememberedSemantics = composer.I();
-            if (rememberedSemantics == E.k_2.a) {
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSemantics = composer.rememberedValue();
+            if (rememberedSemantics == Composer.Companion.getEmpty()) {
                 rememberedSemantics = new IndexedLambda(8);
-                composer.c0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 properties = (Function1) rememberedSemantics;
-            composer.q(false);
+            composer.endReplaceGroup();
             Q.p_2 semantics = w0.k_2.a(padded, true, properties);
-            M.d_2 logo = M.j_2.d(-423622334, new SuggestionBarContent(palette), composer);
+            ComposableLambda logo = ComposableLambdaKt.rememberComposableLambda(-423622334, true, new SuggestionBarContent(palette), composer, 0);
             // Large font scales stack the logo above the text instead of beside it.
-            if (((L0.c_2) composer.k(p0.p0_2.h)).z() > 1.3F) {
-                composer.T(-245337388);
+            if (((L0.c_2) composer.consume(p0.p0_2.h)).z() > 1.3F) {
+                composer.startReplaceGroup(-245337388);
                 r.H_2 start = r.i_2.a;
                 r.s_2 columnPolicy = r.q_2.a(new r.e_2(10), composer, 6);
-                int keyHash = composer.O_3;
-                E.p0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Q.p_2 materialized = Q.a_2.c(composer, semantics);
                 o0.g_2 constructor = o0.h_2.b;
-                composer.V();
-                if (composer.N) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                E.b_2.t(o0.h_2.f, composer, columnPolicy);
-                E.b_2.t(o0.h_2.e, composer, localMap);
+                Updaters.set(composer, columnPolicy, o0.h_2.f);
+                Updaters.set(composer, localMap, o0.h_2.e);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash);
+                    composer.apply(keyHash, setKeyHash);
                 }
-                E.b_2.t(o0.h_2.d, composer, materialized);
+                Updaters.set(composer, materialized, o0.h_2.d);
                 logo.invoke(composer, 6);
                 // dirty & 0x3fe passes on the three parameter slots (bits 1-9) and clears bit 0,
                 // so MakerInfo finds palette, titleStyle and bodyStyle in its own positions
-                // without asking composer.g again.
+                // without asking composer.changed again.
                 MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.T(984592095);
+                composer.startReplaceGroup(984592095);
                 Q.g_2 centerVertically = Q.c_2.n;
                 r.H_2 start = r.i_2.a;
                 r.X_2 rowPolicy = r.W_2.a(new r.e_2(14), centerVertically, composer, 54);
-                int keyHash = composer.O_3;
-                E.p0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Q.p_2 materialized = Q.a_2.c(composer, semantics);
                 o0.g_2 constructor = o0.h_2.b;
-                composer.V();
-                if (composer.N) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                E.b_2.t(o0.h_2.f, composer, rowPolicy);
-                E.b_2.t(o0.h_2.e, composer, localMap);
+                Updaters.set(composer, rowPolicy, o0.h_2.f);
+                Updaters.set(composer, localMap, o0.h_2.e);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash);
+                    composer.apply(keyHash, setKeyHash);
                 }
-                E.b_2.t(o0.h_2.d, composer, materialized);
+                Updaters.set(composer, materialized, o0.h_2.d);
                 logo.invoke(composer, 6);
                 MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             }
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 2);
+            scope.updateScope(new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 2));
         }
     }
 
@@ -572,35 +593,36 @@ public abstract class KeywardScreens {
      * A tight column, spaced 2, that holds a name line, a link-colored line and a muted tagline.
      * titleStyle reaches the first line and bodyStyle the other two.
      */
-    public static final void MakerInfo(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, E.q_2 composer,
+    public static final void MakerInfo(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
             int changed) {
-        composer.U(638594631);
-        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(titleStyle) ? 32 : 16)
-                | (composer.g(bodyStyle) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(638594631);
+        int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(titleStyle) ? 32 : 16)
+                | (composer.changed(bodyStyle) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             r.H_2 start = r.i_2.a;
             r.e_2 spacing = new r.e_2(2);
             Q.m_2 modifier = Q.m_2.a;
             r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, modifier);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, columnPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, columnPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             B.L_2.a("Maple Tree Labs", null, X.y_2.c(palette.text), E1.a_2.E(18), null, titleStyle, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
             // The link color does not come from a palette entry: palette.dark switches between
@@ -615,11 +637,11 @@ public abstract class KeywardScreens {
                     composer, bodyFlags | 0x30c06, 0, 130962);
             B.L_2.a("Honest tools \u00b7 Fun games \u00b7 No tricks", null, X.y_2.c(palette.soft), E1.a_2.E(12),
                     null, bodyStyle, 0L, 0L, 0, false, 0, 0, null, composer, bodyFlags | 0xc06, 0, 130994);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 0);
+            scope.updateScope(new AboutSectionScope(palette, titleStyle, bodyStyle, changed, 0));
         }
     }
 
@@ -630,48 +652,49 @@ public abstract class KeywardScreens {
      * than one child.
      */
     public static final void ActionRow(String title, String note, String action, ScarletPalette palette, D0.o_2 style,
-            int titleSize, w0.f_2 role, String description, Function0 onClick, E.q_2 composer, int changed,
+            int titleSize, w0.f_2 role, String description, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.U(-207669903);
+        composer.startRestartGroup(-207669903);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(note) ? 32 : 16;
+            dirty |= composer.changed(note) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(action) ? 256 : 128;
+            dirty |= composer.changed(action) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(palette) ? 2048 : 1024;
+            dirty |= composer.changed(palette) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(style) ? 16384 : 8192;
+            dirty |= composer.changed(style) ? 16384 : 8192;
         }
         // Bit 0x20 of defaults marks titleSize as not given. Its slot is then preset to 0x30000 so
-        // composer.e is never asked, and the body replaces titleSize with 18.
+        // composer.changed is never asked, and the body replaces titleSize with 18.
         int sizeDefault = defaults & 0x20;
         if (sizeDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.e(titleSize) ? 131072 : 65536;
+            dirty |= composer.changed(titleSize) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(role) ? 1048576 : 524288;
+            dirty |= composer.changed(role) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(description) ? 8388608 : 4194304;
+            dirty |= composer.changed(description) ? 8388608 : 4194304;
         }
-        // onClick's slot, bits 25-26, is filled from composer.i. allDirty is dirty plus that slot,
-        // and only allDirty feeds the skip test and the text flags.
-        int allDirty = (0x6000000 & changed) == 0 ? dirty | (composer.i(onClick) ? 67108864 : 33554432) : dirty;
+        // onClick's slot, bits 25-26, is filled from composer.changedInstance. allDirty is dirty
+        // plus that slot, and only allDirty feeds the skip test and the text flags.
+        int allDirty = (0x6000000 & changed) == 0 ? dirty | (composer.changedInstance(onClick) ? 67108864 : 33554432) : dirty;
         // 0x2492493 is bit 0 plus the low bit of all nine slots, and 38347922 is the same mask
-        // without bit 0, so every slot must have its low bit set before composer.y() is consulted.
-        if ((allDirty & 0x2492493) == 38347922 && composer.y()) {
-            composer.O();
+        // without bit 0, so every slot must have its low bit set before composer.getSkipping() is
+        // consulted.
+        if ((allDirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // titleSize is replaced only on this path. The scope at the end still receives the
             // caller's titleSize together with defaults.
@@ -682,26 +705,27 @@ public abstract class KeywardScreens {
                     .b(E1.a_2.t(cardModifier(palette), false, description, role, onClick, 1), 18);
             Q.g_2 centerVertically = Q.c_2.n;
             r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             o0.f_2 setMeasurePolicy = o0.h_2.f;
-            E.b_2.t(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(composer, rowPolicy, setMeasurePolicy);
             o0.f_2 setLocalMap = o0.h_2.e;
-            E.b_2.t(setLocalMap, composer, localMap);
+            Updaters.set(composer, localMap, setLocalMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
-            E.b_2.t(setModifier, composer, materialized);
+            Updaters.set(composer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 s.a_2.a("invalid weight; must be greater than zero");
             }
@@ -709,21 +733,22 @@ public abstract class KeywardScreens {
             // text leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
             r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
-            int columnKeyHash = composer.O_3;
-            E.p0_2 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 columnMaterialized = Q.a_2.c(composer, element);
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
-            E.b_2.t(setLocalMap, composer, columnLocalMap);
-            if (composer.N || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
-                L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
+            Updaters.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            E.b_2.t(setModifier, composer, columnMaterialized);
+            Updaters.set(composer, columnMaterialized, setModifier);
             long titleColor = X.y_2.c(palette.text);
             long titleSp = E1.a_2.E(titleSize);
             // styleFlags moves style from bits 13-14 to bits 19-21. Each text call then takes its
@@ -735,17 +760,18 @@ public abstract class KeywardScreens {
             int mutedColor = palette.soft;
             B.L_2.a(note, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     allDirty >> 3 & 0xe | 0xc00 | styleFlags, 0, 130994);
-            // This q(true) matches the column's V(), so the action text that follows is the
-            // column's sibling inside the row; the last q(true) matches the row's V().
-            composer.q(true);
+            // This endNode() matches the column's startReusableNode(), so the action text that
+            // follows is the column's sibling inside the row; the last endNode() matches the row's
+            // startReusableNode().
+            composer.endNode();
             B.L_2.a(action, null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null,
                     composer, allDirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TuningAction(title, note, action, palette, style, titleSize, role, description, onClick,
-                    changed, defaults);
+            scope.updateScope(new TuningAction(title, note, action, palette, style, titleSize, role, description, onClick,
+                    changed, defaults));
         }
     }
 
@@ -754,24 +780,24 @@ public abstract class KeywardScreens {
      * of the composer about content, so the skip test relies on the caller's bits; WordListScreen
      * passes 6, whose low two bits read 2.
      */
-    public static final void InterceptTextInput(M.d_2 content, E.q_2 composer, int changed) {
-        composer.U(1294022826);
-        if ((changed & 3) == 2 && composer.y()) {
-            composer.O();
+    public static final void InterceptTextInput(ComposableLambda content, Composer composer, int changed) {
+        composer.startRestartGroup(1294022826);
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object rememberedInterceptor = composer.I();
-            if (rememberedInterceptor == E.k_2.a) {
+            composer.startReplaceGroup(1849434622);
+            Object rememberedInterceptor = composer.rememberedValue();
+            if (rememberedInterceptor == Composer.Companion.getEmpty()) {
                 rememberedInterceptor = SuspendInvoker.INSTANCE;
-                composer.c0(rememberedInterceptor);
+                composer.updateRememberedValue(rememberedInterceptor);
             }
             SuspendInvoker interceptor = (SuspendInvoker) rememberedInterceptor;
-            composer.q(false);
+            composer.endReplaceGroup();
             p0.K0_2.a(interceptor, content, composer, 48);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new InterceptTextInputScope(content, changed);
+            scope.updateScope(new InterceptTextInputScope(content, changed));
         }
     }
 
@@ -781,23 +807,23 @@ public abstract class KeywardScreens {
      * element that carries an optional description.
      */
     public static final void PillButton(String label, boolean selected, ScarletPalette palette, D0.k_2 font, boolean enabled,
-            boolean toggle, boolean danger, String description, Function0 onClick, E.q_2 composer, int changed,
+            boolean toggle, boolean danger, String description, Function0 onClick, Composer composer, int changed,
             int defaults) {
-        composer.U(2025408024);
+        composer.startRestartGroup(2025408024);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(selected) ? 32 : 16;
+            dirty |= composer.changed(selected) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(font) ? 2048 : 1024;
+            dirty |= composer.changed(font) ? 2048 : 1024;
         }
         // Bits 0x10, 0x20, 0x40 and 0x80 of defaults mark enabled, toggle, danger and description
         // as not given. Each preset slot skips its query, and the body then uses true, false,
@@ -807,35 +833,35 @@ public abstract class KeywardScreens {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         int toggleDefault = defaults & 0x20;
         if (toggleDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(toggle) ? 131072 : 65536;
+            dirty |= composer.changed(toggle) ? 131072 : 65536;
         }
         int dangerDefault = defaults & 0x40;
         if (dangerDefault != 0) {
             dirty |= 0x180000;
         } else if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(danger) ? 1048576 : 524288;
+            dirty |= composer.changed(danger) ? 1048576 : 524288;
         }
         int descriptionDefault = defaults & 0x80;
         if (descriptionDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.g(description) ? 8388608 : 4194304;
+            dirty |= composer.changed(description) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.i(onClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onClick) ? 67108864 : 33554432;
         }
         String resolvedDescription;
         // On the skip path the given description is kept even if its default bit is set. On the
         // other path a defaulted description becomes null, and in both cases resolvedDescription
         // is what the scope receives.
-        if ((dirty & 0x2492493) == 38347922 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x2492493) == 38347922 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedDescription = description;
         } else {
             if (enabledDefault != 0) {
@@ -877,33 +903,34 @@ public abstract class KeywardScreens {
             }
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.c(background.d(clickable), 18, 12);
             m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, boxPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, boxPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             // The label takes dirty & 0xe for its own slot and the preset 0x30c00, and its font
             // slot moves from bits 10-11 to bits 19-21 with a shift of 9.
             B.L_2.a(label, null, X.y_2.c(palette.text), E1.a_2.E(16), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x30c00 | dirty << 9 & 0x380000, 0, 130962);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new KeyboardSetupAction(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
-                    onClick, changed, defaults);
+            scope.updateScope(new KeyboardSetupAction(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
+                    onClick, changed, defaults));
         }
     }
 
@@ -912,43 +939,43 @@ public abstract class KeywardScreens {
      * update lambda carries palette, mode, learning and the context.
      * KeyboardStyles.current.refresh() runs on every pass that reaches the body.
      */
-    public static final void NativeViewHost(ScarletPalette palette, int mode, boolean learning, E.q_2 composer, int changed) {
-        composer.U(1435249663);
-        int dirty = (composer.g(palette) ? 4 : 2) | changed | (composer.e(mode) ? 32 : 16) | (composer.h(learning) ? 256 : 128);
-        if ((dirty & 0x93) == 146 && composer.y()) {
-            composer.O();
+    public static final void NativeViewHost(ScarletPalette palette, int mode, boolean learning, Composer composer, int changed) {
+        composer.startRestartGroup(1435249663);
+        int dirty = (composer.changed(palette) ? 4 : 2) | changed | (composer.changed(mode) ? 32 : 16) | (composer.changed(learning) ? 256 : 128);
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             KeyboardStyles.current.refresh();
             Q.p_2 clipped = a.a_2.o(androidx.compose.foundation.layout.c_2.a, v.e_2.a(12));
-            composer.T(1849434622);
-            Object rememberedFactory = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedFactory = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // IndexedLambda(9) captures no arguments, so it is stored the first time and never
             // replaced; any work that depends on the arguments goes through the update lambda.
             if (rememberedFactory == empty) {
                 rememberedFactory = new IndexedLambda(9);
-                composer.c0(rememberedFactory);
+                composer.updateRememberedValue(rememberedFactory);
             }
             Function1 factory = (Function1) rememberedFactory;
-            composer.q(false);
-            composer.T(-1224400529);
-            // The update lambda is rebuilt when palette's slot reads 4, mode's reads 32,
-            // learning's reads 256 or composer.i reports context. For example, a change to mode
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1224400529);
+            // The update lambda is rebuilt when palette's slot reads 4, mode's reads 32, learning's
+            // reads 256 or composer.changedInstance reports context. For example, a change to mode
             // alone rebuilds it and keeps the factory.
-            boolean updateChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.i(context);
-            Object rememberedUpdate = composer.I();
+            boolean updateChanged = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | (dirty & 0x380) == 256 | composer.changedInstance(context);
+            Object rememberedUpdate = composer.rememberedValue();
             if (updateChanged || rememberedUpdate == empty) {
                 rememberedUpdate = new PanelRefreshAction(palette, mode, learning, context);
-                composer.c0(rememberedUpdate);
+                composer.updateRememberedValue(rememberedUpdate);
             }
             Function1 update = (Function1) rememberedUpdate;
-            composer.q(false);
+            composer.endReplaceGroup();
             androidx.compose.ui.viewinterop.a_2.a(factory, clipped, update, composer, 6);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new DeferredKeyboardAction(palette, mode, learning, changed);
+            scope.updateScope(new DeferredKeyboardAction(palette, mode, learning, changed));
         }
     }
 
@@ -956,49 +983,51 @@ public abstract class KeywardScreens {
      * A row spaced 12 and aligned by Q.c_2.m: a 20-square box drawn by ActionLambda from pathData,
      * followed by the label, which takes the remaining width.
      */
-    public static final void LabeledField(String pathData, String label, ScarletPalette palette, D0.k_2 font, E.q_2 composer,
+    public static final void LabeledField(String pathData, String label, ScarletPalette palette, D0.k_2 font, Composer composer,
             int changed) {
-        composer.U(-1008193590);
+        composer.startRestartGroup(-1008193590);
         // Only palette and font are queried. pathData (bits 1-2) and label (bits 4-5) depend on
         // the caller's bits, so a zero there stops the body from being skipped.
-        int dirty = changed | (composer.g(palette) ? 256 : 128) | (composer.g(font) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+        int dirty = changed | (composer.changed(palette) ? 256 : 128) | (composer.changed(font) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             r.H_2 start = r.i_2.a;
             r.e_2 spacing = new r.e_2(12);
             Q.m_2 modifier = Q.m_2.a;
             r.X_2 rowPolicy = r.W_2.a(spacing, Q.c_2.m, composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, modifier);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, rowPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, rowPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             Q.p_2 iconBox = androidx.compose.foundation.layout.c_2
                     .e(androidx.compose.foundation.layout.b_2.e(modifier, 2, 0.0F, 13), 20);
-            composer.T(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // ActionLambda captures both pathData and palette, but it is rebuilt only when
-            // palette's slot (masked 0x380) reads 256 or the slot still holds E.k_2.a.
+            // palette's slot (masked 0x380) reads 256 or the slot still holds
+            // Composer.Companion.getEmpty().
             int paletteChanged = (dirty & 0x380) == 256 ? 1 : 0;
-            Object rememberedDraw = composer.I();
-            if (paletteChanged != 0 || rememberedDraw == E.k_2.a) {
+            Object rememberedDraw = composer.rememberedValue();
+            if (paletteChanged != 0 || rememberedDraw == Composer.Companion.getEmpty()) {
                 rememberedDraw = new ActionLambda(pathData, palette);
-                composer.c0(rememberedDraw);
+                composer.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
-            composer.q(false);
+            composer.endReplaceGroup();
             r.m_2.a(androidx.compose.ui.draw.a_2.b(iconBox, onDraw), composer, 0);
             long textColor = X.y_2.c(palette.text);
             long textSize = E1.a_2.E(15);
@@ -1009,80 +1038,80 @@ public abstract class KeywardScreens {
             // text slot.
             B.L_2.a(label, new LayoutWeightElement(1.0F, true), textColor, textSize, null, font, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0xc06 | dirty << 9 & 0x380000, 0, 130992);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher(pathData, label, palette, font, changed);
+            scope.updateScope(new ActionDispatcher(pathData, label, palette, font, changed));
         }
     }
 
     /**
      * Draws text at size sp on a focus modifier tied to a remembered requester. ResetLoaderJob goes
-     * to E.b_2.e keyed on the constant Unit.INSTANCE, so its key never changes between passes.
-     * SavedWordCard and the forget-all confirmation use this for their questions.
+     * to LaunchedEffect keyed on the constant Unit.INSTANCE, so its key never changes between
+     * passes. SavedWordCard and the forget-all confirmation use this for their questions.
      */
-    public static final void WordItem(String text, int size, ScarletPalette palette, D0.o_2 style, E.q_2 composer,
+    public static final void WordItem(String text, int size, ScarletPalette palette, D0.o_2 style, Composer composer,
             int changed) {
-        composer.U(-111160524);
+        composer.startRestartGroup(-111160524);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(size) ? 32 : 16;
+            dirty |= composer.changed(size) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(palette) ? 256 : 128;
+            dirty |= composer.changed(palette) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(style) ? 2048 : 1024;
+            dirty |= composer.changed(style) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object rememberedRequester = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedRequester = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The requester is created once and the same object goes to both ResetLoaderJob and the
             // focus modifier, so they always refer to the same instance.
             if (rememberedRequester == empty) {
                 rememberedRequester = new V.r_2();
-                composer.c0(rememberedRequester);
+                composer.updateRememberedValue(rememberedRequester);
             }
             V.r_2 focusRequester = (V.r_2) rememberedRequester;
-            composer.q(false);
+            composer.endReplaceGroup();
             Unit effectKey = Unit.INSTANCE;
-            composer.T(5004770);
-            Object rememberedFocus = composer.I();
+            composer.startReplaceGroup(5004770);
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new ResetLoaderJob(focusRequester, null);
-                composer.c0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             Function2 requestFocus = (Function2) rememberedFocus;
-            composer.q(false);
-            E.b_2.e(requestFocus, composer, effectKey);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(effectKey, requestFocus, composer, 0);
             long textColor = X.y_2.c(palette.text);
             long textSize = E1.a_2.E(size);
             // IndexedLambda(13) is created once and is added through w0.k_2.a with false, after
             // the focus modifier.
             Q.p_2 focusable = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.a(focusRequester), true, null);
-            composer.T(1849434622);
-            Object rememberedSemantics = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new IndexedLambda(13);
-                composer.c0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 properties = (Function1) rememberedSemantics;
-            composer.q(false);
+            composer.endReplaceGroup();
             B.L_2.a(text, w0.k_2.a(focusable, false, properties), textColor, textSize, null, style, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | dirty << 9 & 0x380000, 0, 130992);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WordsScreen(text, size, palette, style, changed);
+            scope.updateScope(new WordsScreen(text, size, palette, style, changed));
         }
     }
 
@@ -1092,15 +1121,15 @@ public abstract class KeywardScreens {
      * with !animate, and onShown goes to DismissDelayCoroutine together with animate.
      */
     public static final void AnimatedPanel(ScarletPalette palette, D0.o_2 style, boolean animate, Function0 onShown,
-            E.q_2 composer, int changed) {
-        composer.U(76364602);
-        int dirty = changed | (composer.g(palette) ? 4 : 2) | (composer.g(style) ? 32 : 16) | (composer.h(animate) ? 256 : 128)
-                | (composer.i(onShown) ? 2048 : 1024);
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+            Composer composer, int changed) {
+        composer.startRestartGroup(76364602);
+        int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16) | (composer.changed(animate) ? 256 : 128)
+                | (composer.changedInstance(onShown) ? 2048 : 1024);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             l.r_2 defaultEasing = AccentColors.subtle;
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             // Follows the system animation scale, so "animations off" also stills this panel.
             int duration = (int) (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F)
                     * 650);
@@ -1110,9 +1139,9 @@ public abstract class KeywardScreens {
             if (duration < 0) {
                 duration = 0;
             }
-            composer.T(1849434622);
-            Object rememberedState = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedState = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The state is built only while the slot is empty, with its c value set to TRUE right
             // away. A later change to animate does not rebuild it; only DismissDelayCoroutine sees the
             // new value.
@@ -1121,45 +1150,45 @@ public abstract class KeywardScreens {
                 rememberedState = created;
                 Boolean visible = Boolean.TRUE;
                 created.c.setValue(visible);
-                composer.c0(rememberedState);
+                composer.updateRememberedValue(rememberedState);
             }
             l.z_2 transitionState = (l.z_2) rememberedState;
-            composer.q(false);
+            composer.endReplaceGroup();
             Unit effectKey = Unit.INSTANCE;
-            composer.T(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // The effect is rebuilt when onShown's slot (bits 10-11) reads 2048 or animate's slot
             // (bits 7-8) reads 256.
             int effectChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
-            Object rememberedEffect = composer.I();
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
                 rememberedEffect = new DismissDelayCoroutine(animate, onShown, null);
-                composer.c0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 shownEffect = (Function2) rememberedEffect;
-            composer.q(false);
-            E.b_2.e(shownEffect, composer, effectKey);
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(effectKey, shownEffect, composer, 0);
             l.r_2 panelEasing = AccentColors.strong;
             // The fade and the slide each get their own l.a0_2 with the same duration and
             // AccentColors.strong, and the slide offset comes from the once-created
             // IndexedLambda(6) wrapped in O.c_2.
             k.w_2 fade = k.r_2.a(new l.a0_2(duration, panelEasing), 2);
             l.a0_2 slideSpec = new l.a0_2(duration, panelEasing);
-            composer.T(1849434622);
-            Object rememberedOffset = composer.I();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
                 rememberedOffset = new IndexedLambda(6);
-                composer.c0(rememberedOffset);
+                composer.updateRememberedValue(rememberedOffset);
             }
             Function1 offset = (Function1) rememberedOffset;
-            composer.q(false);
+            composer.endReplaceGroup();
             O.c_2 slideOffset = new O.c_2(1, offset);
             androidx.compose.animation.a_2.b(transitionState, null,
                     fade.a(new k.w_2(new k.E_2(null, new k.C_2(slideOffset, slideSpec), null, null, 61))), null, null,
-                    M.j_2.d(-1748931742, new ReadyStatusContent(palette, style), composer), composer, 196608);
+                    ComposableLambdaKt.rememberComposableLambda(-1748931742, true, new ReadyStatusContent(palette, style), composer, 0), composer, 196608);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new AnimatedPanelScope(palette, style, animate, onShown, changed);
+            scope.updateScope(new AnimatedPanelScope(palette, style, animate, onShown, changed));
         }
     }
 
@@ -1167,41 +1196,42 @@ public abstract class KeywardScreens {
      * A card column, spaced 12 and built with 18, that shows title as muted 15-size text above
      * content. DefaultWordFooter calls it with preset bits for title and content.
      */
-    public static final void WordFooter(String title, ScarletPalette palette, D0.k_2 font, M.d_2 content, E.q_2 composer,
+    public static final void WordFooter(String title, ScarletPalette palette, D0.k_2 font, ComposableLambda content, Composer composer,
             int changed) {
-        composer.U(687750874);
-        int dirty = changed | (composer.g(palette) ? 32 : 16) | (composer.g(font) ? 256 : 128);
-        if ((dirty & 0x493) == 1170 && composer.y()) {
-            composer.O();
+        composer.startRestartGroup(687750874);
+        int dirty = changed | (composer.changed(palette) ? 32 : 16) | (composer.changed(font) ? 256 : 128);
+        if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 18);
             r.H_2 start = r.i_2.a;
             r.s_2 columnPolicy = r.q_2.a(new r.e_2(12), composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, columnPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, columnPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             B.L_2.a(title, null, X.y_2.c(palette.soft), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0x30c06 | dirty << 12 & 0x380000, 0, 130962);
             content.invoke(composer, 6);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionDispatcher(title, palette, font, content, changed, 1);
+            scope.updateScope(new ActionDispatcher(title, palette, font, content, changed, 1));
         }
     }
 
@@ -1211,15 +1241,15 @@ public abstract class KeywardScreens {
      * status color between palette.teal and muted.
      */
     public static final void UsageCounter(int number, String title, String status, boolean active, ScarletPalette palette,
-            D0.o_2 style, Function0 onClick, E.q_2 composer, int changed) {
-        composer.U(-1173589070);
+            D0.o_2 style, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(-1173589070);
         // number (bits 1-2) and title (bits 4-5) are never queried, so they keep only the caller's
         // bits, and the skip mask 0x92493 still tests their low bits.
-        int dirty = changed | (composer.g(status) ? 256 : 128) | (composer.h(active) ? 2048 : 1024)
-                | (composer.g(palette) ? 16384 : 8192) | (composer.g(style) ? 131072 : 65536)
-                | (composer.i(onClick) ? 1048576 : 524288);
-        if ((0x92493 & dirty) == 599186 && composer.y()) {
-            composer.O();
+        int dirty = changed | (composer.changed(status) ? 256 : 128) | (composer.changed(active) ? 2048 : 1024)
+                | (composer.changed(palette) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536)
+                | (composer.changedInstance(onClick) ? 1048576 : 524288);
+        if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             v.d_2 shape = v.e_2.a(12);
             Q.m_2 modifier = Q.m_2.a;
@@ -1231,23 +1261,24 @@ public abstract class KeywardScreens {
                     X.y_2.c(active ? palette.line : palette.surface), shape), false, null, null, onClick, 7), 16);
             Q.g_2 centerVertically = Q.c_2.n;
             r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(o0.h_2.f, composer, rowPolicy);
-            E.b_2.t(o0.h_2.e, composer, localMap);
+            Updaters.set(composer, rowPolicy, o0.h_2.f);
+            Updaters.set(composer, localMap, o0.h_2.e);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
-            E.b_2.t(o0.h_2.d, composer, materialized);
+            Updaters.set(composer, materialized, o0.h_2.d);
             String numberText = String.valueOf(number);
             int mutedColor = palette.soft;
             long numberColor = X.y_2.c(mutedColor);
@@ -1268,11 +1299,11 @@ public abstract class KeywardScreens {
                     0, null, composer, 0xc06 | styleFlags, 0, 130992);
             B.L_2.a(status, null, X.y_2.c(active ? palette.teal : mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new UsageCounterContent(number, title, status, active, palette, style, onClick, changed);
+            scope.updateScope(new UsageCounterContent(number, title, status, active, palette, style, onClick, changed));
         }
     }
 
@@ -1282,86 +1313,89 @@ public abstract class KeywardScreens {
      * checked state, variant 0 for the row and 1 for the switch.
      */
     public static final void WordEditor(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
-            Function1 onCheckedChange, E.q_2 composer, int changed) {
-        composer.U(1467120716);
-        int dirty = changed | (composer.h(checked) ? 256 : 128) | (composer.g(palette) ? 2048 : 1024)
-                | (composer.g(font) ? 16384 : 8192) | (composer.i(onCheckedChange) ? 131072 : 65536);
-        if ((0x12493 & dirty) == 74898 && composer.y()) {
-            composer.O();
+            Function1 onCheckedChange, Composer composer, int changed) {
+        composer.startRestartGroup(1467120716);
+        int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changed(palette) ? 2048 : 1024)
+                | (composer.changed(font) ? 16384 : 8192) | (composer.changedInstance(onCheckedChange) ? 131072 : 65536);
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(1849434622);
-            Object rememberedChecked = composer.I();
-            E.X_2 empty = E.k_2.a;
+            composer.startReplaceGroup(1849434622);
+            Object rememberedChecked = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The state is seeded from checked only while the slot is empty, so a different
             // checked argument later does not reach it; what is drawn comes from the state, not
             // from the argument.
             if (rememberedChecked == empty) {
-                rememberedChecked = E.b_2.p(checked);
-                composer.c0(rememberedChecked);
+                rememberedChecked = SnapshotStateKt.mutableStateOf(checked, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedChecked);
             }
-            E.c0_2 checkedState = (E.c0_2) rememberedChecked;
-            composer.q(false);
+            MutableState checkedState = (MutableState) rememberedChecked;
+            composer.endReplaceGroup();
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
             boolean isChecked = (Boolean) checkedState.getValue();
             w0.f_2 role = new w0.f_2(2);
-            composer.T(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             // callbackFlags holds onCheckedChange's slot (bits 16-17). Both setters are rebuilt
-            // only when it reads 131072, which is what composer.i returning true leaves there.
+            // only when it reads 131072, which is what composer.changedInstance returning true
+            // leaves there.
             int callbackFlags = dirty & 0x70000;
             int callbackChanged = callbackFlags == 131072 ? 1 : 0;
-            Object rememberedRowToggle = composer.I();
+            Object rememberedRowToggle = composer.rememberedValue();
             if (callbackChanged != 0 || rememberedRowToggle == empty) {
                 rememberedRowToggle = new BooleanStateSetter(onCheckedChange, checkedState, 0);
-                composer.c0(rememberedRowToggle);
+                composer.updateRememberedValue(rememberedRowToggle);
             }
             Function1 onRowToggle = (Function1) rememberedRowToggle;
-            composer.q(false);
+            composer.endReplaceGroup();
             // p1.v_2.B gets the current state value, role w0.f_2(2) and the row setter, and the
             // values 0 and 4 are applied outside it.
             Q.p_2 toggleRow = androidx.compose.foundation.layout.b_2
                     .d(p1.v_2.B(fillWidth, isChecked, role, onRowToggle), 0.0F, 4, 1);
             Q.g_2 centerVertically = Q.c_2.n;
             r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, toggleRow);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             o0.f_2 setMeasurePolicy = o0.h_2.f;
-            E.b_2.t(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(composer, rowPolicy, setMeasurePolicy);
             o0.f_2 setLocalMap = o0.h_2.e;
-            E.b_2.t(setLocalMap, composer, localMap);
+            Updaters.set(composer, localMap, setLocalMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
-            E.b_2.t(setModifier, composer, materialized);
+            Updaters.set(composer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
                 s.a_2.a("invalid weight; must be greater than zero");
             }
             Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12, 11);
             r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
-            int columnKeyHash = composer.O_3;
-            E.p0_2 columnLocalMap = composer.m();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 columnMaterialized = Q.a_2.c(composer, textColumn);
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
-            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
-            E.b_2.t(setLocalMap, composer, columnLocalMap);
-            if (composer.N || !Intrinsics.areEqual(composer.I(), columnKeyHash)) {
-                L.c_2.j(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
+            Updaters.set(composer, columnLocalMap, setLocalMap);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(columnKeyHash);
+                composer.apply(columnKeyHash, setKeyHash);
             }
-            E.b_2.t(setModifier, composer, columnMaterialized);
+            Updaters.set(composer, columnMaterialized, setModifier);
             long titleColor = X.y_2.c(palette.text);
             long titleSize = E1.a_2.E(18);
             // fontFlags moves font from bits 13-14 to bits 19-21. The title call presets its text
@@ -1369,42 +1403,42 @@ public abstract class KeywardScreens {
             int fontFlags = dirty << 6 & 0x380000;
             B.L_2.a(title, null, titleColor, titleSize, null, font, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xc06 | fontFlags, 0, 130994);
-            composer.T(-877512718);
+            composer.startReplaceGroup(-877512718);
             if (subtitle != null) {
                 B.L_2.a(subtitle, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, font, 0L, 0L, 0, false, 0, 0,
                         null, composer, fontFlags | 0xc00, 0, 130994);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             boolean switchChecked = (Boolean) checkedState.getValue();
-            composer.T(-1633490746);
+            composer.startReplaceGroup(-1633490746);
             int switchCallbackChanged = callbackFlags == 131072 ? 1 : 0;
-            Object rememberedSwitchToggle = composer.I();
+            Object rememberedSwitchToggle = composer.rememberedValue();
             if (switchCallbackChanged != 0 || rememberedSwitchToggle == empty) {
                 rememberedSwitchToggle = new BooleanStateSetter(onCheckedChange, checkedState, 1);
-                composer.c0(rememberedSwitchToggle);
+                composer.updateRememberedValue(rememberedSwitchToggle);
             }
             Function1 onSwitchToggle = (Function1) rememberedSwitchToggle;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedSemantics = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
                 rememberedSemantics = new IndexedLambda(7);
-                composer.c0(rememberedSemantics);
+                composer.updateRememberedValue(rememberedSemantics);
             }
             Function1 properties = (Function1) rememberedSemantics;
-            composer.q(false);
+            composer.endReplaceGroup();
             AtomicInteger semanticsIds = w0.k_2.a;
             // ClearAndSetSemanticsElement replaces the switch's semantics with those set by the
             // once-created IndexedLambda(7). palette moves from bits 10-11 to bits 7-8 for this
             // call.
             ui.Controls.PillToggle(switchChecked, onSwitchToggle, palette, new ClearAndSetSemanticsElement(properties), composer,
                     dirty >> 3 & 0x380);
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WordEditorScope(title, subtitle, checked, palette, font, onCheckedChange, changed);
+            scope.updateScope(new WordEditorScope(title, subtitle, checked, palette, font, onCheckedChange, changed));
         }
     }
 
@@ -1414,40 +1448,40 @@ public abstract class KeywardScreens {
      * cancel and confirm actions. busy disables Remove and also goes to the footer.
      */
     public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, ScarletPalette palette,
-            D0.o_2 style, Function0 onRemove, Function0 onCancel, Function0 onConfirm, E.q_2 composer, int changed) {
-        composer.U(-406345260);
+            D0.o_2 style, Function0 onRemove, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(-406345260);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(entry) ? 4 : 2) | changed;
+            dirty = (composer.changed(entry) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(confirming) ? 32 : 16;
+            dirty |= composer.changed(confirming) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(busy) ? 256 : 128;
+            dirty |= composer.changed(busy) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(palette) ? 2048 : 1024;
+            dirty |= composer.changed(palette) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(style) ? 16384 : 8192;
+            dirty |= composer.changed(style) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.i(onRemove) ? 131072 : 65536;
+            dirty |= composer.changedInstance(onRemove) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.i(onCancel) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(onCancel) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.i(onConfirm) ? 8388608 : 4194304;
+            dirty |= composer.changedInstance(onConfirm) ? 8388608 : 4194304;
         }
         // 0x492493 tests bit 0 and the low bit of all eight slots. Every argument here is queried,
         // including the three callbacks, so the body is skipped only when none of them is
         // reported.
-        if ((0x492493 & dirty) == 4793490 && composer.y()) {
-            composer.O();
+        if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Q.m_2 modifier = Q.m_2.a;
             FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
@@ -1455,67 +1489,70 @@ public abstract class KeywardScreens {
             Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, 0.0F, gap, 1);
             r.H_2 start = r.i_2.a;
             r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
-            int keyHash = composer.O_3;
-            E.p0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Q.p_2 materialized = Q.a_2.c(composer, padded);
             o0.g_2 constructor = o0.h_2.b;
-            composer.V();
-            if (composer.N) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             o0.f_2 setMeasurePolicy = o0.h_2.f;
-            E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(composer, columnPolicy, setMeasurePolicy);
             o0.f_2 setLocalMap = o0.h_2.e;
-            E.b_2.t(setLocalMap, composer, localMap);
+            Updaters.set(composer, localMap, setLocalMap);
             o0.f_2 setKeyHash = o0.h_2.g;
-            if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(keyHash);
+                composer.apply(keyHash, setKeyHash);
             }
             o0.f_2 setModifier = o0.h_2.d;
-            E.b_2.t(setModifier, composer, materialized);
+            Updaters.set(composer, materialized, setModifier);
             String wordText = entry.word;
             if (!confirming) {
-                composer.T(879230809);
+                composer.startReplaceGroup(879230809);
                 Q.g_2 centerVertically = Q.c_2.n;
                 r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
-                int rowKeyHash = composer.O_3;
-                E.p0_2 rowLocalMap = composer.m();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Q.p_2 rowMaterialized = Q.a_2.c(composer, modifier);
-                composer.V();
-                if (composer.N) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                E.b_2.t(setMeasurePolicy, composer, rowPolicy);
-                E.b_2.t(setLocalMap, composer, rowLocalMap);
-                if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-                    L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                Updaters.set(composer, rowLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                    composer.updateRememberedValue(rowKeyHash);
+                    composer.apply(rowKeyHash, setKeyHash);
                 }
-                E.b_2.t(setModifier, composer, rowMaterialized);
+                Updaters.set(composer, rowMaterialized, setModifier);
                 if (!(1.0F > 0.0)) {
                     s.a_2.a("invalid weight; must be greater than zero");
                 }
                 Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12,
                         11);
                 r.s_2 textPolicy = r.q_2.a(r.i_2.b, composer, 0);
-                int textKeyHash = composer.O_3;
-                E.p0_2 textLocalMap = composer.m();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
                 Q.p_2 textMaterialized = Q.a_2.c(composer, textColumn);
-                composer.V();
-                if (composer.N) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                E.b_2.t(setMeasurePolicy, composer, textPolicy);
-                E.b_2.t(setLocalMap, composer, textLocalMap);
-                if (composer.N || !Intrinsics.areEqual(composer.I(), textKeyHash)) {
-                    L.c_2.j(textKeyHash, composer, textKeyHash, setKeyHash);
+                Updaters.set(composer, textPolicy, setMeasurePolicy);
+                Updaters.set(composer, textLocalMap, setLocalMap);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
+                    composer.updateRememberedValue(textKeyHash);
+                    composer.apply(textKeyHash, setKeyHash);
                 }
-                E.b_2.t(setModifier, composer, textMaterialized);
+                Updaters.set(composer, textMaterialized, setModifier);
                 long wordColor = X.y_2.c(palette.text);
                 long wordSize = E1.a_2.E(18);
                 String shownWord = entry.word;
@@ -1527,7 +1564,7 @@ public abstract class KeywardScreens {
                 B.L_2.a(entry.saved ? "Saved by you" : "Used " + entry.uses + " times", null,
                         X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         textFlags, 0, 130994);
-                composer.q(true);
+                composer.endNode();
                 String removeDescription = "Remove " + wordText;
                 int shifted = dirty >> 3;
                 // dirty >> 3 moves palette from bits 10-11 to PillButton's 7-8 and style from
@@ -1536,10 +1573,10 @@ public abstract class KeywardScreens {
                 // enabled and the description are queried.
                 PillButton("Remove", false, palette, style, !busy, false, true, removeDescription, onRemove, composer,
                         shifted & 0x1c00 | (shifted & 0x380 | 0x180036) | dirty << 9 & 0xe000000, 32);
-                composer.q(true);
-                composer.q(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.T(879771449);
+                composer.startReplaceGroup(879771449);
                 // The question wraps the word in literal quote marks; an entry cat gives Remove
                 // "cat"?.
                 String question = "Remove \"" + wordText + "\"?";
@@ -1550,16 +1587,16 @@ public abstract class KeywardScreens {
                 WordItem(question, 17, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
                 float buttonGap = 10;
                 r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
-                        M.j_2.d(-1250649325, new WordActionsRow(palette, style, onCancel, busy, entry, onConfirm), composer),
+                        ComposableLambdaKt.rememberComposableLambda(-1250649325, true, new WordActionsRow(palette, style, onCancel, busy, entry, onConfirm), composer, 0),
                         composer, 1573296, 57);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsScreen(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
-                    changed);
+            scope.updateScope(new SettingsScreen(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
+                    changed));
         }
     }
 
@@ -1572,96 +1609,97 @@ public abstract class KeywardScreens {
      */
     public static final void WordListScreen(WordDictionary dictionary, Status wordStatus, Function1 onStatus,
             boolean forgetting, Boolean forgetResult, Function0 onForget, boolean learning, ScarletPalette palette, D0.o_2 style,
-            Function0 onSaved, E.q_2 composer, int changed) {
-        composer.U(2092122371);
-        // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds
-        // only the caller's bits. dictionary, onForget and onSaved use composer.i, and the value
-        // arguments use g or h.
-        int dirty = changed | (composer.i(dictionary) ? 4 : 2) | (composer.g(wordStatus) ? 32 : 16)
-                | (composer.h(forgetting) ? 2048 : 1024) | (composer.g(forgetResult) ? 16384 : 8192)
-                | (composer.i(onForget) ? 131072 : 65536) | (composer.h(learning) ? 1048576 : 524288)
-                | (composer.g(palette) ? 8388608 : 4194304) | (composer.g(style) ? 67108864 : 33554432)
-                | (composer.i(onSaved) ? 536870912 : 268435456);
+            Function0 onSaved, Composer composer, int changed) {
+        composer.startRestartGroup(2092122371);
+        // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds only
+        // the caller's bits. dictionary, onForget and onSaved use composer.changedInstance, and the
+        // value arguments use g or h.
+        int dirty = changed | (composer.changedInstance(dictionary) ? 4 : 2) | (composer.changed(wordStatus) ? 32 : 16)
+                | (composer.changed(forgetting) ? 2048 : 1024) | (composer.changed(forgetResult) ? 16384 : 8192)
+                | (composer.changedInstance(onForget) ? 131072 : 65536) | (composer.changed(learning) ? 1048576 : 524288)
+                | (composer.changed(palette) ? 8388608 : 4194304) | (composer.changed(style) ? 67108864 : 33554432)
+                | (composer.changedInstance(onSaved) ? 536870912 : 268435456);
         // 0x12492493 covers bit 0 and the low bit of all ten slots, bits 1 to 28 in steps of 3.
-        if ((dirty & 0x12492493) == 306783378 && composer.y()) {
-            composer.O();
+        if ((dirty & 0x12492493) == 306783378 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            E.X_2 empty = E.k_2.a;
-            composer.T(1849434622);
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1849434622);
             // Seven state slots are created once each, in this order: the loaded words (null until
             // filled), a reload counter starting at 0, the query starting empty, the word awaiting
             // remove confirmation, the forget-confirmation flag, the saving flag and the status
             // text.
-            Object rememberedWords = composer.I();
+            Object rememberedWords = composer.rememberedValue();
             if (rememberedWords == empty) {
-                rememberedWords = E.b_2.p(null);
-                composer.c0(rememberedWords);
+                rememberedWords = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedWords);
             }
-            E.c0_2 words = (E.c0_2) rememberedWords;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedCounter = composer.I();
+            MutableState words = (MutableState) rememberedWords;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedCounter = composer.rememberedValue();
             if (rememberedCounter == empty) {
-                rememberedCounter = new E.i0_2(0);
-                composer.c0(rememberedCounter);
+                rememberedCounter = SnapshotIntStateKt.mutableIntStateOf(0);
+                composer.updateRememberedValue(rememberedCounter);
             }
-            E.i0_2 reloadCounter = (E.i0_2) rememberedCounter;
-            composer.q(false);
-            // reloadKey is read from the counter on every pass, and E.b_2.f gets it together with
-            // wordStatus as keys. BeginSaveTask and BeginAddWordTask both receive the counter.
-            Integer reloadKey = reloadCounter.h();
-            composer.T(-1224400529);
-            // The loader is rebuilt when composer.i reports dictionary or when wordStatus's slot
-            // reads 32. It captures onStatus, but a change to onStatus alone never rebuilds it.
-            boolean loadChanged = composer.i(dictionary) | (dirty & 0x70) == 32;
-            Object rememberedLoad = composer.I();
+            MutableIntState reloadCounter = (MutableIntState) rememberedCounter;
+            composer.endReplaceGroup();
+            // reloadKey is read from the counter on every pass, and LaunchedEffect gets it together
+            // with wordStatus as keys. BeginSaveTask and BeginAddWordTask both receive the counter.
+            Integer reloadKey = reloadCounter.getIntValue();
+            composer.startReplaceGroup(-1224400529);
+            // The loader is rebuilt when composer.changedInstance reports dictionary or when
+            // wordStatus's slot reads 32. It captures onStatus, but a change to onStatus alone
+            // never rebuilds it.
+            boolean loadChanged = composer.changedInstance(dictionary) | (dirty & 0x70) == 32;
+            Object rememberedLoad = composer.rememberedValue();
             if (loadChanged || rememberedLoad == empty) {
                 rememberedLoad = new LoadWordsEffect(dictionary, wordStatus, onStatus, words, null);
-                composer.c0(rememberedLoad);
+                composer.updateRememberedValue(rememberedLoad);
             }
             Function2 loadWords = (Function2) rememberedLoad;
-            composer.q(false);
-            E.b_2.f(wordStatus, reloadKey, loadWords, composer);
-            composer.T(1849434622);
-            Object rememberedQuery = composer.I();
+            composer.endReplaceGroup();
+            EffectsKt.LaunchedEffect(wordStatus, reloadKey, loadWords, composer, 0);
+            composer.startReplaceGroup(1849434622);
+            Object rememberedQuery = composer.rememberedValue();
             if (rememberedQuery == empty) {
-                rememberedQuery = E.b_2.p("");
-                composer.c0(rememberedQuery);
+                rememberedQuery = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedQuery);
             }
-            E.c0_2 query = (E.c0_2) rememberedQuery;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedPending = composer.I();
+            MutableState query = (MutableState) rememberedQuery;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedPending = composer.rememberedValue();
             if (rememberedPending == empty) {
-                rememberedPending = E.b_2.p(null);
-                composer.c0(rememberedPending);
+                rememberedPending = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedPending);
             }
-            E.c0_2 pendingRemoval = (E.c0_2) rememberedPending;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedConfirming = composer.I();
+            MutableState pendingRemoval = (MutableState) rememberedPending;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedConfirming = composer.rememberedValue();
             if (rememberedConfirming == empty) {
-                rememberedConfirming = E.b_2.p(Boolean.FALSE);
-                composer.c0(rememberedConfirming);
+                rememberedConfirming = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedConfirming);
             }
-            E.c0_2 confirmingForget = (E.c0_2) rememberedConfirming;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedSaving = composer.I();
+            MutableState confirmingForget = (MutableState) rememberedConfirming;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedSaving = composer.rememberedValue();
             if (rememberedSaving == empty) {
-                rememberedSaving = E.b_2.p(Boolean.FALSE);
-                composer.c0(rememberedSaving);
+                rememberedSaving = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedSaving);
             }
-            E.c0_2 saving = (E.c0_2) rememberedSaving;
-            composer.q(false);
-            composer.T(1849434622);
-            Object rememberedStatus = composer.I();
+            MutableState saving = (MutableState) rememberedSaving;
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1849434622);
+            Object rememberedStatus = composer.rememberedValue();
             if (rememberedStatus == empty) {
-                rememberedStatus = E.b_2.p(null);
-                composer.c0(rememberedStatus);
+                rememberedStatus = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                composer.updateRememberedValue(rememberedStatus);
             }
-            E.c0_2 statusText = (E.c0_2) rememberedStatus;
-            composer.q(false);
+            MutableState statusText = (MutableState) rememberedStatus;
+            composer.endReplaceGroup();
             int mutedColor = palette.soft;
             long mutedTextColor = X.y_2.c(mutedColor);
             long bodySize = E1.a_2.E(15);
@@ -1675,13 +1713,13 @@ public abstract class KeywardScreens {
             // problemMessage gives null for NONE, and a null status passes null, which also yields
             // null; in those cases no note is drawn.
             String problemNote = problemMessage(wordStatus != null ? wordStatus.notice : null);
-            composer.T(484953711);
+            composer.startReplaceGroup(484953711);
             if (problemNote != null) {
                 B.L_2.a(problemNote, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
                         composer, textFlags, 0, 130994);
             }
-            composer.q(false);
-            composer.T(484956389);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(484956389);
             // This note appears only while learning is false. It changes nothing about the list,
             // save or forget parts below.
             if (!learning) {
@@ -1689,10 +1727,10 @@ public abstract class KeywardScreens {
                         X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // SearchFieldContent receives the query and statusText states, and the filter below
             // reads query again on every pass.
-            InterceptTextInput(M.j_2.d(-2119561225, new SearchFieldContent(palette, style, query, statusText), composer),
+            InterceptTextInput(ComposableLambdaKt.rememberComposableLambda(-2119561225, true, new SearchFieldContent(palette, style, query, statusText), composer, 0),
                     composer, 6);
             String needle = StringsKt.trim((String) query.getValue()).toString().toLowerCase(Locale.ROOT);
             // Only a non-null status whose readable is false counts as unreadable; a null status
@@ -1705,20 +1743,20 @@ public abstract class KeywardScreens {
             if (allWords == null || unreadable) {
                 allWords = null;
             }
-            composer.T(484986455);
+            composer.startReplaceGroup(484986455);
             int textColor = palette.text;
             if (unreadable) {
                 B.L_2.a("Couldn't read your words just now. Open this page again in a moment.", null,
                         X.y_2.c(textColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
             }
-            composer.q(false);
-            composer.T(-1633490746);
-            // The filter runs again when composer.g reports allWords or needle. An empty needle
-            // keeps every entry; otherwise an entry stays if contains(text, needle) is true, and
-            // the list order is kept.
-            boolean filterChanged = composer.g(allWords) | composer.g(needle);
-            Object rememberedMatches = composer.I();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
+            // The filter runs again when composer.changed reports allWords or needle. An empty
+            // needle keeps every entry; otherwise an entry stays if contains(text, needle) is true,
+            // and the list order is kept.
+            boolean filterChanged = composer.changed(allWords) | composer.changed(needle);
+            Object rememberedMatches = composer.rememberedValue();
             if (filterChanged || rememberedMatches == empty) {
                 if (allWords != null) {
                     ArrayList filtered = new ArrayList<>();
@@ -1737,15 +1775,15 @@ public abstract class KeywardScreens {
                 if (rememberedMatches == null) {
                     rememberedMatches = CollectionsKt.emptyList();
                 }
-                composer.c0(rememberedMatches);
+                composer.updateRememberedValue(rememberedMatches);
             }
             List matches = (List) rememberedMatches;
-            composer.q(false);
-            composer.T(-1633490746);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1633490746);
             // alreadyListed depends on the same two reports as the filter, so the two are always
             // recomputed together.
-            boolean listedChanged = composer.g(allWords) | composer.g(needle);
-            Object rememberedListed = composer.I();
+            boolean listedChanged = composer.changed(allWords) | composer.changed(needle);
+            Object rememberedListed = composer.rememberedValue();
             if (listedChanged || rememberedListed == empty) {
                 // Without a loaded list the word counts as listed, so no save row shows.
                 boolean listed;
@@ -1761,11 +1799,11 @@ public abstract class KeywardScreens {
                     listed = true;
                 }
                 rememberedListed = listed;
-                composer.c0(rememberedListed);
+                composer.updateRememberedValue(rememberedListed);
             }
             boolean alreadyListed = (Boolean) rememberedListed;
-            composer.q(false);
-            composer.T(485003768);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(485003768);
             // The save row needs a loaded, readable list and a status that is null or writable;
             // when writable is false it never appears.
             if (allWords != null && (wordStatus == null || wordStatus.canKeep)) {
@@ -1787,23 +1825,24 @@ public abstract class KeywardScreens {
                         r.e_2 spacing = new r.e_2(12);
                         Q.m_2 modifier = Q.m_2.a;
                         r.X_2 rowPolicy = r.W_2.a(spacing, centerVertically, composer, 54);
-                        int keyHash = composer.O_3;
-                        E.p0_2 localMap = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Q.p_2 materialized = Q.a_2.c(composer, modifier);
                         o0.g_2 constructor = o0.h_2.b;
-                        composer.V();
-                        if (composer.N) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        E.b_2.t(o0.h_2.f, composer, rowPolicy);
-                        E.b_2.t(o0.h_2.e, composer, localMap);
+                        Updaters.set(composer, rowPolicy, o0.h_2.f);
+                        Updaters.set(composer, localMap, o0.h_2.e);
                         o0.f_2 setKeyHash = o0.h_2.g;
-                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                            L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        E.b_2.t(o0.h_2.d, composer, materialized);
+                        Updaters.set(composer, materialized, o0.h_2.d);
                         String notListed = "\"" + needle + "\" isn't on your list.";
                         long notListedColor = X.y_2.c(textColor);
                         long notListedSize = E1.a_2.E(16);
@@ -1816,31 +1855,31 @@ public abstract class KeywardScreens {
                         // and confirming a removal share one flag, and Save is disabled while it
                         // is true.
                         boolean saveEnabled = !(Boolean) saving.getValue();
-                        composer.T(-1224400529);
-                        // The action is rebuilt when composer.i reports dictionary, when
-                        // composer.g reports needle or when onSaved's slot (bits 28-29) reads
-                        // 1<<29. It captures needle, so every query gets its own action.
-                        boolean saveChanged = composer.i(dictionary) | composer.g(needle)
+                        composer.startReplaceGroup(-1224400529);
+                        // The action is rebuilt when composer.changedInstance reports dictionary,
+                        // when composer.changed reports needle or when onSaved's slot (bits 28-29)
+                        // reads 1<<29. It captures needle, so every query gets its own action.
+                        boolean saveChanged = composer.changedInstance(dictionary) | composer.changed(needle)
                                 | (dirty & 0x70000000) == 536870912;
-                        Object rememberedSave = composer.I();
+                        Object rememberedSave = composer.rememberedValue();
                         if (saveChanged || rememberedSave == empty) {
                             rememberedSave = new BeginSaveTask(dictionary, needle, saving, onStatus, onSaved, statusText,
                                     reloadCounter);
-                            composer.c0(rememberedSave);
+                            composer.updateRememberedValue(rememberedSave);
                         }
                         Function0 onSave = (Function0) rememberedSave;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         int shifted = dirty >> 15;
                         // dirty >> 15 moves palette from bits 22-23 to PillButton's 7-8 and style
                         // from 25-26 to 10-11. 0x36 presets label and selected, and defaults 224
                         // leaves only enabled and onClick to be queried.
                         PillButton("Save", false, palette, style, saveEnabled, false, false, null, onSave, composer,
                                 shifted & 0x380 | 0x36 | shifted & 0x1c00, 224);
-                        composer.q(true);
+                        composer.endNode();
                     }
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String status = (String) statusText.getValue();
             // statusFlags moves palette from bits 22-23 to StatusMessage's 4-5 and style from
             // 25-26 to 7-8, and leaves message's slot at zero. A reported palette, 1<<23,
@@ -1851,41 +1890,42 @@ public abstract class KeywardScreens {
             // gets the no-words text, a list without matches gets the no-match text, and otherwise
             // the cards are drawn. Each case opens and closes its own T group.
             if (allWords == null) {
-                composer.T(485027431);
-                composer.q(false);
+                composer.startReplaceGroup(485027431);
+                composer.endReplaceGroup();
             } else if (allWords.isEmpty()) {
-                composer.T(485028554);
+                composer.startReplaceGroup(485028554);
                 B.L_2.a("No words yet. Words you use often show up here, and words you save.", null,
                         X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else if (matches.isEmpty()) {
-                composer.T(485033718);
+                composer.startReplaceGroup(485033718);
                 B.L_2.a("No words match.", null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0,
                         null, composer, styleFlags | 0xc06, 0, 130994);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(485037623);
+                composer.startReplaceGroup(485037623);
                 Q.p_2 listModifier = androidx.compose.foundation.layout.b_2.c(cardModifier(palette), 18, 6);
                 r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
-                int keyHash = composer.O_3;
-                E.p0_2 localMap = composer.m();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Q.p_2 materialized = Q.a_2.c(composer, listModifier);
                 o0.g_2 constructor = o0.h_2.b;
-                composer.V();
-                if (composer.N) {
-                    composer.l(constructor);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructor);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
-                E.b_2.t(o0.h_2.f, composer, columnPolicy);
-                E.b_2.t(o0.h_2.e, composer, localMap);
+                Updaters.set(composer, columnPolicy, o0.h_2.f);
+                Updaters.set(composer, localMap, o0.h_2.e);
                 o0.f_2 setKeyHash = o0.h_2.g;
-                if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                    L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    composer.updateRememberedValue(keyHash);
+                    composer.apply(keyHash, setKeyHash);
                 }
-                E.b_2.t(o0.h_2.d, composer, materialized);
-                composer.T(2146269183);
+                Updaters.set(composer, materialized, o0.h_2.d);
+                composer.startReplaceGroup(2146269183);
                 // The rows come from take applied to matches and 200. The note after the list
                 // appears whenever matches holds more than 200; 250 matches gives Showing 200 of
                 // 250.
@@ -1895,39 +1935,39 @@ public abstract class KeywardScreens {
                     // busy.
                     boolean confirming = Intrinsics.areEqual((String) pendingRemoval.getValue(), entry.word);
                     boolean busy = (Boolean) saving.getValue();
-                    composer.T(-1633490746);
-                    boolean entryChanged = composer.g(entry);
-                    Object rememberedRemove = composer.I();
+                    composer.startReplaceGroup(-1633490746);
+                    boolean entryChanged = composer.changed(entry);
+                    Object rememberedRemove = composer.rememberedValue();
                     if (entryChanged || rememberedRemove == empty) {
                         rememberedRemove = new BoundAction(2, entry, pendingRemoval);
-                        composer.c0(rememberedRemove);
+                        composer.updateRememberedValue(rememberedRemove);
                     }
                     Function0 onRemove = (Function0) rememberedRemove;
-                    composer.q(false);
-                    composer.T(5004770);
-                    Object rememberedCancel = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedCancel = composer.rememberedValue();
                     // The cancel action, ResetStateTask(pendingRemoval, 6), captures nothing that
                     // changes, so it is created once per row slot. Remove, by contrast, is a
-                    // BoundAction(2) that is rebuilt when composer.g reports the entry.
+                    // BoundAction(2) that is rebuilt when composer.changed reports the entry.
                     if (rememberedCancel == empty) {
                         rememberedCancel = new ResetStateTask(pendingRemoval, 6);
-                        composer.c0(rememberedCancel);
+                        composer.updateRememberedValue(rememberedCancel);
                     }
                     Function0 onCancel = (Function0) rememberedCancel;
-                    composer.q(false);
-                    composer.T(-1224400529);
-                    // The confirm task is rebuilt when composer.i reports dictionary, when
-                    // composer.g reports the entry or when onSaved's slot reads 1<<29; a change to
-                    // onStatus alone does not rebuild it.
-                    boolean confirmChanged = composer.i(dictionary) | composer.g(entry) | (dirty & 0x70000000) == 536870912;
-                    Object rememberedConfirm = composer.I();
+                    composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1224400529);
+                    // The confirm task is rebuilt when composer.changedInstance reports dictionary,
+                    // when composer.changed reports the entry or when onSaved's slot reads 1<<29; a
+                    // change to onStatus alone does not rebuild it.
+                    boolean confirmChanged = composer.changedInstance(dictionary) | composer.changed(entry) | (dirty & 0x70000000) == 536870912;
+                    Object rememberedConfirm = composer.rememberedValue();
                     if (confirmChanged || rememberedConfirm == empty) {
                         rememberedConfirm = new BeginAddWordTask(dictionary, entry, saving, pendingRemoval, onStatus,
                                 onSaved, statusText, reloadCounter);
-                        composer.c0(rememberedConfirm);
+                        composer.updateRememberedValue(rememberedConfirm);
                     }
                     Function0 onConfirm = (Function0) rememberedConfirm;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     int shifted = dirty >> 12;
                     // dirty >> 12 moves palette from bits 22-23 to SavedWordCard's 10-11 and style
                     // from 25-26 to 13-14. 0x180000 presets the slot of onCancel, which is the
@@ -1935,16 +1975,16 @@ public abstract class KeywardScreens {
                     SavedWordCard(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm, composer,
                             shifted & 0x1c00 | 0x180000 | shifted & 0xe000);
                 }
-                composer.q(false);
-                composer.q(true);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.T(485062558);
+            composer.startReplaceGroup(485062558);
             if (matches.size() > 200) {
                 B.L_2.a("Showing 200 of " + matches.size() + ". Search to find the rest.", null, X.y_2.c(mutedColor),
                         E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130994);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             int wordCount;
             // A null status makes both counts 0, so the forget section then depends only on its
             // other two conditions.
@@ -1959,7 +1999,7 @@ public abstract class KeywardScreens {
             } else {
                 allCount = 0;
             }
-            composer.T(485074236);
+            composer.startReplaceGroup(485074236);
             // The forget section appears when any word is stored (allCount above 0), when the
             // status reports a problem other than NONE, or when Intrinsics.areEqual accepts
             // forgetResult against FALSE.
@@ -1969,25 +2009,25 @@ public abstract class KeywardScreens {
                 // its two buttons; the button's action is the once-created
                 // ResetStateTask(confirmingForget, 7).
                 if (!(Boolean) confirmingForget.getValue()) {
-                    composer.T(-2142470464);
+                    composer.startReplaceGroup(-2142470464);
                     boolean forgetEnabled = !forgetting;
-                    composer.T(5004770);
-                    Object rememberedAsk = composer.I();
+                    composer.startReplaceGroup(5004770);
+                    Object rememberedAsk = composer.rememberedValue();
                     if (rememberedAsk == empty) {
                         rememberedAsk = new ResetStateTask(confirmingForget, 7);
-                        composer.c0(rememberedAsk);
+                        composer.updateRememberedValue(rememberedAsk);
                     }
                     Function0 onAsk = (Function0) rememberedAsk;
-                    composer.q(false);
+                    composer.endReplaceGroup();
                     int shifted = dirty >> 15;
                     // forgetting disables the button. 0x6180036 presets label, selected, danger
                     // and onClick, palette and style arrive from dirty >> 15, and defaults 160
                     // covers toggle and description, so only enabled is queried.
                     PillButton("Forget all words", false, palette, style, forgetEnabled, false, true, null, onAsk,
                             composer, shifted & 0x380 | 0x6180036 | shifted & 0x1c00, 160);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.T(-2142317231);
+                    composer.startReplaceGroup(-2142317231);
                     // When allCount exceeds wordCount, the wording that mentions words used once
                     // or twice is chosen; otherwise the count decides. For example, allCount 5
                     // with wordCount 3 takes that first wording, 3 and 3 gives Forget all 3
@@ -2004,14 +2044,14 @@ public abstract class KeywardScreens {
                     // KeepAndForgetButtons receives forgetting, onForget and the confirmingForget
                     // state, and lays them out with gaps of 10 in both directions.
                     r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
-                            M.j_2.d(320000293,
+                            ComposableLambdaKt.rememberComposableLambda(320000293, true,
                                     new KeepAndForgetButtons(palette, style, forgetting, onForget, confirmingForget),
-                                    composer),
+                                    composer, 0),
                             composer, 1573296, 57);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The forget result is shown whether or not the section above is drawn: true gives
             // Forgotten., false the try-again text and null nothing. statusFlags is used again
             // because palette and style sit in the same slots.
@@ -2019,15 +2059,15 @@ public abstract class KeywardScreens {
                     ? forgetResult.booleanValue() ? "Forgotten." : "Couldn't forget your words. Try again."
                     : null, palette, style, composer, statusFlags);
         }
-        E.v0_2 scope = composer.s();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new WordDeleteScreen(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
-                    learning, palette, style, onSaved, changed);
+            scope.updateScope(new WordDeleteScreen(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
+                    learning, palette, style, onSaved, changed));
         }
     }
 
-    public static final void DefaultWordFooter(String title, ScarletPalette palette, D0.k_2 font, M.d_2 content,
-            E.q_2 composer) {
+    public static final void DefaultWordFooter(String title, ScarletPalette palette, D0.k_2 font, ComposableLambda content,
+            Composer composer) {
         // 3078 (0xc06) presets title's slot with 6 and content's slot, bits 10-11, with 0xc00, so
         // WordFooter queries only palette and font.
         WordFooter(title, palette, font, content, composer, 3078);

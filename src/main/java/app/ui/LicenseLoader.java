@@ -28,13 +28,15 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LicenseLoader extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final E.c0_2 state;
+    public final MutableState state;
     public final Context context;
     public final LicensedPart source;
     public Object data;
 
-    public LicenseLoader(E.c0_2 state, Context context, LicensedPart source, Continuation completion) {
+    public LicenseLoader(MutableState state, Context context, LicensedPart source, Continuation completion) {
         super(2, completion);
         this.state = state;
         this.context = context;

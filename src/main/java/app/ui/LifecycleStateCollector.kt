@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.repeatOnLifecycle
+
 import kotlinx.coroutines.CoroutineScope
 
 class LifecycleStateCollector(
@@ -17,6 +18,6 @@ class LifecycleStateCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // repeatOnLifecycle cancels the job when the state drops below STARTED, restarts it on
         // each return, and suspends until the registry is destroyed.
-        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, IncrementHeightJob(heightState as E.i0_2, null) as suspend CoroutineScope.() -> Unit)
+        lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED, IncrementHeightJob(heightState as MutableIntState, null) as suspend CoroutineScope.() -> Unit)
     }
 }

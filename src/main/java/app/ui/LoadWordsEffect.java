@@ -16,13 +16,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class LoadWordsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordDictionary dictionary;
     public final Status status;
     public final Function1 onStatus;
-    public final E.c0_2 words;
+    public final MutableState words;
 
-    public LoadWordsEffect(WordDictionary dictionary, Status status, Function1 onStatus, E.c0_2 words, Continuation completion) {
+    public LoadWordsEffect(WordDictionary dictionary, Status status, Function1 onStatus, MutableState words, Continuation completion) {
         super(2, completion);
         this.dictionary = dictionary;
         this.status = status;

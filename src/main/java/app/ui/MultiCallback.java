@@ -8,6 +8,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class MultiCallback implements Function1 {
     public final int kind;
     public final Object captured;
@@ -22,7 +24,7 @@ public final class MultiCallback implements Function1 {
         if (kind == 0) {
             return !Intrinsics.areEqual(obj, captured);
         }
-        ((E.i0_2) captured).i(TextWrapper.LICENSES.indexOf(obj));
+        ((MutableIntState) captured).setIntValue(TextWrapper.LICENSES.indexOf(obj));
         return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,9 @@
  */
 package app.ui;
 
-public final class ObserverRemoval implements E.H_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class ObserverRemoval implements DisposableEffectResult {
     public final int kind;
     public final Object owner;
     public final Object observer;
@@ -16,7 +18,7 @@ public final class ObserverRemoval implements E.H_2 {
     }
 
     @Override
-    public void a() {
+    public void dispose() {
         ((androidx.lifecycle.v_2) owner).a().b((androidx.lifecycle.LifecycleObserver) observer);
     }
 }

@@ -11,6 +11,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class PrivacyContent implements Function2 {
    public final ScarletPalette palette;
    public final D0.o_2 typography;
@@ -26,34 +30,35 @@ public final class PrivacyContent implements Function2 {
    public final Object invoke(Object composerArg, Object changedArg) {
       switch(this.kind) {
       case 0: {
-         E.q_2 composer = (E.q_2)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+         Composer composer = (Composer)composerArg;
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
-            // The text state is created from E.b_2.p("") only when I() returns E.k_2.a, so later
-            // calls get back the same state object and the field keeps what was typed.
-            composer.T(1849434622);
-            Object remembered = composer.I();
-            E.X_2 empty = E.k_2.a;
+            // The text state is created from mutableStateOf("") only when rememberedValue() returns
+            // Composer.Companion.getEmpty(), so later calls get back the same state object and the
+            // field keeps what was typed.
+            composer.startReplaceGroup(1849434622);
+            Object remembered = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             if(remembered == empty) {
-               remembered = E.b_2.p("");
-               composer.c0(remembered);
+               remembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+               composer.updateRememberedValue(remembered);
             }
 
-            E.c0_2 textState = (E.c0_2)remembered;
-            composer.q(false);
+            MutableState textState = (MutableState)remembered;
+            composer.endReplaceGroup();
             String value = (String)textState.getValue();
-            composer.T(5004770);
+            composer.startReplaceGroup(5004770);
             // The setter is remembered the same way, so onValueChange is one StateSetter instance
             // bound to this text state, built with argument 1.
-            Object setter = composer.I();
+            Object setter = composer.rememberedValue();
             if(setter == empty) {
                setter = new StateSetter(textState, 1);
-               composer.c0(setter);
+               composer.updateRememberedValue(setter);
             }
 
             Function1 onValueChange = (Function1)setter;
-            composer.q(false);
+            composer.endReplaceGroup();
             // The field shows textState's current value with the hint "Type here to test"; typed
             // input flows back through the setter into textState, and the next call reads it as
             // value.
@@ -65,9 +70,9 @@ public final class PrivacyContent implements Function2 {
       // Every kind other than 0 lands here, negative values included, so a new kind needs its own
       // case above this default.
       default: {
-         E.q_2 composer = (E.q_2)composerArg;
-         if((((Number)changedArg).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+         Composer composer = (Composer)composerArg;
+         if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
          } else {
             D0.o_2 typography = this.typography;
             ScarletPalette palette = this.palette;

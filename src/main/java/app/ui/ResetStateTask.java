@@ -1,18 +1,20 @@
 /*
- * Zero-argument callback that writes a fixed value into its E.c0_2 holder and always returns Unit.
- * Kinds 0 and 6 write null, kind 7 writes TRUE, and every other kind writes FALSE, including kinds
- * not listed.
+ * Zero-argument callback that writes a fixed value into its MutableState holder and always returns
+ * Unit. Kinds 0 and 6 write null, kind 7 writes TRUE, and every other kind writes FALSE, including
+ * kinds not listed.
  */
 package app.ui;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ResetStateTask implements Function0 {
     public final int kind;
-    public final E.c0_2 state;
+    public final MutableState state;
 
-    public ResetStateTask(E.c0_2 composeState, int i) {
+    public ResetStateTask(MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }

@@ -7,12 +7,14 @@ package app.ui;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class SaveKeyHeightAction implements Function0 {
    public final int $size;
-   public final E.i0_2 $settings;
+   public final MutableIntState $settings;
    public final KeyboardPrefs $onSelect;
 
-   public SaveKeyHeightAction(int size, KeyboardPrefs store, E.i0_2 heightState) {
+   public SaveKeyHeightAction(int size, KeyboardPrefs store, MutableIntState heightState) {
       this.$size = size;
       this.$onSelect = store;
       this.$settings = heightState;
@@ -20,7 +22,7 @@ public final class SaveKeyHeightAction implements Function0 {
 
    @Override
    public final Object invoke() {
-      this.$settings.i(this.$size);
+      this.$settings.setIntValue(this.$size);
       // apply() queues the preference write without waiting, so the state set on the line before
       // already holds the new size before storage does.
       this.$onSelect.prefs.edit().putInt("key_height", this.$size).apply();

@@ -12,10 +12,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 /** Shared result handler for save/erase WordEntry callbacks. */
 public final class SaveResultHandler implements Function2 {
     public final int kind;
-    public final E.i0_2 uses;
+    public final MutableIntState uses;
     /**
      * Holds a String for kind 0 and a WordEntry for other kinds; the cast in invoke fails on a
      * mismatch.
@@ -23,10 +26,10 @@ public final class SaveResultHandler implements Function2 {
     public final Object word;
     public final Function1 onDone;
     public final Function0 onSaved;
-    public final E.c0_2 saving;
-    public final E.c0_2 message;
+    public final MutableState saving;
+    public final MutableState message;
 
-    public SaveResultHandler(Object obj, Function1 function1, Function0 function0, E.c0_2 composeState, E.c0_2 composeState2, E.i0_2 mutableIntState, int i) {
+    public SaveResultHandler(Object obj, Function1 function1, Function0 function0, MutableState composeState, MutableState composeState2, MutableIntState mutableIntState, int i) {
         this.kind = i;
         this.word = obj;
         this.onDone = function1;
@@ -52,7 +55,7 @@ public final class SaveResultHandler implements Function2 {
                 this.onDone.invoke(status);
                 // Runs on every result, success or not; for example, a counter whose h() is 3 gets
                 // 4 either way.
-                this.uses.i(this.uses.h() + 1);
+                this.uses.setIntValue(this.uses.getIntValue() + 1);
                 if (saved) {
                     this.onSaved.invoke();
                 }
@@ -63,7 +66,7 @@ public final class SaveResultHandler implements Function2 {
                 this.saving.setValue(Boolean.FALSE);
                 this.message.setValue(saved ? "Removed \"" + item.word + "\"." : "Couldn't remove \"" + item.word + "\". Try again.");
                 this.onDone.invoke(status);
-                this.uses.i(this.uses.h() + 1);
+                this.uses.setIntValue(this.uses.getIntValue() + 1);
                 if (saved) {
                     this.onSaved.invoke();
                 }

@@ -12,13 +12,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 public final class SearchFieldContent implements Function2 {
     public final ScarletPalette palette;
     public final D0.o_2 style;
-    public final E.c0_2 query;
-    public final E.c0_2 statusText;
+    public final MutableState query;
+    public final MutableState statusText;
 
-    public SearchFieldContent(ScarletPalette palette, D0.o_2 style, E.c0_2 query, E.c0_2 statusText) {
+    public SearchFieldContent(ScarletPalette palette, D0.o_2 style, MutableState query, MutableState statusText) {
         this.palette = palette;
         this.style = style;
         this.query = query;
@@ -27,20 +30,20 @@ public final class SearchFieldContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        E.q_2 composer = (E.q_2) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.y()) {
-            composer.O();
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String value = (String) this.query.getValue();
-            composer.T(-1633490746);
-            boolean cellsChanged = composer.g(this.query) | composer.g(this.statusText);
-            Object remembered = composer.I();
-            if (cellsChanged || remembered == E.k_2.a) {
+            composer.startReplaceGroup(-1633490746);
+            boolean cellsChanged = composer.changed(this.query) | composer.changed(this.statusText);
+            Object remembered = composer.rememberedValue();
+            if (cellsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ActionLambda(3, this.query, this.statusText);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 onValueChange = (Function1) remembered;
-            composer.q(false);
+            composer.endReplaceGroup();
             Controls.TextInput(value, onValueChange, "Search or add a word", this.palette, this.style, null, null, composer, 384, 96);
         }
         return Unit.INSTANCE;

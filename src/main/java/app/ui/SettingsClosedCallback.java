@@ -5,7 +5,9 @@
  */
 package app.ui;
 
-public final class SettingsClosedCallback implements E.H_2 {
+import androidx.compose.runtime.DisposableEffectResult;
+
+public final class SettingsClosedCallback implements DisposableEffectResult {
     public final boolean restartRequested;
     public final com.ixsaro.keys.SettingsActivity settingsActivity;
     public final WordDictionary owner;
@@ -17,7 +19,7 @@ public final class SettingsClosedCallback implements E.H_2 {
     }
 
     @Override
-    public final void a() {
+    public final void dispose() {
         if (this.restartRequested) {
             com.ixsaro.keys.SettingsActivity activity = this.settingsActivity;
             com.ixsaro.keys.SettingsActivity.setActive(activity, false);

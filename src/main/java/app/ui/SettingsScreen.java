@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class SettingsScreen implements Function2 {
     public final WordEntry word;
     public final boolean enabled;
@@ -39,10 +42,11 @@ public final class SettingsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 composer = (E.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // flags | 1 goes through E.b_2.w on every call; for example, flags 0 becomes 1 first.
-        KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (Function0) this.onBack, (Function0) this.onSave, (Function0) this.onClear, composer, E.b_2.w(this.flags | 1));
+        // flags | 1 goes through RecomposeScopeImplKt.updateChangedFlags on every call; for
+        // example, flags 0 becomes 1 first.
+        KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (Function0) this.onBack, (Function0) this.onSave, (Function0) this.onClear, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

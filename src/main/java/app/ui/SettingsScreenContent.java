@@ -17,6 +17,16 @@ import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Updaters;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.common.Setter;
@@ -71,8 +81,8 @@ public final class SettingsScreenContent implements Function2 {
      */
     public final D0.o_2 navigator;
     /**
-     * In modes 0 and 1 an E.c0_2 holding the current ThemeMode. In mode 2 it is cast to D0.o_2 and
-     * used as the title style.
+     * In modes 0 and 1 a MutableState holding the current ThemeMode. In mode 2 it is cast to
+     * D0.o_2 and used as the title style.
      */
     public final Object stateHolder;
 
@@ -93,7 +103,7 @@ public final class SettingsScreenContent implements Function2 {
      * Theme section (mode 0). Each passes its own palette, style, prefs, activity and ThemeMode
      * cell down unchanged.
      */
-    public SettingsScreenContent(ScarletPalette palette, D0.o_2 navigator, KeyboardPrefs prefs, SettingsActivity activity, E.c0_2 stateHolder, int mode) {
+    public SettingsScreenContent(ScarletPalette palette, D0.o_2 navigator, KeyboardPrefs prefs, SettingsActivity activity, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.state = palette;
         this.navigator = navigator;
@@ -111,7 +121,7 @@ public final class SettingsScreenContent implements Function2 {
         Object state = this.state;
         // A value read back from the composer that is identical to this object makes the code
         // build a fresh value and store it. Every cached slot below tests against it.
-        E.X_2 emptyMarker = E.k_2.a;
+        Object emptyMarker = Composer.Companion.getEmpty();
         // Returned by every mode; i has no other result.
         Unit unit = Unit.INSTANCE;
         // Each case repeats the same skip test on flagsArg before doing any work, so a skipped
@@ -119,11 +129,12 @@ public final class SettingsScreenContent implements Function2 {
         switch (this.mode) {
             case 0:
                 {
-                    E.q_2 composer = (E.q_2) composerArg;
+                    Composer composer = (Composer) composerArg;
                     // Only the low two bits matter. For example, flags 6 gives 6 & 3 = 2, and if
-                    // composer.y() also holds only composer.O() runs. Flags 3 or 0 always draws.
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    // composer.getSkipping() also holds only composer.skipToGroupEnd() runs. Flags
+                    // 3 or 0 always draws.
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Fixed order System, Dark, Light, which is the order the buttons are
                         // drawn in.
@@ -137,29 +148,29 @@ public final class SettingsScreenContent implements Function2 {
                         for (Pair pair : (List<Pair>) ArraysKt.asList(pairs)) {
                             ThemeMode themeMode = (ThemeMode) pair.getFirst();
                             String label = (String) pair.getSecond();
-                            E.c0_2 modeState = (E.c0_2) stateHolder;
+                            MutableState modeState = (MutableState) stateHolder;
                             // Identity comparison of enum values. Exactly one button is marked
                             // selected as long as modeState holds one of the three modes.
                             boolean selected = (ThemeMode) modeState.getValue() == themeMode;
-                            composer.T(-1224400529);
-                            boolean modeChanged = composer.e(themeMode.ordinal());
+                            composer.startReplaceGroup(-1224400529);
+                            boolean modeChanged = composer.changed(themeMode.ordinal());
                             KeyboardPrefs loopPrefs = this.prefs;
                             // The non-short-circuit | makes every composer key call run on every
                             // pass. Changing it to || would skip the later calls whenever an
                             // earlier one is true.
-                            boolean prefsChanged = modeChanged | composer.i(loopPrefs);
+                            boolean prefsChanged = modeChanged | composer.changedInstance(loopPrefs);
                             SettingsActivity activity = this.activity;
-                            boolean changed = prefsChanged | composer.i(activity);
-                            Object action = composer.I();
+                            boolean changed = prefsChanged | composer.changedInstance(activity);
+                            Object action = composer.rememberedValue();
                             if (changed || action == emptyMarker) {
                                 // Rebuilt per button when its mode ordinal, prefs or activity
                                 // changes. The trailing 1 selects ActionTask's variant for theme
                                 // choices, and modeState lets the task update the shared cell.
                                 action = new ActionTask(themeMode, loopPrefs, activity, modeState, 1);
-                                composer.c0(action);
+                                composer.updateRememberedValue(action);
                             }
                             Function0 onSelect = (Function0) action;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The label comes from the pair; the palette is this instance's state,
                             // cast here because mode 0 is only built with a ScarletPalette.
                             KeywardScreens.PillButton(label, selected, (ScarletPalette) state, navigator, false, true, false, null, onSelect, composer, 196608, 208);
@@ -169,59 +180,59 @@ public final class SettingsScreenContent implements Function2 {
                 }
             case 1:
                 {
-                    E.q_2 composer = (E.q_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // Mode 1 is only built with a ScarletPalette, so state is cast as one.
                         ScarletPalette palette = (ScarletPalette) state;
                         D0.o_2 navigator = this.navigator;
-                        E.c0_2 modeState = (E.c0_2) stateHolder;
+                        MutableState modeState = (MutableState) stateHolder;
                         D0.o_2 typography;
                         // Nests a mode-0 instance built from this instance's fields. The theme
                         // buttons therefore write into the same modeState that the full screen
                         // reads to choose its palette.
-                        KeywardScreens.OptionGroup("Theme", palette, typography = navigator, M.j_2.d(-205743821, new SettingsScreenContent(palette, typography, this.prefs, this.activity, modeState, 0), composer), composer, 3078);
+                        KeywardScreens.OptionGroup("Theme", palette, typography = navigator, ComposableLambdaKt.rememberComposableLambda(-205743821, true, new SettingsScreenContent(palette, typography, this.prefs, this.activity, modeState, 0), composer, 0), composer, 3078);
                         // Read straight from SharedPreferences on every pass, default false. The
                         // switch therefore shows the stored value after each recomposition rather
                         // than a cached copy.
                         boolean soundOn = prefs.prefs.getBoolean("sound", false);
-                        composer.T(5004770);
-                        boolean soundChanged = composer.i(prefs);
-                        Object onSound = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean soundChanged = composer.changedInstance(prefs);
+                        Object onSound = composer.rememberedValue();
                         if (soundChanged || onSound == emptyMarker) {
                             // PrefSetter variant 0 goes with the "sound" switch and variant 1 with
                             // "vibrate". Each is rebuilt only when prefs changes.
                             onSound = new PrefSetter(prefs, 0);
-                            composer.c0(onSound);
+                            composer.updateRememberedValue(onSound);
                         }
                         Function1 onSoundChange = (Function1) onSound;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         KeywardScreens.WordEditor("Key sound", null, soundOn, palette, typography, onSoundChange, composer, 54);
                         boolean vibrateOn = prefs.prefs.getBoolean("vibrate", false);
-                        composer.T(5004770);
-                        boolean vibrateChanged = composer.i(prefs);
-                        Object onVibrate = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean vibrateChanged = composer.changedInstance(prefs);
+                        Object onVibrate = composer.rememberedValue();
                         if (vibrateChanged || onVibrate == emptyMarker) {
                             onVibrate = new PrefSetter(prefs, 1);
-                            composer.c0(onVibrate);
+                            composer.updateRememberedValue(onVibrate);
                         }
                         Function1 onVibrateChange = (Function1) onVibrate;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         KeywardScreens.WordEditor("Key vibration", null, vibrateOn, palette, typography, onVibrateChange, composer, 54);
-                        composer.T(1849434622);
+                        composer.startReplaceGroup(1849434622);
                         // Created once from prefs.keyHeight() and never keyed. While the slot
                         // holds a value, a height stored elsewhere is not reread, and the height
                         // section and preview both work from this cell.
-                        Object heightCell = composer.I();
+                        Object heightCell = composer.rememberedValue();
                         if (heightCell == emptyMarker) {
                             int height = prefs.keyHeight();
-                            E.i0_2 created = new E.i0_2(height);
-                            composer.c0(created);
+                            MutableIntState created = SnapshotIntStateKt.mutableIntStateOf(height);
+                            composer.updateRememberedValue(created);
                             heightCell = created;
                         }
-                        E.i0_2 heightState = (E.i0_2) heightCell;
-                        composer.q(false);
+                        MutableIntState heightState = (MutableIntState) heightCell;
+                        composer.endReplaceGroup();
                         Context context = this.activity;
                         Intrinsics.checkNotNullParameter(context, "context");
                         boolean tallScreen;
@@ -235,328 +246,330 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         // HeightSizeContent receives the same heightState the preview reads, so a
                         // change made there shows in the preview on the next pass.
-                        KeywardScreens.OptionGroup("Key height", palette, typography, M.j_2.d(1161155804, new HeightSizeContent(tallScreen, palette, typography, this.prefs, heightState), composer), composer, 3078);
-                        composer.T(1849434622);
-                        Object letterCell = composer.I();
+                        KeywardScreens.OptionGroup("Key height", palette, typography, ComposableLambdaKt.rememberComposableLambda(1161155804, true, new HeightSizeContent(tallScreen, palette, typography, this.prefs, heightState), composer, 0), composer, 3078);
+                        composer.startReplaceGroup(1849434622);
+                        Object letterCell = composer.rememberedValue();
                         if (letterCell == emptyMarker) {
                             // Created once from prefs.letterPopup(). The switch callback below
                             // gets the cell so it can keep it and the preference in step.
-                            letterCell = E.b_2.p(prefs.letterPopup());
-                            composer.c0(letterCell);
+                            letterCell = SnapshotStateKt.mutableStateOf(prefs.letterPopup(), SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(letterCell);
                         }
-                        E.U0_2 letterEnabled = (E.c0_2) letterCell;
-                        composer.q(false);
-                        composer.T(148505014);
+                        State letterEnabled = (MutableState) letterCell;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(148505014);
                         // The letter switch is drawn only when the smallest width is below 600;
                         // otherwise its group is entered and left with nothing inside.
                         if (tallScreen) {
                             boolean letterBubble = (Boolean) letterEnabled.getValue();
-                            composer.T(-1633490746);
-                            boolean letterChanged = composer.i(prefs);
-                            Object onLetter = composer.I();
+                            composer.startReplaceGroup(-1633490746);
+                            boolean letterChanged = composer.changedInstance(prefs);
+                            Object onLetter = composer.rememberedValue();
                             if (letterChanged || onLetter == emptyMarker) {
                                 // ActionLambda variant 1 gets both prefs and the letterEnabled
                                 // cell, and is rebuilt only when prefs changes.
                                 onLetter = new ActionLambda(1, prefs, letterEnabled);
-                                composer.c0(onLetter);
+                                composer.updateRememberedValue(onLetter);
                             }
                             Function1 onLetterChange = (Function1) onLetter;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             KeywardScreens.WordEditor("Show the letter above your finger",
                                     "A bubble with the letter you're pressing, above your thumb.", letterBubble, palette, typography,
                                     onLetterChange, composer, 54);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Builds the padded box that holds the keyboard preview.
                         Q.p_2 padded = androidx.compose.foundation.layout.b_2.e(base, 4, 0.0F, 13);
                         m0.w_2 measurePolicy = r.m_2.d(Q.c_2.d, false);
-                        int keyHash = composer.O_3;
-                        E.p0_2 compositionLocals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
                         Q.p_2 materialized = Q.a_2.c(composer, padded);
                         o0.i_2.c.getClass();
                         o0.g_2 constructor = o0.h_2.b;
-                        composer.V();
-                        // Same node sequence as the column in the default branch: composer.N
-                        // chooses between composer.l(constructor) and composer.f0(), then measure
-                        // policy, locals, key hash and modifier are set in that order.
-                        if (composer.N) {
-                            composer.l(constructor);
+                        composer.startReusableNode();
+                        // Same node sequence as the column in the default branch:
+                        // composer.getInserting() chooses between composer.createNode(constructor)
+                        // and composer.useNode(), then measure policy, locals, key hash and
+                        // modifier are set in that order.
+                        if (composer.getInserting()) {
+                            composer.createNode(constructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
-                        E.b_2.t(o0.h_2.f, composer, measurePolicy);
-                        E.b_2.t(o0.h_2.e, composer, compositionLocals);
+                        Updaters.set(composer, measurePolicy, o0.h_2.f);
+                        Updaters.set(composer, compositionLocals, o0.h_2.e);
                         o0.f_2 setKeyHash = o0.h_2.g;
-                        // The key hash is written only when composer.N holds or the stored value
-                        // differs from keyHash.
-                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                            L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                        // The key hash is written only when composer.getInserting() holds or the
+                        // stored value differs from keyHash.
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
-                        E.b_2.t(o0.h_2.d, composer, materialized);
+                        Updaters.set(composer, materialized, o0.h_2.d);
                         // The bubble shows only when the setting is on and the width test passed.
                         // For example, letterEnabled true on an 800dp-wide screen still passes
                         // false.
-                        KeywardScreens.NativeViewHost(palette, heightState.h(), (Boolean) letterEnabled.getValue() && tallScreen, composer, 0);
-                        // composer.q(true) follows the preview and pairs with the composer.V()
-                        // made before the box.
-                        composer.q(true);
+                        KeywardScreens.NativeViewHost(palette, heightState.getIntValue(), (Boolean) letterEnabled.getValue() && tallScreen, composer, 0);
+                        // composer.endNode() follows the preview and pairs with the
+                        // composer.startReusableNode() made before the box.
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    E.q_2 composer = (E.q_2) composerArg;
-                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.y()) {
-                        composer.O();
+                    Composer composer = (Composer) composerArg;
+                    if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         // The ThemeMode cell is created once from prefs.themeMode(). It is the
                         // modeState later handed to the Feel group and through it to the theme
                         // buttons.
-                        composer.T(1849434622);
-                        Object modeCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object modeCell = composer.rememberedValue();
                         if (modeCell == emptyMarker) {
-                            modeCell = E.b_2.p(prefs.themeMode());
-                            composer.c0(modeCell);
+                            modeCell = SnapshotStateKt.mutableStateOf(prefs.themeMode(), SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(modeCell);
                         }
-                        E.c0_2 modeState = (E.c0_2) modeCell;
-                        composer.q(false);
+                        MutableState modeState = (MutableState) modeCell;
+                        composer.endReplaceGroup();
                         // Read from the configuration local so that a system night-mode switch
                         // changes uiMode and feeds the palette key below.
-                        int uiMode = ((Configuration) composer.k(AndroidCompositionLocals_androidKt.a)).uiMode;
+                        int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
                         ThemeMode value = (ThemeMode) modeState.getValue();
-                        composer.T(-1633490746);
-                        boolean modeChanged = composer.e(value.ordinal());
+                        composer.startReplaceGroup(-1633490746);
+                        boolean modeChanged = composer.changed(value.ordinal());
                         // The palette is rebuilt when the chosen mode or uiMode changes. For
                         // example, staying on SYSTEM while the device turns dark changes only
                         // uiMode, and that alone recomputes the palette.
-                        boolean paletteChanged = composer.e(uiMode) | modeChanged;
-                        Object paletteCell = composer.I();
+                        boolean paletteChanged = composer.changed(uiMode) | modeChanged;
+                        Object paletteCell = composer.rememberedValue();
                         if (paletteChanged || paletteCell == emptyMarker) {
                             ScarletPalette defaultPalette = Palettes.darkPalette;
                             // The palette comes from the current mode only; uiMode serves just as
                             // a key here.
                             paletteCell = Palettes.paletteFor((ThemeMode) modeState.getValue());
-                            composer.c0(paletteCell);
+                            composer.updateRememberedValue(paletteCell);
                         }
                         ScarletPalette palette = (ScarletPalette) paletteCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         Boolean dark = palette.dark;
-                        composer.T(-1633490746);
+                        composer.startReplaceGroup(-1633490746);
                         // StatusBarAppearance is rebuilt when the palette or host activity changes
-                        // and is handed to E.b_2.e with palette.dark as the last argument.
-                        boolean paletteKey = composer.g(palette);
+                        // and is handed to LaunchedEffect with palette.dark as the last argument.
+                        boolean paletteKey = composer.changed(palette);
                         SettingsActivity hostActivity = activity;
-                        boolean statusBarChanged = paletteKey | composer.i(hostActivity);
-                        Object statusBarCell = composer.I();
+                        boolean statusBarChanged = paletteKey | composer.changedInstance(hostActivity);
+                        Object statusBarCell = composer.rememberedValue();
                         if (statusBarChanged || statusBarCell == emptyMarker) {
                             statusBarCell = new StatusBarAppearance(palette, hostActivity, null);
-                            composer.c0(statusBarCell);
+                            composer.updateRememberedValue(statusBarCell);
                         }
                         kotlin.jvm.functions.Function2 statusBar = (kotlin.jvm.functions.Function2) statusBarCell;
-                        composer.q(false);
-                        E.b_2.e(statusBar, composer, dark);
-                        composer.T(1849434622);
-                        Object openingCell = composer.I();
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(dark, statusBar, composer, 0);
+                        composer.startReplaceGroup(1849434622);
+                        Object openingCell = composer.rememberedValue();
                         if (openingCell == emptyMarker) {
                             // Starts false. When true, it selects the "tuning" screen name and the
                             // Tuning sub-screen.
-                            openingCell = E.b_2.p(Boolean.FALSE);
-                            composer.c0(openingCell);
+                            openingCell = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(openingCell);
                         }
-                        E.c0_2 openingLicenses = (E.c0_2) openingCell;
-                        composer.q(false);
-                        composer.T(1849434622);
-                        Object openLicenseCell = composer.I();
+                        MutableState openingLicenses = (MutableState) openingCell;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(1849434622);
+                        Object openLicenseCell = composer.rememberedValue();
                         if (openLicenseCell == emptyMarker) {
                             // Despite its name, this cell holds a Status (read back at the words
                             // screen) and starts null. WorkLaunchContinuation, StateSetter and the
                             // Typing group all share it.
-                            openLicenseCell = E.b_2.p(null);
-                            composer.c0(openLicenseCell);
+                            openLicenseCell = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(openLicenseCell);
                         }
-                        E.c0_2 openLicenseState = (E.c0_2) openLicenseCell;
-                        composer.q(false);
-                        composer.T(-1633490746);
+                        MutableState openLicenseState = (MutableState) openLicenseCell;
+                        composer.endReplaceGroup();
+                        composer.startReplaceGroup(-1633490746);
                         WordDictionary dictionary = (WordDictionary) state;
-                        boolean dictionaryChanged = composer.i(dictionary);
-                        Object dictionaryCell = composer.I();
+                        boolean dictionaryChanged = composer.changedInstance(dictionary);
+                        Object dictionaryCell = composer.rememberedValue();
                         if (dictionaryChanged || dictionaryCell == emptyMarker) {
                             // Rebuilt only when the dictionary changes, and handed on with unit as
                             // its key argument.
                             dictionaryCell = new WorkLaunchContinuation(dictionary, openLicenseState, null);
-                            composer.c0(dictionaryCell);
+                            composer.updateRememberedValue(dictionaryCell);
                         }
                         Function2 dictionaryEffect = (Function2) dictionaryCell;
-                        composer.q(false);
-                        E.b_2.e(dictionaryEffect, composer, unit);
-                        composer.T(1849434622);
-                        Object wordsOpenCell = composer.I();
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(unit, dictionaryEffect, composer, 0);
+                        composer.startReplaceGroup(1849434622);
+                        Object wordsOpenCell = composer.rememberedValue();
                         if (wordsOpenCell == emptyMarker) {
                             // Starts false. Its value, not the wordsState cell, is what
                             // KeywardScreens.WordListScreen receives, and ActionTask gets the
                             // cell itself.
-                            wordsOpenCell = E.b_2.p(Boolean.FALSE);
-                            composer.c0(wordsOpenCell);
+                            wordsOpenCell = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                            composer.updateRememberedValue(wordsOpenCell);
                         }
-                        E.c0_2 wordsOpen = (E.c0_2) wordsOpenCell;
-                        composer.q(false);
+                        MutableState wordsOpen = (MutableState) wordsOpenCell;
+                        composer.endReplaceGroup();
                         Object[] tuningKeys = new Object[0];
-                        composer.T(1849434622);
-                        Object saverOneCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object saverOneCell = composer.rememberedValue();
                         if (saverOneCell == emptyMarker) {
                             saverOneCell = new ClearPrefsTask(0);
-                            composer.c0(saverOneCell);
+                            composer.updateRememberedValue(saverOneCell);
                         }
                         Function0 saverOne = (Function0) saverOneCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // tuningOpen, learnOpen, wordsState, the index cell and scrollIndex all
                         // come from g0.c_2.J with an empty key array. Each has a ClearPrefsTask
                         // whose number, 0 to 4, differs per state and is built once.
-                        E.c0_2 tuningOpen = (E.c0_2) g0.c_2.J(tuningKeys, null, saverOne, composer, 3072, 6);
+                        MutableState tuningOpen = (MutableState) g0.c_2.J(tuningKeys, null, saverOne, composer, 3072, 6);
                         Object[] learnKeys = new Object[0];
-                        composer.T(1849434622);
-                        Object saverTwoCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object saverTwoCell = composer.rememberedValue();
                         if (saverTwoCell == emptyMarker) {
                             saverTwoCell = new ClearPrefsTask(1);
-                            composer.c0(saverTwoCell);
+                            composer.updateRememberedValue(saverTwoCell);
                         }
                         Function0 saverTwo = (Function0) saverTwoCell;
-                        composer.q(false);
-                        E.c0_2 learnOpen = (E.c0_2) g0.c_2.J(learnKeys, null, saverTwo, composer, 3072, 6);
+                        composer.endReplaceGroup();
+                        MutableState learnOpen = (MutableState) g0.c_2.J(learnKeys, null, saverTwo, composer, 3072, 6);
                         Object[] wordsKeys = new Object[0];
-                        composer.T(1849434622);
-                        Object saverThreeCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object saverThreeCell = composer.rememberedValue();
                         if (saverThreeCell == emptyMarker) {
                             saverThreeCell = new ClearPrefsTask(2);
-                            composer.c0(saverThreeCell);
+                            composer.updateRememberedValue(saverThreeCell);
                         }
                         Function0 saverThree = (Function0) saverThreeCell;
-                        composer.q(false);
-                        E.c0_2 wordsState = (E.c0_2) g0.c_2.J(wordsKeys, null, saverThree, composer, 3072, 6);
-                        composer.T(-1224400529);
+                        composer.endReplaceGroup();
+                        MutableState wordsState = (MutableState) g0.c_2.J(wordsKeys, null, saverThree, composer, 3072, 6);
+                        composer.startReplaceGroup(-1224400529);
                         // Keyed only on tuningOpen and dictionary. wordsOpen and openLicenseState
                         // come from slots built only once, so they never change and need no key.
-                        boolean backActionChanged = composer.g(tuningOpen) | composer.i(dictionary);
-                        Object backActionCell = composer.I();
+                        boolean backActionChanged = composer.changed(tuningOpen) | composer.changedInstance(dictionary);
+                        Object backActionCell = composer.rememberedValue();
                         if (backActionChanged || backActionCell == emptyMarker) {
                             backActionCell = new ActionTask(dictionary, wordsOpen, tuningOpen, openLicenseState);
-                            composer.c0(backActionCell);
+                            composer.updateRememberedValue(backActionCell);
                         }
                         Function0 backAction = (Function0) backActionCell;
-                        composer.q(false);
-                        E.U0_2 wordsFlag = wordsOpen;
+                        composer.endReplaceGroup();
+                        State wordsFlag = wordsOpen;
                         Object[] indexKeys = new Object[0];
-                        composer.T(1849434622);
-                        Object saverFourCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object saverFourCell = composer.rememberedValue();
                         if (saverFourCell == emptyMarker) {
                             saverFourCell = new ClearPrefsTask(3);
-                            composer.c0(saverFourCell);
+                            composer.updateRememberedValue(saverFourCell);
                         }
                         Function0 saverFour = (Function0) saverFourCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Though named heightState, this cell holds the open license's index. It
                         // feeds the lookup below, the "license N" screen name, and the reset
                         // through Setter(2).
-                        E.i0_2 heightState = (E.i0_2) g0.c_2.J(indexKeys, null, saverFour, composer, 3072, 6);
+                        MutableIntState heightState = (MutableIntState) g0.c_2.J(indexKeys, null, saverFour, composer, 3072, 6);
                         List licenses = TextWrapper.LICENSES;
                         // Derived from the index and TextWrapper.LICENSES. A null result is
                         // treated everywhere below as no single license being open.
-                        LicensedPart openLicense = (LicensedPart) CollectionsKt.getOrNull(licenses, heightState.h());
+                        LicensedPart openLicense = (LicensedPart) CollectionsKt.getOrNull(licenses, heightState.getIntValue());
                         boolean openingShown = (Boolean) openingLicenses.getValue();
-                        composer.T(5004770);
-                        Object closeOpeningCell = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        Object closeOpeningCell = composer.rememberedValue();
                         if (closeOpeningCell == emptyMarker) {
                             closeOpeningCell = new ResetStateTask(openingLicenses, 2);
-                            composer.c0(closeOpeningCell);
+                            composer.updateRememberedValue(closeOpeningCell);
                         }
                         Function0 closeOpening = (Function0) closeOpeningCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Passes whether the tuning screen is up together with a ResetStateTask
                         // (variant 2) over openingLicenses; the 48 flag marks the task as stable.
                         a.a_2.a(openingShown, closeOpening, composer, 48);
                         boolean wordsVisible = (Boolean) wordsState.getValue();
-                        composer.T(5004770);
-                        boolean wordsKey = composer.g(wordsState);
-                        Object closeWordsCell = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean wordsKey = composer.changed(wordsState);
+                        Object closeWordsCell = composer.rememberedValue();
                         if (wordsKey || closeWordsCell == emptyMarker) {
                             closeWordsCell = new ResetStateTask(wordsState, 3);
-                            composer.c0(closeWordsCell);
+                            composer.updateRememberedValue(closeWordsCell);
                         }
                         Function0 closeWords = (Function0) closeWordsCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // The same pairing for the words screen, with a task rebuilt when
                         // wordsState changes.
                         a.a_2.a(wordsVisible, closeWords, composer, 0);
-                        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
-                        composer.T(-1746271574);
-                        boolean lifecycleKeys = composer.i(hostActivity) | composer.g(wordsState) | composer.i(owner);
-                        Object lifecycleCell = composer.I();
+                        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                        composer.startReplaceGroup(-1746271574);
+                        boolean lifecycleKeys = composer.changedInstance(hostActivity) | composer.changed(wordsState) | composer.changedInstance(owner);
+                        Object lifecycleCell = composer.rememberedValue();
                         if (lifecycleKeys || lifecycleCell == emptyMarker) {
                             // EffectHandler variant 0 is rebuilt when the activity, wordsState or
-                            // lifecycle owner changes, and is passed to E.b_2.c keyed on that
-                            // owner.
+                            // lifecycle owner changes, and is passed to DisposableEffect keyed on
+                            // that owner.
                             lifecycleCell = new EffectHandler(owner, hostActivity, wordsState, 0);
-                            composer.c0(lifecycleCell);
+                            composer.updateRememberedValue(lifecycleCell);
                         }
                         Function1 onLifecycle = (Function1) lifecycleCell;
-                        composer.q(false);
-                        E.b_2.c(owner, onLifecycle, composer);
+                        composer.endReplaceGroup();
+                        EffectsKt.DisposableEffect(owner, onLifecycle, composer, 0);
                         Boolean wordsShown = (Boolean) wordsState.getValue();
                         boolean wordsShownValue = wordsShown;
-                        composer.T(-1746271574);
-                        boolean wordsEffectChanged = composer.h(wordsShownValue) | composer.i(hostActivity) | composer.i(dictionary);
-                        Object wordsEffectCell = composer.I();
+                        composer.startReplaceGroup(-1746271574);
+                        boolean wordsEffectChanged = composer.changed(wordsShownValue) | composer.changedInstance(hostActivity) | composer.changedInstance(dictionary);
+                        Object wordsEffectCell = composer.rememberedValue();
                         if (wordsEffectChanged || wordsEffectCell == emptyMarker) {
-                            // ActivityEffectHandler captures the current boolean. Because E.b_2.c
-                            // is keyed on wordsShown, each flip of the words screen supplies a
-                            // fresh handler with the new value.
+                            // ActivityEffectHandler captures the current boolean. Because
+                            // DisposableEffect is keyed on wordsShown, each flip of the words
+                            // screen supplies a fresh handler with the new value.
                             wordsEffectCell = new ActivityEffectHandler(wordsShownValue, hostActivity, dictionary);
-                            composer.c0(wordsEffectCell);
+                            composer.updateRememberedValue(wordsEffectCell);
                         }
                         Function1 onWordsShown = (Function1) wordsEffectCell;
-                        composer.q(false);
-                        E.b_2.c(wordsShown, onWordsShown, composer);
+                        composer.endReplaceGroup();
+                        EffectsKt.DisposableEffect(wordsShown, onWordsShown, composer, 0);
                         // licensesBack and licenseBack never hold together. With the license list
                         // open and nothing picked, only closeLearn applies; once a license is
                         // picked, only the index reset applies.
                         boolean licensesBack = (Boolean) learnOpen.getValue() && openLicense == null;
-                        composer.T(5004770);
-                        boolean learnChanged = composer.g(learnOpen);
-                        Object closeLearnCell = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean learnChanged = composer.changed(learnOpen);
+                        Object closeLearnCell = composer.rememberedValue();
                         if (learnChanged || closeLearnCell == emptyMarker) {
                             closeLearnCell = new ResetStateTask(learnOpen, 4);
-                            composer.c0(closeLearnCell);
+                            composer.updateRememberedValue(closeLearnCell);
                         }
                         Function0 closeLearn = (Function0) closeLearnCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         a.a_2.a(licensesBack, closeLearn, composer, 0);
                         boolean licenseBack = openLicense != null;
-                        composer.T(5004770);
-                        boolean indexChanged = composer.g(heightState);
-                        Object closeLicenseCell = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean indexChanged = composer.changed(heightState);
+                        Object closeLicenseCell = composer.rememberedValue();
                         if (indexChanged || closeLicenseCell == emptyMarker) {
                             // Setter variant 2 acts on the index cell and is rebuilt when that
                             // cell changes.
                             closeLicenseCell = new Setter(2, heightState);
-                            composer.c0(closeLicenseCell);
+                            composer.updateRememberedValue(closeLicenseCell);
                         }
                         Function0 closeLicense = (Function0) closeLicenseCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         a.a_2.a(licenseBack, closeLicense, composer, 0);
                         m.j0_2 scroll = androidx.compose.foundation.a_2.d(composer);
                         Object[] scrollKeys = new Object[0];
-                        composer.T(1849434622);
-                        Object saverFiveCell = composer.I();
+                        composer.startReplaceGroup(1849434622);
+                        Object saverFiveCell = composer.rememberedValue();
                         if (saverFiveCell == emptyMarker) {
                             saverFiveCell = new ClearPrefsTask(4);
-                            composer.c0(saverFiveCell);
+                            composer.updateRememberedValue(saverFiveCell);
                         }
                         Function0 saverFive = (Function0) saverFiveCell;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // Remembered scroll index for the main screen. It is shared with the
                         // Typing group and the licenses action so they can record or use a
                         // position.
-                        E.i0_2 scrollIndex = (E.i0_2) g0.c_2.J(scrollKeys, null, saverFive, composer, 3072, 6);
+                        MutableIntState scrollIndex = (MutableIntState) g0.c_2.J(scrollKeys, null, saverFive, composer, 3072, 6);
                         // Name of the screen being shown; keys the effect that handles the scroll position.
                         String screen;
                         // Priority order for the name. For example, learnOpen true with index 2
@@ -569,39 +582,39 @@ public final class SettingsScreenContent implements Function2 {
                         } else if (openLicense != null) {
                             // The index is part of the name, so moving from one license to another
                             // counts as a change of screen.
-                            screen = "license " + heightState.h();
+                            screen = "license " + heightState.getIntValue();
                         } else if ((Boolean) learnOpen.getValue()) {
                             screen = "licenses";
                         } else {
                             screen = "main";
                         }
                         Object[] screenKeys = new Object[0];
-                        composer.T(5004770);
-                        boolean screenChanged = composer.g(screen);
-                        Object screenInitCell = composer.I();
+                        composer.startReplaceGroup(5004770);
+                        boolean screenChanged = composer.changed(screen);
+                        Object screenInitCell = composer.rememberedValue();
                         if (screenChanged || screenInitCell == emptyMarker) {
                             // Setter variant 3 holds the current screen name and is rebuilt
                             // whenever the name changes; it is the third argument to the call that
                             // makes screenState.
                             screenInitCell = new Setter(3, screen);
-                            composer.c0(screenInitCell);
+                            composer.updateRememberedValue(screenInitCell);
                         }
                         Function0 screenInit = (Function0) screenInitCell;
-                        composer.q(false);
-                        E.c0_2 screenState = (E.c0_2) g0.c_2.J(screenKeys, null, screenInit, composer, 0, 6);
-                        composer.T(-1224400529);
+                        composer.endReplaceGroup();
+                        MutableState screenState = (MutableState) g0.c_2.J(screenKeys, null, screenInit, composer, 0, 6);
+                        composer.startReplaceGroup(-1224400529);
                         // The scroll effect is rebuilt when the name, its state cell, the scroll
                         // object or scrollIndex changes, and is then passed on keyed by the screen
                         // name.
-                        boolean scrollEffectChanged = composer.g(screen) | composer.g(screenState) | composer.g(scroll) | composer.g(scrollIndex);
-                        Object scrollEffectCell = composer.I();
+                        boolean scrollEffectChanged = composer.changed(screen) | composer.changed(screenState) | composer.changed(scroll) | composer.changed(scrollIndex);
+                        Object scrollEffectCell = composer.rememberedValue();
                         if (scrollEffectChanged || scrollEffectCell == emptyMarker) {
                             scrollEffectCell = new ProcessStateUpdater(screen, scroll, screenState, scrollIndex);
-                            composer.c0(scrollEffectCell);
+                            composer.updateRememberedValue(scrollEffectCell);
                         }
                         kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) scrollEffectCell;
-                        composer.q(false);
-                        E.b_2.e(scrollEffect, composer, screen);
+                        composer.endReplaceGroup();
+                        EffectsKt.LaunchedEffect(screen, scrollEffect, composer, 0);
                         // Column modifier chain: fills with the palette background, then makes the
                         // content scroll with scroll and applies padding.
                         Q.p_2 screenModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.e(Q.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
@@ -609,34 +622,36 @@ public final class SettingsScreenContent implements Function2 {
                         r.H_2 arrangement = r.i_2.a;
                         // Vertical column whose children are the title rows and sections below.
                         r.s_2 columnPolicy = r.q_2.a(new r.e_2(18), composer, 6);
-                        int keyHash = composer.O_3;
-                        E.p0_2 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Q.p_2 materialized = Q.a_2.c(composer, screenModifier);
                         o0.i_2.c.getClass();
                         o0.g_2 nodeConstructor = o0.h_2.b;
-                        composer.V();
+                        composer.startReusableNode();
                         // Same node sequence as the preview box in mode 1, reusing nodeConstructor
                         // and the four setters named here for the rows inside.
-                        if (composer.N) {
-                            composer.l(nodeConstructor);
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeConstructor);
                         } else {
-                            composer.f0();
+                            composer.useNode();
                         }
                         o0.f_2 setMeasurePolicy = o0.h_2.f;
-                        E.b_2.t(setMeasurePolicy, composer, columnPolicy);
+                        Updaters.set(composer, columnPolicy, setMeasurePolicy);
                         o0.f_2 setLocals = o0.h_2.e;
-                        E.b_2.t(setLocals, composer, locals);
+                        Updaters.set(composer, locals, setLocals);
                         o0.f_2 setKeyHash = o0.h_2.g;
-                        if (composer.N || !Intrinsics.areEqual(composer.I(), keyHash)) {
-                            L.c_2.j(keyHash, composer, keyHash, setKeyHash);
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(keyHash);
+                            composer.apply(keyHash, setKeyHash);
                         }
                         o0.f_2 setModifier = o0.h_2.d;
-                        E.b_2.t(setModifier, composer, materialized);
-                        // Every path through the branches below makes as many composer.q calls as
-                        // composer.T calls, and ends with the q(true) after the branches. Keep
-                        // that count equal when adding or moving a branch.
-                        composer.T(-97759046);
-                        composer.T(-1388635155);
+                        Updaters.set(composer, materialized, setModifier);
+                        // Every path through the branches below makes as many
+                        // composer.endReplaceGroup calls as composer.startReplaceGroup calls, and
+                        // ends with the endNode() after the branches. Keep that count equal when
+                        // adding or moving a branch.
+                        composer.startReplaceGroup(-97759046);
+                        composer.startReplaceGroup(-1388635155);
                         boolean licensesShown = (Boolean) learnOpen.getValue();
                         Q.g_2 rowAlignment = Q.c_2.n;
                         D0.o_2 bodyStyle = navigator;
@@ -647,21 +662,22 @@ public final class SettingsScreenContent implements Function2 {
                         // screen name above.
                         if (licensesShown) {
                             r.X_2 rowPolicy = r.W_2.a(new r.e_2(12), rowAlignment, composer, 54);
-                            int rowKeyHash = composer.O_3;
-                            E.p0_2 rowLocals = composer.m();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Q.p_2 rowModifier = Q.a_2.c(composer, base);
-                            composer.V();
-                            if (composer.N) {
-                                composer.l(nodeConstructor);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeConstructor);
                             } else {
-                                composer.f0();
+                                composer.useNode();
                             }
-                            E.b_2.t(setMeasurePolicy, composer, rowPolicy);
-                            E.b_2.t(setLocals, composer, rowLocals);
-                            if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-                                L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                            Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                            Updaters.set(composer, rowLocals, setLocals);
+                            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                composer.updateRememberedValue(rowKeyHash);
+                                composer.apply(rowKeyHash, setKeyHash);
                             }
-                            E.b_2.t(setModifier, composer, rowModifier);
+                            Updaters.set(composer, rowModifier, setModifier);
                             // Shows the picked license's name, or the list heading when none is
                             // picked.
                             String title = openLicense != null ? openLicense.name : "Open source licenses";
@@ -673,163 +689,165 @@ public final class SettingsScreenContent implements Function2 {
                             // A weight of 1 with fill makes the title take the row's remaining
                             // width, so the Back button sits after it at its own size.
                             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                            composer.T(1849434622);
-                            Object semanticsCell = composer.I();
+                            composer.startReplaceGroup(1849434622);
+                            Object semanticsCell = composer.rememberedValue();
                             if (semanticsCell == emptyMarker) {
                                 // IndexedLambda(3) is built once and passed as the title's
                                 // semantics argument; the words screen uses IndexedLambda(4).
                                 semanticsCell = new IndexedLambda(3);
-                                composer.c0(semanticsCell);
+                                composer.updateRememberedValue(semanticsCell);
                             }
                             Function1 titleSemantics = (Function1) semanticsCell;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             B.L_2.a(title, w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 130992);
-                            composer.T(-1746271574);
+                            composer.startReplaceGroup(-1746271574);
                             // Back is rebuilt when the picked license, the index cell or learnOpen
                             // changes. AuthResultTask variant 2 gets all three, so it can handle
                             // both the detail and the list case.
-                            boolean backChanged = composer.g(openLicense) | composer.g(heightState) | composer.g(learnOpen);
-                            Object backCell = composer.I();
+                            boolean backChanged = composer.changed(openLicense) | composer.changed(heightState) | composer.changed(learnOpen);
+                            Object backCell = composer.rememberedValue();
                             if (backChanged || backCell == emptyMarker) {
                                 backCell = new AuthResultTask(openLicense, heightState, learnOpen, 2);
-                                composer.c0(backCell);
+                                composer.updateRememberedValue(backCell);
                             }
                             Function0 onBack = (Function0) backCell;
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
-                            composer.q(true);
+                            composer.endNode();
                             // With a license picked, only its detail is drawn; otherwise the list
                             // is drawn and picking an item goes through MultiCallback.
                             if (openLicense != null) {
-                                composer.T(-1388618355);
+                                composer.startReplaceGroup(-1388618355);
                                 KeywardScreens.LicenseText(openLicense, palette, bodyStyle, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.T(-1388617165);
-                                composer.T(5004770);
-                                boolean licenseIndexChanged = composer.g(heightState);
-                                Object openCell = composer.I();
+                                composer.startReplaceGroup(-1388617165);
+                                composer.startReplaceGroup(5004770);
+                                boolean licenseIndexChanged = composer.changed(heightState);
+                                Object openCell = composer.rememberedValue();
                                 if (licenseIndexChanged || openCell == emptyMarker) {
                                     // MultiCallback variant 3 gets the index cell, so picking from
                                     // the list feeds the same cell the lookup above reads.
                                     openCell = new MultiCallback(3, heightState);
-                                    composer.c0(openCell);
+                                    composer.updateRememberedValue(openCell);
                                 }
                                 Function1 onOpenLicense = (Function1) openCell;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 KeywardScreens.LicenseList(palette, bodyStyle, onOpenLicense, composer, 0);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
-                            composer.q(false);
-                            composer.q(false);
+                            composer.endReplaceGroup();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.q(false);
-                            composer.T(-1388612230);
+                            composer.endReplaceGroup();
+                            composer.startReplaceGroup(-1388612230);
                             boolean wordsScreenShown = (Boolean) wordsState.getValue();
                             KeyboardPrefs settingsPrefs = this.prefs;
                             // Words screen; its title row has the same layout as the licenses
                             // title row.
                             if (wordsScreenShown) {
                                 r.X_2 rowPolicy = r.W_2.a(new r.e_2(12), rowAlignment, composer, 54);
-                                int rowKeyHash = composer.O_3;
-                                E.p0_2 rowLocals = composer.m();
+                                int rowKeyHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                 Q.p_2 rowModifier = Q.a_2.c(composer, base);
-                                composer.V();
-                                if (composer.N) {
-                                    composer.l(nodeConstructor);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeConstructor);
                                 } else {
-                                    composer.f0();
+                                    composer.useNode();
                                 }
-                                E.b_2.t(setMeasurePolicy, composer, rowPolicy);
-                                E.b_2.t(setLocals, composer, rowLocals);
-                                if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-                                    L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                                Updaters.set(composer, rowLocals, setLocals);
+                                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                    composer.updateRememberedValue(rowKeyHash);
+                                    composer.apply(rowKeyHash, setKeyHash);
                                 }
-                                E.b_2.t(setModifier, composer, rowModifier);
+                                Updaters.set(composer, rowModifier, setModifier);
                                 long titleColorValue = X.y_2.c(titleColor);
                                 long titleSize = E1.a_2.E(30);
                                 if (!(1.0F > 0.0)) {
                                     s.a_2.a("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                composer.T(1849434622);
-                                Object semanticsCell = composer.I();
+                                composer.startReplaceGroup(1849434622);
+                                Object semanticsCell = composer.rememberedValue();
                                 if (semanticsCell == emptyMarker) {
                                     semanticsCell = new IndexedLambda(4);
-                                    composer.c0(semanticsCell);
+                                    composer.updateRememberedValue(semanticsCell);
                                 }
                                 Function1 titleSemantics = (Function1) semanticsCell;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 B.L_2.a("Your words", w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false,
                                         0, 0, null, composer, 3078, 0, 130992);
-                                composer.T(5004770);
-                                boolean wordsChanged = composer.g(wordsState);
-                                Object backCell = composer.I();
+                                composer.startReplaceGroup(5004770);
+                                boolean wordsChanged = composer.changed(wordsState);
+                                Object backCell = composer.rememberedValue();
                                 if (wordsChanged || backCell == emptyMarker) {
                                     // ResetStateTask variant 5 over wordsState backs out of this
                                     // screen and is rebuilt when wordsState changes.
                                     backCell = new ResetStateTask(wordsState, 5);
-                                    composer.c0(backCell);
+                                    composer.updateRememberedValue(backCell);
                                 }
                                 Function0 onBack = (Function0) backCell;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 54, 240);
-                                composer.q(true);
+                                composer.endNode();
                                 // Reads the shared Status cell. StateSetter variant 0 is built
                                 // once and gets the same cell for writing back.
                                 Status status = (Status) openLicenseState.getValue();
-                                composer.T(5004770);
-                                Object statusCell = composer.I();
+                                composer.startReplaceGroup(5004770);
+                                Object statusCell = composer.rememberedValue();
                                 if (statusCell == emptyMarker) {
                                     statusCell = new StateSetter(openLicenseState, 0);
-                                    composer.c0(statusCell);
+                                    composer.updateRememberedValue(statusCell);
                                 }
                                 Function1 onStatus = (Function1) statusCell;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 boolean wordsOpenValue = (Boolean) wordsFlag.getValue();
                                 Boolean tuningValue = (Boolean) tuningOpen.getValue();
                                 // The "learn" preference is read fresh each pass, default false.
                                 boolean learnOn = settingsPrefs.prefs.getBoolean("learn", false);
-                                composer.T(5004770);
-                                boolean tuningChanged = composer.g(tuningOpen);
-                                Object tuningCell = composer.I();
+                                composer.startReplaceGroup(5004770);
+                                boolean tuningChanged = composer.changed(tuningOpen);
+                                Object tuningCell = composer.rememberedValue();
                                 if (tuningChanged || tuningCell == emptyMarker) {
                                     // ResetStateTask variant 0 over tuningOpen is passed as the
                                     // last callback, and is rebuilt when tuningOpen changes.
                                     tuningCell = new ResetStateTask(tuningOpen, 0);
-                                    composer.c0(tuningCell);
+                                    composer.updateRememberedValue(tuningCell);
                                 }
                                 Function0 closeTuning = (Function0) tuningCell;
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // backAction is the shared ActionTask built earlier, so this
                                 // screen's actions can reach wordsOpen, tuningOpen and the Status
                                 // cell.
                                 KeywardScreens.WordListScreen(dictionary, status, onStatus, wordsOpenValue, tuningValue, backAction, learnOn, palette, bodyStyle, closeTuning, composer, 384);
-                                composer.q(false);
-                                composer.q(false);
+                                composer.endReplaceGroup();
+                                composer.endReplaceGroup();
                             } else {
-                                composer.q(false);
-                                composer.T(-1388592086);
+                                composer.endReplaceGroup();
+                                composer.startReplaceGroup(-1388592086);
                                 // Tuning screen. Its title row passes the LayoutWeightElement
                                 // directly, with no semantics wrapper.
                                 if ((Boolean) openingLicenses.getValue()) {
                                     r.X_2 rowPolicy = r.W_2.a(r.i_2.a, rowAlignment, composer, 48);
-                                    int rowKeyHash = composer.O_3;
-                                    E.p0_2 rowLocals = composer.m();
+                                    int rowKeyHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                                     Q.p_2 rowModifier = Q.a_2.c(composer, base);
-                                    composer.V();
-                                    if (composer.N) {
-                                        composer.l(nodeConstructor);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeConstructor);
                                     } else {
-                                        composer.f0();
+                                        composer.useNode();
                                     }
-                                    E.b_2.t(setMeasurePolicy, composer, rowPolicy);
-                                    E.b_2.t(setLocals, composer, rowLocals);
-                                    if (composer.N || !Intrinsics.areEqual(composer.I(), rowKeyHash)) {
-                                        L.c_2.j(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                                    Updaters.set(composer, rowPolicy, setMeasurePolicy);
+                                    Updaters.set(composer, rowLocals, setLocals);
+                                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                                        composer.updateRememberedValue(rowKeyHash);
+                                        composer.apply(rowKeyHash, setKeyHash);
                                     }
-                                    E.b_2.t(setModifier, composer, rowModifier);
+                                    Updaters.set(composer, rowModifier, setModifier);
                                     long titleColorValue = X.y_2.c(titleColor);
                                     long titleSize = E1.a_2.E(30);
                                     if (!(1.0F > 0.0)) {
@@ -837,54 +855,54 @@ public final class SettingsScreenContent implements Function2 {
                                     }
                                     B.L_2.a("Tuning", new LayoutWeightElement(1.0F, true), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0,
                                             false, 0, 0, null, composer, 3078, 0, 130992);
-                                    composer.T(5004770);
-                                    Object backCell = composer.I();
+                                    composer.startReplaceGroup(5004770);
+                                    Object backCell = composer.rememberedValue();
                                     if (backCell == emptyMarker) {
                                         // ResetStateTask variant 1 over openingLicenses is built
                                         // once with no key; this is sound because that cell is
                                         // also created only once.
                                         backCell = new ResetStateTask(openingLicenses, 1);
-                                        composer.c0(backCell);
+                                        composer.updateRememberedValue(backCell);
                                     }
                                     Function0 onBack = (Function0) backCell;
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     KeywardScreens.PillButton("Back", false, palette, bodyStyle, false, false, false, null, onBack, composer, 100663350, 240);
-                                    composer.q(true);
+                                    composer.endNode();
                                     // The panel gets only the palette and body style; it shares no
                                     // state cell with this screen.
                                     Sheets.tuningPanel(palette, bodyStyle, composer, 0);
-                                    composer.q(false);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     // Main screen: header first, then the groups in fixed order.
                                     KeywardScreens.AboutHeader(palette, titleStyle, bodyStyle, composer, 0);
-                                    composer.T(1849434622);
-                                    Object resumeCell = composer.I();
+                                    composer.startReplaceGroup(1849434622);
+                                    Object resumeCell = composer.rememberedValue();
                                     if (resumeCell == emptyMarker) {
                                         // Created once at 0. The collector below updates it, and
                                         // the read further down ties this content to it.
-                                        resumeCell = new E.i0_2(0);
-                                        composer.c0(resumeCell);
+                                        resumeCell = SnapshotIntStateKt.mutableIntStateOf(0);
+                                        composer.updateRememberedValue(resumeCell);
                                     }
-                                    E.i0_2 scrollIndexState = (E.i0_2) resumeCell;
-                                    composer.q(false);
+                                    MutableIntState scrollIndexState = (MutableIntState) resumeCell;
+                                    composer.endReplaceGroup();
                                     // The collector is rebuilt when the lifecycle object changes
                                     // and is passed on with the lifecycle as its key.
-                                    androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.k(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                                    androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                                             .a();
-                                    composer.T(-1633490746);
-                                    boolean lifecycleChanged = composer.i(lifecycle);
-                                    Object collectorCell = composer.I();
+                                    composer.startReplaceGroup(-1633490746);
+                                    boolean lifecycleChanged = composer.changedInstance(lifecycle);
+                                    Object collectorCell = composer.rememberedValue();
                                     if (lifecycleChanged || collectorCell == emptyMarker) {
                                         collectorCell = new LifecycleStateCollector(lifecycle, scrollIndexState);
-                                        composer.c0(collectorCell);
+                                        composer.updateRememberedValue(collectorCell);
                                     }
                                     kotlin.jvm.functions.Function2 collectLifecycle = (kotlin.jvm.functions.Function2) collectorCell;
-                                    composer.q(false);
-                                    E.b_2.e(collectLifecycle, composer, lifecycle);
+                                    composer.endReplaceGroup();
+                                    EffectsKt.LaunchedEffect(lifecycle, collectLifecycle, composer, 0);
                                     // Read so that this content recomposes when the lifecycle collector updates it.
-                                    scrollIndexState.h();
+                                    scrollIndexState.getIntValue();
                                     InputMethodManager systemService = hostActivity.getSystemService(InputMethodManager.class);
                                     List<InputMethodInfo> enabledInputMethodList = systemService.getEnabledInputMethodList();
                                     Intrinsics.checkNotNullExpressionValue(enabledInputMethodList, "getEnabledInputMethodList(...)");
@@ -929,39 +947,39 @@ public final class SettingsScreenContent implements Function2 {
                                     // values once the content recomposes.
                                     KeyboardSettingsContent setupContent = new KeyboardSettingsContent(imeEnabled, startsWith, palette, rowStyle = bodyStyle, rowPrefs = settingsPrefs, activity = hostActivity,
                                             systemService);
-                                    KeywardScreens.DefaultWordFooter("Set up", palette, rowStyle, M.j_2.d(1301087878, setupContent, composer), composer);
-                                    E.i0_2 scrollIndexRef;
+                                    KeywardScreens.DefaultWordFooter("Set up", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(1301087878, true, setupContent, composer, 0), composer);
+                                    MutableIntState scrollIndexRef;
                                     m.j0_2 scrollRef;
                                     // The Typing group gets the scroll object and scrollIndex,
                                     // along with wordsState and the Status cell, so its rows can
                                     // open the words screen and record where the list was.
                                     KeywardScreens.DefaultWordFooter("Typing", palette, rowStyle,
-                                            M.j_2.d(-696460419,
-                                            new SettingsListContent(rowPrefs, palette, rowStyle, activity, scrollIndexRef = scrollIndex, scrollRef = scroll, wordsState, openLicenseState), composer),
+                                            ComposableLambdaKt.rememberComposableLambda(-696460419, true,
+                                            new SettingsListContent(rowPrefs, palette, rowStyle, activity, scrollIndexRef = scrollIndex, scrollRef = scroll, wordsState, openLicenseState), composer, 0),
                                             composer);
                                     // Nests a mode-1 instance that shares modeState, linking the
                                     // theme buttons two levels down to the palette computed at the
                                     // top.
                                     KeywardScreens.DefaultWordFooter("Feel", palette, rowStyle,
-                                            M.j_2.d(813561406, new SettingsScreenContent(palette, rowStyle, rowPrefs, activity, modeState, 1), composer), composer);
+                                            ComposableLambdaKt.rememberComposableLambda(813561406, true, new SettingsScreenContent(palette, rowStyle, rowPrefs, activity, modeState, 1), composer, 0), composer);
                                     // PrivacyContent variant 0 draws the "Try it" group and
                                     // variant 1 the "Your privacy" group.
-                                    KeywardScreens.DefaultWordFooter("Try it", palette, rowStyle, M.j_2.d(-1971384065, new PrivacyContent(palette, rowStyle, 0), composer), composer);
-                                    KeywardScreens.DefaultWordFooter("Your privacy", palette, rowStyle, M.j_2.d(-461362240, new PrivacyContent(palette, rowStyle, 1), composer), composer);
-                                    KeywardScreens.DefaultWordFooter("About", palette, rowStyle, M.j_2.d(1048659585, new AboutContent(palette, titleStyle, rowStyle), composer), composer);
+                                    KeywardScreens.DefaultWordFooter("Try it", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(-1971384065, true, new PrivacyContent(palette, rowStyle, 0), composer, 0), composer);
+                                    KeywardScreens.DefaultWordFooter("Your privacy", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(-461362240, true, new PrivacyContent(palette, rowStyle, 1), composer, 0), composer);
+                                    KeywardScreens.DefaultWordFooter("About", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(1048659585, true, new AboutContent(palette, titleStyle, rowStyle), composer, 0), composer);
                                     w0.f_2 role = new w0.f_2(0);
-                                    composer.T(-1746271574);
+                                    composer.startReplaceGroup(-1746271574);
                                     // The licenses action is rebuilt when scrollIndex, scroll or
                                     // learnOpen changes. AuthResultTask variant 0 gets the scroll
                                     // state along with learnOpen.
-                                    boolean licensesChanged = composer.g(scrollIndexRef) | composer.g(scrollRef) | composer.g(learnOpen);
-                                    Object licensesCell = composer.I();
+                                    boolean licensesChanged = composer.changed(scrollIndexRef) | composer.changed(scrollRef) | composer.changed(learnOpen);
+                                    Object licensesCell = composer.rememberedValue();
                                     if (licensesChanged || licensesCell == emptyMarker) {
                                         licensesCell = new AuthResultTask(scrollRef, scrollIndexRef, learnOpen, 0);
-                                        composer.c0(licensesCell);
+                                        composer.updateRememberedValue(licensesCell);
                                     }
                                     Function0 openLicenses = (Function0) licensesCell;
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     // Opens the license list through the task above; the role and
                                     // content description go with the action button.
                                     KeywardScreens.ActionRow("Open source licenses",
@@ -969,26 +987,26 @@ public final class SettingsScreenContent implements Function2 {
                                             rowStyle, 0, role, "Open the licenses", openLicenses, composer, 12583350, 32);
                                     // The Tuning row, in its own group; its action opens the
                                     // Tuning screen through openingLicenses.
-                                    composer.T(-1388369524);
-                                    composer.T(5004770);
-                                    Object openTuningCell = composer.I();
+                                    composer.startReplaceGroup(-1388369524);
+                                    composer.startReplaceGroup(5004770);
+                                    Object openTuningCell = composer.rememberedValue();
                                     if (openTuningCell == emptyMarker) {
                                         openTuningCell = new ResetStateTask(openingLicenses, 7);
-                                        composer.c0(openTuningCell);
+                                        composer.updateRememberedValue(openTuningCell);
                                     }
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     KeywardScreens.ActionRow("Tuning", "Fine-tune how the keys press, pop and buzz.", "Open", palette, rowStyle, 0, role, "Open tuning", (Function0) openTuningCell, composer, 12583350, 32);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     // Footer is the last child of the column on the main screen
                                     // only.
                                     KeywardScreens.AboutCard(palette, titleStyle, rowStyle, composer, 0);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                             }
                         }
-                        // Pairs with the composer.V() before the column; it closes the column
-                        // after whichever sub-screen was drawn.
-                        composer.q(true);
+                        // Pairs with the composer.startReusableNode() before the column; it closes
+                        // the column after whichever sub-screen was drawn.
+                        composer.endNode();
                     }
                     // Same result as the other modes, whether or not the pass was skipped.
                     return unit;

@@ -1,7 +1,7 @@
 /*
- * One-argument setter that writes its argument, or a value derived from it, into an E.c0_2 holder.
- * Kinds 0 and 1 throw on a null Status or String. Kind 2 stores a Status with no check, so it
- * accepts null. Other kinds store V.u_2.a() of the argument instead of the argument itself.
+ * One-argument setter that writes its argument, or a value derived from it, into a MutableState
+ * holder. Kinds 0 and 1 throw on a null Status or String. Kind 2 stores a Status with no check, so
+ * it accepts null. Other kinds store V.u_2.a() of the argument instead of the argument itself.
  */
 package app.ui;
 
@@ -9,11 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.MutableState;
+
 public final class StateSetter implements Function1 {
     public final int kind;
-    public final E.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(E.c0_2 composeState, int i) {
+    public StateSetter(MutableState composeState, int i) {
         this.kind = i;
         this.state = composeState;
     }

@@ -15,13 +15,17 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class StateUpdater implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
     public final Object third;
 
-    public StateUpdater(E.c0_2 first, E.c0_2 second, E.c0_2 third) {
+    public StateUpdater(MutableState first, MutableState second, MutableState third) {
         this.kind = 2;
         this.first = first;
         this.second = second;
@@ -38,7 +42,7 @@ public final class StateUpdater implements Function2 {
         this.second = second;
     }
 
-    public StateUpdater(Status first, Function1 third, E.c0_2 second) {
+    public StateUpdater(Status first, Function1 third, MutableState second) {
         this.kind = 3;
         this.first = first;
         this.third = third;
@@ -60,15 +64,15 @@ public final class StateUpdater implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    E.q_2 state = (E.q_2) value;
-                    int changedBits = E.b_2.w(1);
+                    Composer state = (Composer) value;
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (Function1) third, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    E.q_2 state = (E.q_2) value;
-                    int changedBits = E.b_2.w(1);
+                    Composer state = (Composer) value;
+                    int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
                     KeywardScreens.LicenseText((LicensedPart) third, (ScarletPalette) first, (D0.o_2) second, state, changedBits);
                     return Unit.INSTANCE;
                 }
@@ -79,16 +83,16 @@ public final class StateUpdater implements Function2 {
                     Boolean flag = (Boolean) value;
                     Status status = (Status) other;
                     Boolean hidden = Boolean.FALSE;
-                    ((E.c0_2) first).setValue(hidden);
-                    ((E.c0_2) second).setValue(status);
-                    ((E.c0_2) third).setValue(flag);
+                    ((MutableState) first).setValue(hidden);
+                    ((MutableState) second).setValue(status);
+                    ((MutableState) third).setValue(flag);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     List list = (List) value;
                     Status status = (Status) other;
-                    ((E.c0_2) second).setValue(list);
+                    ((MutableState) second).setValue(list);
                     // third is called only when the new Status differs from the one captured at
                     // construction, compared with Intrinsics.areEqual; the list is stored either
                     // way.

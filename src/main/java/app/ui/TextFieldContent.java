@@ -5,8 +5,12 @@
 package app.ui;
 
 import app.theme.ScarletPalette;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class TextFieldContent implements Function2 {
    public final String title;
@@ -24,8 +28,8 @@ public final class TextFieldContent implements Function2 {
    @Override
    public final Object invoke(Object composer, Object changedFlags) {
       // The changedFlags argument is ignored; the stored changed value has its low bit forced on
-      // before E.b_2.w, so 6 becomes 7 and 7 stays 7.
-      KeywardScreens.StatusMessage(this.title, this.palette, this.typography, (E.q_2)composer, E.b_2.w(this.changed | 1));
+      // before RecomposeScopeImplKt.updateChangedFlags, so 6 becomes 7 and 7 stays 7.
+      KeywardScreens.StatusMessage(this.title, this.palette, this.typography, (Composer)composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class TuningAction implements Function2 {
     public final String key;
     public final String title;
@@ -39,8 +42,8 @@ public final class TuningAction implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        E.q_2 state = (E.q_2) composer;
-        int changedBits = E.b_2.w(flags | 1);
+        Composer state = (Composer) composer;
+        int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
         KeywardScreens.ActionRow(key, title, subtitle, source, actions, index, store, hint, (Function0) provider, state, changedBits, mode);
         return Unit.INSTANCE;
     }

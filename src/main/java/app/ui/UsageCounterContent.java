@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class UsageCounterContent implements Function2 {
     public final int number;
     public final String title;
@@ -36,7 +39,7 @@ public final class UsageCounterContent implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         KeywardScreens.UsageCounter(this.number, this.title, this.status, this.active, this.palette, this.style,
-                this.onClick, (E.q_2) composer, E.b_2.w(this.changed | 1));
+                this.onClick, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

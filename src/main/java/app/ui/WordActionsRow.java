@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.runtime.Composer;
+
 public final class WordActionsRow implements Function3 {
    public final ScarletPalette $palette;
    public final D0.o_2 $typography;
@@ -29,10 +31,10 @@ public final class WordActionsRow implements Function3 {
 
    @Override
    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
-      E.q_2 composer = (E.q_2)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = ((Number)changedArg).intValue();
-      if((changed & 17) == 16 && composer.y()) {
-         composer.O();
+      if((changed & 17) == 16 && composer.getSkipping()) {
+         composer.skipToGroupEnd();
       } else {
          ScarletPalette palette = this.$palette;
          D0.o_2 typography = this.$typography;

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class WordDeleteScreen implements Function2 {
     public final ScarletPalette theme;
     public final D0.o_2 actions;
@@ -40,10 +43,10 @@ public final class WordDeleteScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 composer = (E.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The same value is passed on every call, since it depends on no field.
-        int w = E.b_2.w(385);
+        int w = RecomposeScopeImplKt.updateChangedFlags(385);
         KeywardScreens.WordListScreen(this.model, this.word, (Function1) this.onDelete, this.enabled, this.flag, (Function0) this.onDone, this.uses, this.theme, this.actions, (Function0) this.onSaved, composer, w);
         return Unit.INSTANCE;
     }

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class WordEditorScope implements Function2 {
     public final String title;
     public final String subtitle;
@@ -34,7 +37,7 @@ public final class WordEditorScope implements Function2 {
     @Override
     public final Object invoke(Object composer, Object changedFlags) {
         KeywardScreens.WordEditor(this.title, this.subtitle, this.checked, this.palette, this.font,
-                this.onCheckedChange, (E.q_2) composer, E.b_2.w(this.changed | 1));
+                this.onCheckedChange, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
         return Unit.INSTANCE;
     }
 }

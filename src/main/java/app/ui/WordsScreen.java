@@ -9,6 +9,9 @@ import app.theme.ScarletPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 public final class WordsScreen implements Function2 {
     public final String word;
     public final int index;
@@ -26,10 +29,11 @@ public final class WordsScreen implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        E.q_2 composer = (E.q_2) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // ORs 1 into the stored flags before E.b_2.w; for example, flags 6 becomes 7.
-        int updateChangedFlags = E.b_2.w(this.flags | 1);
+        // ORs 1 into the stored flags before RecomposeScopeImplKt.updateChangedFlags; for example,
+        // flags 6 becomes 7.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         KeywardScreens.WordItem(this.word, this.index, this.theme, this.actions, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }

@@ -5,6 +5,7 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,9 +15,9 @@ import com.ixsaro.keys.SettingsActivity;
 public final class WordsScreenCloser implements LifecycleEventObserver {
     public final int kind;
     public final SettingsActivity activity;
-    public final E.c0_2 state;
+    public final MutableState state;
 
-    public WordsScreenCloser(int kind, SettingsActivity activity, E.c0_2 state) {
+    public WordsScreenCloser(int kind, SettingsActivity activity, MutableState state) {
         this.kind = kind;
         this.activity = activity;
         this.state = state;

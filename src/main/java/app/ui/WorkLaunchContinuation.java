@@ -12,11 +12,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+import androidx.compose.runtime.MutableState;
+
 public final class WorkLaunchContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final WordDictionary owner;
-    public final E.c0_2 appContext;
+    public final MutableState appContext;
 
-    public WorkLaunchContinuation(WordDictionary owner, E.c0_2 appContext, Continuation completion) {
+    public WorkLaunchContinuation(WordDictionary owner, MutableState appContext, Continuation completion) {
         super(2, completion);
         this.owner = owner;
         this.appContext = appContext;

@@ -1,6 +1,8 @@
 // Stand-in for androidx.compose.foundation.text.BasicTextFieldKt (BasicTextField): a node that keeps the field's value and onValueChange, so the host can type into it, and holds its decoration box; the inner text is the node's own value, so the inner field draws nothing.
 package androidx.compose.foundation.text;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.node.LayoutNode;
 
 import kotlin.jvm.functions.Function1;
@@ -10,12 +12,12 @@ public final class BasicTextFieldKt {
     static final Function2 INNER_FIELD = (composer, changed) -> kotlin.Unit.INSTANCE;
 
     public static void BasicTextField(String value, Function1 onValueChange, Q.p_2 modifier, long color, long fontSize, D0.k_2 fontFamily,
-            w.T_2 options, boolean singleLine, M.d_2 decorationBox, E.q_2 composer, int changed) {
+            w.T_2 options, boolean singleLine, ComposableLambda decorationBox, Composer composer, int changed) {
         LayoutNode.start(composer, null, modifier);
         LayoutNode.set(composer, LayoutNode.KIND, "TextField");
         LayoutNode.set(composer, LayoutNode.TEXT, value);
         LayoutNode.set(composer, LayoutNode.ON_VALUE_CHANGE, onValueChange);
         decorationBox.invoke(INNER_FIELD, composer, 6);
-        composer.q(true);
+        composer.endNode();
     }
 }

@@ -4,6 +4,8 @@ package androidx.compose.ui.node;
 import android.view.View;
 
 import androidx.compose.foundation.selection.ToggleableElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Updaters;
 import androidx.compose.ui.CombinedModifier;
 
 import java.util.ArrayList;
@@ -42,29 +44,30 @@ public final class LayoutNode {
         }
     }
 
-    // Opens a node the way the decompiled callers do (startReusableNode, create or reuse, set); the caller adds children and ends it with q(true).
-    public static void start(E.q_2 composer, Object policy, Q.p_2 modifier) {
-        composer.V();
-        if (composer.N) {
-            composer.l(o0.h_2.b);
+    // Opens a node the way the decompiled callers do (startReusableNode, create or reuse, set); the
+    // caller adds children and ends it with endNode().
+    public static void start(Composer composer, Object policy, Q.p_2 modifier) {
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(o0.h_2.b);
         } else {
-            composer.f0();
+            composer.useNode();
         }
-        E.b_2.t(o0.h_2.f, composer, policy);
-        E.b_2.t(o0.h_2.d, composer, modifier == null ? Q.m_2.a : modifier);
+        Updaters.set(composer, policy, o0.h_2.f);
+        Updaters.set(composer, modifier == null ? Q.m_2.a : modifier, o0.h_2.d);
     }
 
     // A leaf node of the given kind holding one value (kind TEXT: a string, VIEW: a View).
-    public static void leaf(E.q_2 composer, String kind, Q.p_2 modifier, int what, Object value) {
+    public static void leaf(Composer composer, String kind, Q.p_2 modifier, int what, Object value) {
         start(composer, null, modifier);
-        E.b_2.t(SETTERS[KIND], composer, kind);
-        E.b_2.t(SETTERS[what], composer, value);
-        composer.q(true);
+        Updaters.set(composer, kind, SETTERS[KIND]);
+        Updaters.set(composer, value, SETTERS[what]);
+        composer.endNode();
     }
 
     // Sets one value of the node being emitted.
-    public static void set(E.q_2 composer, int what, Object value) {
-        E.b_2.t(SETTERS[what], composer, value);
+    public static void set(Composer composer, int what, Object value) {
+        Updaters.set(composer, value, SETTERS[what]);
     }
 
     public List<Q.p_2> elements() {

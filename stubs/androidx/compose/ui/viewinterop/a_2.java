@@ -4,6 +4,7 @@ package androidx.compose.ui.viewinterop;
 import android.content.Context;
 import android.view.View;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -11,20 +12,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.jvm.functions.Function1;
 
 public final class a_2 {
-    public static void a(Function1 factory, Q.p_2 modifier, Function1 update, E.q_2 composer, int changed) {
-        composer.T(-1783766393);
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        Object remembered = composer.I();
-        if (remembered == E.k_2.a) {
+    public static void a(Function1 factory, Q.p_2 modifier, Function1 update, Composer composer, int changed) {
+        composer.startReplaceGroup(-1783766393);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
             remembered = factory.invoke(context);
-            composer.c0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         View view = (View) remembered;
         LayoutNode.leaf(composer, "View", modifier, LayoutNode.VIEW, view);
         EffectsKt.SideEffect(() -> {
             update.invoke(view);
             return kotlin.Unit.INSTANCE;
-        }, composer.a, 0);
-        composer.q(false);
+        }, composer, 0);
+        composer.endReplaceGroup();
     }
 }
