@@ -3,32 +3,11 @@ package a;
 
 import androidx.activity.compose.ComposeHost;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
 
 public final class a_2 {
-    public static void a(boolean enabled, Function0 onBack, Composer composer, int changed) {
-        composer.startReplaceGroup(-361453782);
-        ComposeHost host = (ComposeHost) composer.consume(ComposeHost.LOCAL);
-        Object remembered = composer.rememberedValue();
-        if (remembered == Composer.Companion.getEmpty()) {
-            remembered = new ComposeHost.BackCallback(host);
-            composer.updateRememberedValue(remembered);
-        }
-        ComposeHost.BackCallback callback = (ComposeHost.BackCallback) remembered;
-        callback.enabled = enabled;
-        callback.onBack = onBack;
-        composer.endReplaceGroup();
-    }
-
-    public static Q.p_2 i(Q.p_2 modifier, float width, long color, Object shape) {
-        return modifier;
-    }
-
-    public static Q.p_2 o(Q.p_2 modifier, Object shape) {
-        return modifier;
-    }
-
     public static long f(float x, float y) {
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }

@@ -6,13 +6,27 @@
  */
 package ui;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.PlaceholderBox;
 import app.theme.ScarletPalette;
@@ -28,8 +42,8 @@ public final class Controls {
      * Bits 0x20 and 0x40 of defaults mark modifier and shape as not given; the body then uses
      * the plain modifier and corners rounded by 12.
      */
-    public static final void TextInput(String value, Function1 onValueChange, String placeholder, ScarletPalette palette, D0.o_2 style,
-            Q.p_2 modifier, w.T_2 shape, Composer composer, int changed, int defaults) {
+    public static final void TextInput(String value, Function1 onValueChange, String placeholder, ScarletPalette palette, LoadedFontFamily style,
+            Modifier modifier, Shape shape, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-780452410);
         int dirty;
         if ((changed & 6) == 0) {
@@ -65,10 +79,10 @@ public final class Controls {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = Q.m_2.a;
+                modifier = Modifier.Companion;
             }
             if (shapeDefault != 0) {
-                shape = v.e_2.a(12);
+                shape = RoundedCornerShapeKt.RoundedCornerShape(12);
             }
             composer.startReplaceGroup(1849434622);
             Object rememberedFocus = composer.rememberedValue();
@@ -87,11 +101,11 @@ public final class Controls {
             }
             Function1 onFocus = (Function1) rememberedFocusSetter;
             composer.endReplaceGroup();
-            Q.p_2 fieldModifier = FocusChangedModifierKt.onFocusChanged(modifier.d(androidx.compose.foundation.layout.c_2.a), onFocus);
+            Modifier fieldModifier = FocusChangedModifierKt.onFocusChanged(modifier.then(SizeKt.FillWholeMaxWidth), onFocus);
             // The decoration box reads value and focused on every pass, so the placeholder and the
             // border follow what is typed and where the focus is.
-            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, X.y_2.c(palette.text), E1.a_2.E(17), style, null, true,
-                    ComposableLambdaKt.rememberComposableLambda(-1534921097, true, new PlaceholderBox(palette, (v.d_2) shape, focused, value, placeholder, style), composer, 0), composer,
+            BasicTextFieldKt.BasicTextField(value, onValueChange, fieldModifier, ColorKt.Color(palette.text), TextUnitKt.getSp(17), style, null, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1534921097, true, new PlaceholderBox(palette, (RoundedCornerShape) shape, focused, value, placeholder, style), composer, 0), composer,
                     dirty & 0x7e);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -104,7 +118,7 @@ public final class Controls {
      * A round toggle filled teal while checked; the whole control is toggleable with the Switch
      * role and hands the new value to onCheckedChange.
      */
-    public static final void PillToggle(boolean checked, Function1 onCheckedChange, ScarletPalette palette, Q.p_2 modifier, Composer composer,
+    public static final void PillToggle(boolean checked, Function1 onCheckedChange, ScarletPalette palette, Modifier modifier, Composer composer,
             int changed) {
         composer.startRestartGroup(-1290147262);
         int dirty;
@@ -125,11 +139,11 @@ public final class Controls {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v.d_2 shape = v.e_2.a(14);
-            Q.p_2 toggle = a.a_2.i(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.e(
-                    p1.v_2.B(modifier, checked, new w0.f_2(2), onCheckedChange), 28), shape),
-                    X.y_2.c(checked ? palette.teal : palette.raised), shape), 1, X.y_2.c(checked ? palette.tealEdge : palette.line), shape);
-            r.m_2.a(toggle, composer, 0);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(14);
+            Modifier toggle = BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.size(
+                    ToggleableKt.toggleable(modifier, checked, new Role(2), onCheckedChange), 28), shape),
+                    ColorKt.Color(checked ? palette.teal : palette.raised), shape), 1, ColorKt.Color(checked ? palette.tealEdge : palette.line), shape);
+            BoxKt.Box(toggle, composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -5,6 +5,12 @@
  */
 package widgets;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ButtonLambda;
 import app.theme.ScarletPalette;
 import app.theme.StyleLambda;
@@ -16,16 +22,11 @@ import ui.Controls;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class Widgets {
     /**
      * Bit 0x8 of defaults marks enabled as not given; the body then uses true.
      */
-    public static final void ActionButton(String text, ScarletPalette palette, D0.o_2 style, boolean enabled, Function0 onClick,
+    public static final void ActionButton(String text, ScarletPalette palette, LoadedFontFamily style, boolean enabled, Function0 onClick,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1817652304);
         int dirty;
@@ -71,7 +72,7 @@ public final class Widgets {
      * A test field: its text lives in a remembered cell, so what is typed stays while the screen
      * is up.
      */
-    public static final void StylePreview(ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+    public static final void StylePreview(ScarletPalette palette, LoadedFontFamily style, Composer composer, int changed) {
         composer.startRestartGroup(1526093512);
         int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16);
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {

@@ -6,7 +6,6 @@ import app.ui.WordDictionary;
 
 import com.ixsaro.keys.SettingsActivity;
 
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;

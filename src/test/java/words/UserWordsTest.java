@@ -1,11 +1,5 @@
 package words;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Application;
 import android.app.KeyguardManager;
 import android.content.Intent;
@@ -13,15 +7,21 @@ import android.text.InputType;
 
 import androidx.activity.compose.ComposeHost;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
 import app.ui.DictionaryKeys;
 import app.ui.LoadState;
+import app.ui.LoadStatusTask;
 import app.ui.SealResult;
 import app.ui.Status;
 import app.ui.WordDictionary;
 import app.ui.WordStatus;
 import app.ui.WordStore;
 
-import app.ui.LoadStatusTask;
 import com.ixsaro.keys.SettingsActivity;
 
 import java.io.ByteArrayOutputStream;

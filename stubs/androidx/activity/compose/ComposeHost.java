@@ -17,10 +17,14 @@ import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.focus.FocusChangedElement;
+import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.node.UiApplier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.unit.Density;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,10 +92,10 @@ public final class ComposeHost {
                 (scope, continuation) -> recomposer.runRecomposeAndApplyChanges(continuation));
         composition = CompositionKt.Composition(new UiApplier(root), recomposer);
         ProvidedValue[] values = {
-            AndroidCompositionLocals_androidKt.b.provides(activity),
-            AndroidCompositionLocals_androidKt.a.provides(activity.getResources().getConfiguration()),
+            AndroidCompositionLocals_androidKt.getLocalContext().provides(activity),
+            AndroidCompositionLocals_androidKt.getLocalConfiguration().provides(activity.getResources().getConfiguration()),
             AndroidCompositionLocals_androidKt.getLocalLifecycleOwner().provides(activity),
-            p0.p0_2.h.provides(new L0.c_2(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale)),
+            CompositionLocalsKt.getLocalDensity().provides(new Density(activity.getResources().getDisplayMetrics().density, activity.getResources().getConfiguration().fontScale)),
             LOCAL.provides(this)
         };
         Function2 body = ComposableLambdaKt.composableLambdaInstance(-1, true, content);
@@ -200,9 +204,9 @@ public final class ComposeHost {
     }
 
     private static void notifyFocus(LayoutNode field, boolean isFocused) {
-        for (Q.p_2 element : field.elements()) {
+        for (Modifier element : field.elements()) {
             if (element instanceof FocusChangedElement) {
-                ((FocusChangedElement) element).onFocusChanged.invoke((V.u_2) () -> isFocused);
+                ((FocusChangedElement) element).onFocusChanged.invoke((FocusState) () -> isFocused);
             }
         }
     }

@@ -1,11 +1,11 @@
-// Stand-in for androidx.compose.ui.CombinedModifier: two modifiers joined by Q.p_2.d (then).
+// Stand-in for CombinedModifier: two modifiers joined by Modifier.d (then).
 package androidx.compose.ui;
 
-public final class CombinedModifier implements Q.p_2 {
-    public final Q.p_2 outer;
-    public final Q.p_2 inner;
+public final class CombinedModifier implements Modifier {
+    public final Modifier outer;
+    public final Modifier inner;
 
-    public CombinedModifier(Q.p_2 outer, Q.p_2 inner) {
+    public CombinedModifier(Modifier outer, Modifier inner) {
         this.outer = outer;
         this.inner = inner;
     }

@@ -1,12 +1,12 @@
 /*
- * Holds two shared r_2 constants, each built from three float arguments.
+ * Holds two shared CubicBezierEasing constants, each built from three float arguments.
  */
 package app.theme;
 
-import l.r_2;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public abstract class AccentColors {
-    public static final r_2 subtle = new r_2(0.2f, 0.7f, 0.2f);
+    public static final CubicBezierEasing subtle = new CubicBezierEasing(0.2f, 0.7f, 0.2f);
 
-    public static final r_2 strong = new r_2(0.16f, 1.0f, 0.3f);
+    public static final CubicBezierEasing strong = new CubicBezierEasing(0.16f, 1.0f, 0.3f);
 }

@@ -4,7 +4,9 @@
  */
 package app.theme;
 
-import D0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,19 +14,16 @@ import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ButtonLambda implements Function2 {
         public final boolean $enabled;
         public final Function0 $onClick;
         public final ScarletPalette $palette;
-        public final o_2 $style;
+        public final LoadedFontFamily $style;
         public final String $text;
         public final int $$changed;
         public final int $$default;
 
-        public ButtonLambda(String text, ScarletPalette palette, o_2 style, boolean enabled, Function0 onClick, int changed, int defaults) {
+        public ButtonLambda(String text, ScarletPalette palette, LoadedFontFamily style, boolean enabled, Function0 onClick, int changed, int defaults) {
             this.$text = text;
             this.$palette = palette;
             this.$style = style;

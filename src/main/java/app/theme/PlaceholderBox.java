@@ -6,37 +6,41 @@
  */
 package app.theme;
 
-import B.L_2;
-
-import D0.o_2;
-
-import Q.p_2;
-
-import X.y_2;
-
-import m0.w_2;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-
-import r.m_2;
-
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderBox implements Function3 {
         public final ScarletPalette $palette;
-        public final o_2 $style;
+        public final LoadedFontFamily $style;
         public final MutableState $visible$delegate;
-        public final v.d_2 $shape;
+        public final RoundedCornerShape $shape;
         public final String $text;
         public final String $placeholder;
 
-        public PlaceholderBox(ScarletPalette palette, v.d_2 shape, MutableState visibleState, String text, String placeholder, o_2 style) {
+        public PlaceholderBox(ScarletPalette palette, RoundedCornerShape shape, MutableState visibleState, String text, String placeholder, LoadedFontFamily style) {
             this.$palette = palette;
             this.$shape = shape;
             this.$visible$delegate = visibleState;
@@ -63,33 +67,33 @@ public final class PlaceholderBox implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // Filled, bordered box; the border switches to the teal edge while the state is set
-                p_2 bordered = a.a_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, y_2.c(this.$palette.raised), this.$shape), 1, y_2.c(((Boolean) this.$visible$delegate.getValue()).booleanValue() ? this.$palette.tealEdge : this.$palette.line), this.$shape);
-                p_2 padded = androidx.compose.foundation.layout.b_2.c(bordered, 14, 14);
-                w_2 measurePolicy = m_2.d(Q.c_2.d, false);
+                Modifier bordered = BorderKt.border(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorKt.Color(this.$palette.raised), this.$shape), 1, ColorKt.Color(((Boolean) this.$visible$delegate.getValue()).booleanValue() ? this.$palette.tealEdge : this.$palette.line), this.$shape);
+                Modifier padded = PaddingKt.padding(bordered, 14, 14);
+                MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                p_2 nodeModifier = Q.a_2.c(composer, padded);
-                o0.g_2 factory = o0.h_2.b;
+                Modifier nodeModifier = ComposedModifierKt.materializeModifier(composer, padded);
+                Function0 factory = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, measurePolicy, o0.h_2.f);
-                Updaters.set(composer, locals, o0.h_2.e);
-                o0.f_2 keyHashSetter = o0.h_2.g;
+                Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                Updaters.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The keyHash setter runs when inserting is set or when rememberedValue() differs
                 // from keyHash, so an unchanged key is not written again.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(keyHash, keyHashSetter);
                 }
-                Updaters.set(composer, nodeModifier, o0.h_2.d);
+                Updaters.set(composer, nodeModifier, ComposeUiNode.SetModifier);
                 composer.startReplaceGroup(928840778);
                 // Placeholder is shown only while the text is empty
                 if (this.$text.length() == 0) {
-                    L_2.a(this.$placeholder, null, y_2.c(this.$palette.faint), E1.a_2.E(17), null, this.$style, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                    TextKt.Text(this.$placeholder, null, ColorKt.Color(this.$palette.faint), TextUnitKt.getSp(17), null, this.$style, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
                 composer.endReplaceGroup();
                 // Only bits 1 to 3 of the flags (mask 14) reach the inner content; the

@@ -4,21 +4,20 @@
  */
 package app.theme;
 
-import D0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import widgets.Widgets;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class StyleLambda implements Function2 {
         public final ScarletPalette $palette;
-        public final o_2 $style;
+        public final LoadedFontFamily $style;
 
-        public StyleLambda(ScarletPalette palette, o_2 style, int changed) {
+        public StyleLambda(ScarletPalette palette, LoadedFontFamily style, int changed) {
             this.$palette = palette;
             this.$style = style;
         }

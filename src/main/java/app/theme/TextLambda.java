@@ -4,9 +4,11 @@
  */
 package app.theme;
 
-import D0.o_2;
-
-import Q.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -14,17 +16,12 @@ import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
-import w.T_2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TextLambda implements Function2 {
         public final ScarletPalette $palette;
         public final String $placeholder;
-        public final o_2 $style;
-        public final p_2 $modifier;
-        public final T_2 $shape;
+        public final LoadedFontFamily $style;
+        public final Modifier $modifier;
+        public final Shape $shape;
         public final String $label;
         public final Function1 $content;
         /**
@@ -34,7 +31,7 @@ public final class TextLambda implements Function2 {
         public final int $$changed;
         public final int $$default;
 
-        public TextLambda(String label, Function1 content, String placeholder, ScarletPalette palette, o_2 style, p_2 modifier, T_2 shape, int changed, int defaults) {
+        public TextLambda(String label, Function1 content, String placeholder, ScarletPalette palette, LoadedFontFamily style, Modifier modifier, Shape shape, int changed, int defaults) {
             this.$label = label;
             this.$content = content;
             this.$placeholder = placeholder;

@@ -4,7 +4,9 @@
  */
 package app.theme;
 
-import Q.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -12,17 +14,14 @@ import kotlin.jvm.functions.Function2;
 
 import ui.Controls;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class ToggleLambda implements Function2 {
         public final boolean $checked;
         public final Function1 $content;
         public final ScarletPalette $palette;
-        public final p_2 $modifier;
+        public final Modifier $modifier;
         public final int $$changed;
 
-        public ToggleLambda(boolean checked, Function1 content, ScarletPalette palette, p_2 modifier, int changed) {
+        public ToggleLambda(boolean checked, Function1 content, ScarletPalette palette, Modifier modifier, int changed) {
             this.$checked = checked;
             this.$content = content;
             this.$palette = palette;

@@ -8,11 +8,25 @@ package app.tuning;
 
 import android.content.Context;
 
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
 
 import app.theme.ScarletPalette;
 import app.theme.Tunable;
@@ -27,35 +41,36 @@ import java.util.Collection;
 import widgets.Widgets;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class Sheets {
-    public static final void tuningPanel(ScarletPalette palette, D0.o_2 font, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+    public static final void tuningPanel(ScarletPalette palette, LoadedFontFamily font, Composer composer, int changed) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Tunables.version.getIntValue();
         Object empty = Composer.Companion.getEmpty();
-        Q.m_2 modifier = Q.m_2.a;
-        r.s_2 columnPolicy = r.q_2.a(new r.e_2(12), composer, 6);
+        Modifier.Companion modifier = Modifier.Companion;
+        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), composer, 6);
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Q.p_2 materialized = Q.a_2.c(composer, modifier);
-        o0.g_2 constructor = o0.h_2.b;
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+        Function0 constructor = ComposeUiNode.Constructor;
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        o0.f_2 setMeasurePolicy = o0.h_2.f;
+        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
         Updaters.set(composer, columnPolicy, setMeasurePolicy);
-        o0.f_2 setLocalMap = o0.h_2.e;
+        Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
         Updaters.set(composer, localMap, setLocalMap);
-        o0.f_2 setKeyHash = o0.h_2.g;
+        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             composer.updateRememberedValue(keyHash);
             composer.apply(keyHash, setKeyHash);
         }
-        o0.f_2 setModifier = o0.h_2.d;
+        Function2 setModifier = ComposeUiNode.SetModifier;
         Updaters.set(composer, materialized, setModifier);
         Widgets.StylePreview(palette, font, composer, 0);
         String group = null;
@@ -65,14 +80,14 @@ public final class Sheets {
             // A group's name heads its first tunable.
             if (!tunable.group.equals(group)) {
                 group = tunable.group;
-                B.L_2.a(group, null, X.y_2.c(palette.soft), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(group, null, ColorKt.Color(palette.soft), TextUnitKt.getSp(15), FontWeight.SemiBold, font, 0L, 0L, 0, false, 0, 0, null, composer,
                         0x30c00, 0, 130962);
             }
             composer.endReplaceGroup();
-            r.X_2 rowPolicy = r.W_2.a(new r.e_2(12), Q.c_2.n, composer, 54);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), Alignment.CenterVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 rowMaterialized = Q.a_2.c(composer, modifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -87,10 +102,10 @@ public final class Sheets {
             }
             Updaters.set(composer, rowMaterialized, setModifier);
             if (!(1.0F > 0.0)) {
-                s.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            B.L_2.a(tunable.name + "  " + Tunables.format(Tunables.getValue(tunable.name)), new LayoutWeightElement(1.0F, true),
-                    X.y_2.c(palette.text), E1.a_2.E(15), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 130992);
+            TextKt.Text(tunable.name + "  " + Tunables.format(Tunables.getValue(tunable.name)), new LayoutWeightElement(1.0F, true),
+                    ColorKt.Color(palette.text), TextUnitKt.getSp(15), null, font, 0L, 0L, 0, false, 0, 0, null, composer, 0xc00, 0, 130992);
             composer.startReplaceGroup(-1633490746);
             boolean tunableChanged = composer.changed(tunable);
             Object rememberedLower = composer.rememberedValue();

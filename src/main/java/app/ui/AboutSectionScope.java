@@ -5,22 +5,23 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class AboutSectionScope implements Function2 {
     public final ScarletPalette palette;
-    public final D0.o_2 titleStyle;
-    public final D0.o_2 bodyStyle;
+    public final LoadedFontFamily titleStyle;
+    public final LoadedFontFamily bodyStyle;
     public final int changed;
     public final int kind;
 
-    public AboutSectionScope(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, int changed, int kind) {
+    public AboutSectionScope(ScarletPalette palette, LoadedFontFamily titleStyle, LoadedFontFamily bodyStyle, int changed, int kind) {
         this.palette = palette;
         this.titleStyle = titleStyle;
         this.bodyStyle = bodyStyle;

@@ -7,12 +7,14 @@
  */
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ActionDispatcher implements Function2 {
     public final int kind;
@@ -21,7 +23,7 @@ public final class ActionDispatcher implements Function2 {
     public final app.theme.ScarletPalette palette;
     public final Object extra;
 
-    public ActionDispatcher(String text, String payload, app.theme.ScarletPalette palette, D0.k_2 extra, int changed) {
+    public ActionDispatcher(String text, String payload, app.theme.ScarletPalette palette, FontFamily extra, int changed) {
         this.kind = 2;
         this.text = text;
         this.payload = payload;
@@ -29,7 +31,7 @@ public final class ActionDispatcher implements Function2 {
         this.extra = extra;
     }
 
-    public ActionDispatcher(String text, app.theme.ScarletPalette palette, D0.k_2 payload, ComposableLambda extra, int changed, int kind) {
+    public ActionDispatcher(String text, app.theme.ScarletPalette palette, FontFamily payload, ComposableLambda extra, int changed, int kind) {
         this.kind = kind;
         this.text = text;
         this.palette = palette;
@@ -47,7 +49,7 @@ public final class ActionDispatcher implements Function2 {
                 // RecomposeScopeImplKt.updateChangedFlags; the caller's second argument only has
                 // its type checked.
                 int w = RecomposeScopeImplKt.updateChangedFlags(3079);
-                KeywardScreens.OptionGroup(this.text, this.palette, (D0.o_2) this.payload, (ComposableLambda) this.extra, composer, w);
+                KeywardScreens.OptionGroup(this.text, this.palette, (LoadedFontFamily) this.payload, (ComposableLambda) this.extra, composer, w);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -57,7 +59,7 @@ public final class ActionDispatcher implements Function2 {
                 String text = this.text;
                 app.theme.ScarletPalette palette = this.palette;
                 ComposableLambda extra = (ComposableLambda) this.extra;
-                KeywardScreens.WordFooter(text, palette, (D0.k_2) this.payload, extra, composer, w);
+                KeywardScreens.WordFooter(text, palette, (FontFamily) this.payload, extra, composer, w);
                 return Unit.INSTANCE;
             }
             // Any kind other than 0 or 1 lands here, including the 2 set by the first constructor.
@@ -67,7 +69,7 @@ public final class ActionDispatcher implements Function2 {
                 int w = RecomposeScopeImplKt.updateChangedFlags(55);
                 String payloadText = (String) this.payload;
                 app.theme.ScarletPalette palette = this.palette;
-                D0.k_2 extra = (D0.k_2) this.extra;
+                FontFamily extra = (FontFamily) this.extra;
                 KeywardScreens.LabeledField(this.text, payloadText, palette, extra, composer, w);
                 return Unit.INSTANCE;
             }

@@ -6,6 +6,11 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.KeysService;
@@ -13,8 +18,6 @@ import com.ixsaro.keys.KeysService;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.MutableState;
 
 public final class ActionLambda implements Function1 {
     public final int kind;
@@ -66,11 +69,11 @@ public final class ActionLambda implements Function1 {
             case 2: {
                 Intrinsics.checkNotNullParameter(obj, "$this$drawWithCache");
                 // Both the path scale and the stroke use the float stored in the high 32 bits of
-                // ((U.c_2) obj).d.c(). The stroke value is that float times 1.7 over 24, so 48
-                // gives 3.4.
-                X.f_2 outline = new X.f_2(KeywardScreens.iconPath((String) extra, Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32))));
-                Z.g_2 stroke = new Z.g_2((Float.intBitsToFloat((int) (((U.c_2) obj).d.c() >> 32)) * 1.7f) / 24.0f, 0.0f, 1, 1, 18);
-                return ((U.c_2) obj).a(new A.p0_2(9, new EffectHandler(outline, (ScarletPalette) owner, stroke, 1)));
+                // ((CacheDrawScope) obj).getSize(). The stroke value is that float times 1.7 over
+                // 24, so 48 gives 3.4.
+                AndroidPath outline = new AndroidPath(KeywardScreens.iconPath((String) extra, Float.intBitsToFloat((int) (((CacheDrawScope) obj).getSize() >> 32))));
+                Stroke stroke = new Stroke((Float.intBitsToFloat((int) (((CacheDrawScope) obj).getSize() >> 32)) * 1.7f) / 24.0f, 0.0f, 1, 1, 18);
+                return ((CacheDrawScope) obj).onDrawBehind(new EffectHandler(outline, (ScarletPalette) owner, stroke, 1));
             }
             default: {
                 // Any kind other than 0, 1 or 2 falls here. The string goes into owner's state,

@@ -12,6 +12,10 @@ import android.app.UiModeManager;
 import android.hardware.biometrics.BiometricPrompt;
 import android.os.CancellationSignal;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+
 import app.jobs.DictionaryJob;
 import app.theme.Palettes;
 import app.theme.ScarletPalette;
@@ -25,9 +29,6 @@ import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
 
 public final class ActionTask implements Function0 {
     public final int kind;
@@ -111,7 +112,7 @@ public final class ActionTask implements Function0 {
             }
             default: {
                 SettingsActivity activity = (SettingsActivity) this.target;
-                m.j0_2 dataDir = (m.j0_2) this.prefs;
+                ScrollState dataDir = (ScrollState) this.prefs;
                 MutableState pending = this.state;
                 MutableIntState keyCount = (MutableIntState) this.context;
                 AuthResultTask imported = new AuthResultTask(dataDir, keyCount, pending, 1);

@@ -4,23 +4,24 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class AnimatedPanelScope implements Function2 {
     public final ScarletPalette palette;
-    public final D0.o_2 style;
+    public final LoadedFontFamily style;
     public final boolean animate;
     public final Function0 onShown;
     public final int changed;
 
-    public AnimatedPanelScope(ScarletPalette palette, D0.o_2 style, boolean animate, Function0 onShown, int changed) {
+    public AnimatedPanelScope(ScarletPalette palette, LoadedFontFamily style, boolean animate, Function0 onShown, int changed) {
         this.palette = palette;
         this.style = style;
         this.animate = animate;

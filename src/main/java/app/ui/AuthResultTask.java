@@ -1,16 +1,17 @@
 /*
  * Runs once authentication succeeds or is not needed. For kinds 0 and 1 it passes the scroll
- * state's value to the counter's i() and sets state to TRUE. For any other kind the same object is
- * cast as a LicensedPart instead: state is set to FALSE when it is null, and -1 is passed to i()
- * otherwise.
+ * state's value to the counter's setIntValue() and sets state to TRUE. For any other kind the same
+ * object is cast as a LicensedPart instead: state is set to FALSE when it is null, and -1 is passed
+ * to setIntValue() otherwise.
  */
 package app.ui;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class AuthResultTask implements Function0 {
     public final int kind;
@@ -33,13 +34,13 @@ public final class AuthResultTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                int count = ((m.j0_2) this.keyStore).getValue();
+                int count = ((ScrollState) this.keyStore).getValue();
                 this.counter.setIntValue(count);
                 this.state.setValue(Boolean.TRUE);
                 break;
             }
             case 1: {
-                int count2 = ((m.j0_2) this.keyStore).getValue();
+                int count2 = ((ScrollState) this.keyStore).getValue();
                 this.counter.setIntValue(count2);
                 this.state.setValue(Boolean.TRUE);
                 break;

@@ -18,12 +18,13 @@ import android.view.View;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 /**
  * Shared overlay drawn above the key rows: the key-preview bubble and the
  * long-press accent strip. It covers the whole keyboard, so previews can
  * extend beyond the key block into the strip region.
  */
-public final class BubbleOverlay extends View implements Modifier {
+public final class BubbleOverlay extends View implements PopupOverlay {
     public final float density = getResources().getDisplayMetrics().density;
     public final Paint bubblePaint;
     public final Paint textPaint;

@@ -6,6 +6,10 @@ package app.ui;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -22,8 +26,8 @@ public final class ColorIconDrawing implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "$this$Canvas");
         float size = 22 * Resources.getSystem().getDisplayMetrics().density;
-        Z.g_2 stroke = new Z.g_2(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
-        Z.d_2.b0((Z.d_2) obj, new X.f_2(KeywardScreens.iconPath(CHECK_PATH, size)), this.color, stroke, 52);
+        Stroke stroke = new Stroke(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
+        ((DrawScope) obj).drawPath(new AndroidPath(KeywardScreens.iconPath(CHECK_PATH, size)), this.color, stroke, 52);
         return Unit.INSTANCE;
     }
 }

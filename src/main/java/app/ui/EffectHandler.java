@@ -6,6 +6,14 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.lifecycle.v_2;
+
 import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
@@ -14,9 +22,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.runtime.DisposableEffectScope;
-import androidx.compose.runtime.MutableState;
-
 public final class EffectHandler implements Function1 {
     public final int kind;
     public final Object owner;
@@ -24,8 +29,8 @@ public final class EffectHandler implements Function1 {
     public final Object state;
 
     /**
-     * Slot types depend on kind. For kind 0, owner, activity and state are androidx.lifecycle.v_2,
-     * SettingsActivity and MutableState. For other kinds they are X.f_2, ScarletPalette and Z.g_2.
+     * Slot types depend on kind. For kind 0, owner, activity and state are v_2, SettingsActivity
+     * and MutableState. For other kinds they are AndroidPath, ScarletPalette and Stroke.
      */
     public EffectHandler(Object obj, Object obj2, Object obj3, int i) {
         this.kind = i;
@@ -42,15 +47,15 @@ public final class EffectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Observe the owner's lifecycle until the effect is disposed.
                 WordsScreenCloser observer = new WordsScreenCloser(1, (SettingsActivity) this.activity, (MutableState) this.state);
-                androidx.lifecycle.v_2 lifecycleOwner = (androidx.lifecycle.v_2) this.owner;
+                v_2 lifecycleOwner = (v_2) this.owner;
                 lifecycleOwner.a().a(observer);
                 return new ObserverRemoval(2, lifecycleOwner, observer);
             }
             default: {
-                Z.d_2 drawScope = (Z.d_2) obj;
+                DrawScope drawScope = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(drawScope, "$this$onDrawBehind");
-                long color = X.y_2.c(((ScarletPalette) this.activity).soft);
-                Z.d_2.b0(drawScope, (X.f_2) this.owner, color, (Z.g_2) this.state, 52);
+                long color = ColorKt.Color(((ScarletPalette) this.activity).soft);
+                drawScope.drawPath((AndroidPath) this.owner, color, (Stroke) this.state, 52);
                 return Unit.INSTANCE;
             }
         }

@@ -5,12 +5,13 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.layout.FlowRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class FlowRowContent implements Function3 {
     public final ComposableLambda content;
@@ -21,7 +22,7 @@ public final class FlowRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        r.I_2 receiver = (r.I_2) obj;
+        FlowRowScope receiver = (FlowRowScope) obj;
         Composer ref = (Composer) obj2;
         int intValue = ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$FlowRow");

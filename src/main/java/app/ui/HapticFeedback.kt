@@ -12,6 +12,8 @@ import android.os.VibrationAttributes
 import android.os.VibrationEffect
 import android.os.VibratorManager
 
+import androidx.compose.ui.unit.Density
+
 import app.theme.Tunables
 
 import com.ixsaro.keys.KeysService
@@ -64,7 +66,7 @@ class HapticFeedback {
         Tunables.listeners.add(onTunablesChanged)
     }
 
-    constructor(scrollLogic: o.P0_2, callback: A.c0_2, nodeHolder: M.c_2, environment: L0.c_2) {
+    constructor(scrollLogic: o.P0_2, callback: A.c0_2, nodeHolder: M.c_2, environment: Density) {
         audioManager = scrollLogic
         vibrator = callback
         vibrationAttributes = nodeHolder

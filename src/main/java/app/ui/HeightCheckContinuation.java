@@ -1,6 +1,7 @@
 /*
  * Suspending predicate that takes an int and returns, boxed as a Boolean, whether it is at least
- * heightSource.h(). h() is read when the body runs, so the result reflects the latest height.
+ * heightSource.getIntValue(), which is read when the body runs, so the result reflects the latest
+ * height.
  */
 package app.ui;
 
@@ -25,7 +26,7 @@ public final class HeightCheckContinuation extends SuspendLambda implements Func
     public final Continuation create(Object value, Continuation completion) {
         HeightCheckContinuation cont = new HeightCheckContinuation(this.heightSource, completion);
         // The argument is stored on the new instance, and invokeSuspend reads it from there. For
-        // example, threshold 300 against h() 280 gives true.
+        // example, threshold 300 against getIntValue() 280 gives true.
         cont.threshold = ((Number) value).intValue();
         return cont;
     }

@@ -6,6 +6,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Pair;
@@ -14,17 +18,14 @@ import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-
 public final class HeightSizeContent implements Function2 {
    public final boolean $compact;
    public final ScarletPalette $palette;
    public final MutableIntState $settings;
    public final KeyboardPrefs $store;
-   public final D0.o_2 $typography;
+   public final LoadedFontFamily $typography;
 
-   public HeightSizeContent(boolean compact, ScarletPalette palette, D0.o_2 typography, KeyboardPrefs store, MutableIntState settings) {
+   public HeightSizeContent(boolean compact, ScarletPalette palette, LoadedFontFamily typography, KeyboardPrefs store, MutableIntState settings) {
       this.$compact = compact;
       this.$palette = palette;
       this.$typography = typography;

@@ -35,7 +35,8 @@ public final class IncrementHeightJob extends SuspendLambda implements Function2
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       MutableIntState settings = this.$settings;
-      // Reads h() and writes h()+1 through i(), so a stored 3 becomes 4.
+      // Reads getIntValue() and writes getIntValue()+1 through setIntValue(), so a stored 3 becomes
+      // 4.
       settings.setIntValue(settings.getIntValue() + 1);
       return Unit.INSTANCE;
    }

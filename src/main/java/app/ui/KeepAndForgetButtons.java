@@ -4,23 +4,24 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 public final class KeepAndForgetButtons implements Function3 {
     public final ScarletPalette palette;
-    public final D0.o_2 style;
+    public final LoadedFontFamily style;
     public final boolean forgetting;
     public final Function0 onForget;
     public final MutableState confirmingForget;
 
-    public KeepAndForgetButtons(ScarletPalette palette, D0.o_2 style, boolean forgetting, Function0 onForget,
+    public KeepAndForgetButtons(ScarletPalette palette, LoadedFontFamily style, boolean forgetting, Function0 onForget,
             MutableState confirmingForget) {
         this.palette = palette;
         this.style = style;

@@ -7,6 +7,11 @@ package app.ui;
 
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
@@ -15,20 +20,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class KeyboardSettingsContent implements Function2 {
     public final boolean enabled;
     public final boolean isDefault;
     public final ScarletPalette palette;
-    public final D0.o_2 font;
+    public final LoadedFontFamily font;
     public final KeyboardPrefs prefs;
     public final SettingsActivity activity;
     public final InputMethodManager imm;
 
-    public KeyboardSettingsContent(boolean enabled, boolean isDefault, ScarletPalette palette, D0.o_2 font, KeyboardPrefs prefs, SettingsActivity activity, InputMethodManager imm) {
+    public KeyboardSettingsContent(boolean enabled, boolean isDefault, ScarletPalette palette, LoadedFontFamily font, KeyboardPrefs prefs, SettingsActivity activity, InputMethodManager imm) {
         this.enabled = enabled;
         this.isDefault = isDefault;
         this.palette = palette;
@@ -46,7 +47,7 @@ public final class KeyboardSettingsContent implements Function2 {
         } else {
             Object empty = Composer.Companion.getEmpty();
             ScarletPalette palette = this.palette;
-            D0.o_2 font = this.font;
+            LoadedFontFamily font = this.font;
             boolean enabled = this.enabled;
             boolean isDefault = this.isDefault;
             composer.startReplaceGroup(5004770);

@@ -5,18 +5,19 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class KeyboardSetupAction implements Function2 {
     public final String label;
     public final boolean selected;
     public final app.theme.ScarletPalette palette;
-    public final D0.k_2 style;
+    public final FontFamily style;
     public final boolean enabled;
     public final boolean pressed;
     public final boolean checked;
@@ -25,7 +26,7 @@ public final class KeyboardSetupAction implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, D0.k_2 style, boolean enabled, boolean pressed, boolean checked, String hint, Function0 onClick, int changed, int defaultBits) {
+    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, FontFamily style, boolean enabled, boolean pressed, boolean checked, String hint, Function0 onClick, int changed, int defaultBits) {
         this.label = label;
         this.selected = selected;
         this.palette = palette;

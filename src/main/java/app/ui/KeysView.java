@@ -39,6 +39,7 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
 
+
 /**
  * All state lives in unsynchronized fields, and the handler posts to the main looper, so every
  * call is expected on the UI thread.
@@ -58,7 +59,7 @@ public final class KeysView extends View {
      * Uptime at which the current wordmark fade began; fadeFactor measures elapsed time from here.
      */
     public long animStartMs;
-    public Modifier popups;
+    public PopupOverlay popups;
     /**
      * When true, pressing or sliding onto a CHAR key shows a bubble through popups.
      */
@@ -296,14 +297,14 @@ public final class KeysView extends View {
 
     /**
      * Does nothing unless a pointer owns the popup. popups must be a BubbleOverlay, because the
-     * cast here throws for any other Modifier; emptying stripLabels hides the word strip.
+     * cast here throws for any other PopupOverlay; emptying stripLabels hides the word strip.
      */
     public final void dismissPopup() {
         if (popupPointerId >= 0) {
             popupPointerId = -1;
-            Modifier modifier = popups;
-            if (modifier != null) {
-                BubbleOverlay bubbleOverlay = (BubbleOverlay) modifier;
+            PopupOverlay overlay = popups;
+            if (overlay != null) {
+                BubbleOverlay bubbleOverlay = (BubbleOverlay) overlay;
                 bubbleOverlay.stripLabels = new String[0];
                 bubbleOverlay.invalidate();
             }
@@ -442,7 +443,7 @@ public final class KeysView extends View {
         return popupRoom;
     }
 
-    public final Modifier getPopups() {
+    public final PopupOverlay getPopups() {
         return popups;
     }
 
@@ -826,9 +827,9 @@ public final class KeysView extends View {
                     pressCounts[keyNumber]++;
                     listener.onKeyDown(keys[keyNumber]);
                     if (bubbleEnabled && keys[keyNumber].type == KeyType.CHAR) {
-                        Modifier modifier = popups;
-                        if (modifier != null) {
-                            ((BubbleOverlay) modifier).showBubble(keyRects[keyNumber], shift != ShiftState.OFF ? keyLabels[keyNumber] : keys[keyNumber].label);
+                        PopupOverlay overlay = popups;
+                        if (overlay != null) {
+                            ((BubbleOverlay) overlay).showBubble(keyRects[keyNumber], shift != ShiftState.OFF ? keyLabels[keyNumber] : keys[keyNumber].label);
                         }
                     }
                     startPress(pointerId, keyNumber);
@@ -862,9 +863,9 @@ public final class KeysView extends View {
                     listener.onKey(keys[keyNumber2]);
                 }
                 pointerCancelled[pointerId2] = false;
-                Modifier modifier3 = popups;
-                if (modifier3 != null) {
-                    ((BubbleOverlay) modifier3).hideBubble();
+                PopupOverlay overlay3 = popups;
+                if (overlay3 != null) {
+                    ((BubbleOverlay) overlay3).hideBubble();
                 }
                 invalidate();
                 return true;
@@ -883,9 +884,9 @@ public final class KeysView extends View {
                                 int highlighted = RangesKt.coerceIn((int) ((motionEvent.getX(i) - scrollOrigin) / cellWidth), 0, popupWords.length - 1);
                                 if (highlighted != popupHighlight) {
                                     popupHighlight = highlighted;
-                                    Modifier modifier4 = popups;
-                                    if (modifier4 != null) {
-                                        BubbleOverlay bubbleOverlay = (BubbleOverlay) modifier4;
+                                    PopupOverlay overlay4 = popups;
+                                    if (overlay4 != null) {
+                                        BubbleOverlay bubbleOverlay = (BubbleOverlay) overlay4;
                                         bubbleOverlay.stripSelected = highlighted;
                                         bubbleOverlay.invalidate();
                                     }
@@ -904,14 +905,14 @@ public final class KeysView extends View {
                                     startPress(pointerId3, keyNumber3);
                                     if (bubbleEnabled) {
                                         if (keys[keyNumber3].type == KeyType.CHAR) {
-                                            Modifier modifier5 = popups;
-                                            if (modifier5 != null) {
-                                                ((BubbleOverlay) modifier5).showBubble(keyRects[keyNumber3], shift != ShiftState.OFF ? keyLabels[keyNumber3] : keys[keyNumber3].label);
+                                            PopupOverlay overlay5 = popups;
+                                            if (overlay5 != null) {
+                                                ((BubbleOverlay) overlay5).showBubble(keyRects[keyNumber3], shift != ShiftState.OFF ? keyLabels[keyNumber3] : keys[keyNumber3].label);
                                             }
                                         } else {
-                                            Modifier modifier6 = popups;
-                                            if (modifier6 != null) {
-                                                ((BubbleOverlay) modifier6).hideBubble();
+                                            PopupOverlay overlay6 = popups;
+                                            if (overlay6 != null) {
+                                                ((BubbleOverlay) overlay6).hideBubble();
                                             }
                                         }
                                     }
@@ -930,9 +931,9 @@ public final class KeysView extends View {
                 Arrays.fill(pressCounts, 0);
                 cancelLongPress();
                 dismissPopup();
-                Modifier modifier7 = popups;
-                if (modifier7 != null) {
-                    ((BubbleOverlay) modifier7).hideBubble();
+                PopupOverlay overlay7 = popups;
+                if (overlay7 != null) {
+                    ((BubbleOverlay) overlay7).hideBubble();
                 }
                 invalidate();
                 return true;
@@ -1006,8 +1007,8 @@ public final class KeysView extends View {
         popupRoom = room;
     }
 
-    public final void setPopups(Modifier modifier) {
-        popups = modifier;
+    public final void setPopups(PopupOverlay overlay) {
+        popups = overlay;
     }
 
     /**

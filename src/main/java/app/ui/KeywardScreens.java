@@ -18,8 +18,35 @@ import android.graphics.Matrix;
 import android.graphics.Path;
 import android.provider.Settings;
 
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.FocusableKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.selection.SelectableElement;
+import androidx.compose.foundation.selection.SelectableGroupKt;
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -31,13 +58,35 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.Updaters;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.platform.PlatformTextInputModifierNodeKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.semantics.ClearAndSetSemanticsElement;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import app.theme.AccentColors;
 import app.theme.ScarletPalette;
@@ -83,7 +132,7 @@ public abstract class KeywardScreens {
      * when message is null the box is still laid out but holds no text. WordListScreen uses it
      * twice per pass, once for the save status and once for the forget result.
      */
-    public static final void StatusMessage(String message, ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+    public static final void StatusMessage(String message, ScarletPalette palette, LoadedFontFamily style, Composer composer, int changed) {
         composer.startRestartGroup(-95389778);
         int dirty;
         // Parameter i, counting from zero, owns bits 3i+1 and 3i+2 of changed and dirty: message
@@ -108,7 +157,7 @@ public abstract class KeywardScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.m_2 modifier = Q.m_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
             composer.startReplaceGroup(1849434622);
             // IndexedLambda(14) captures no argument, so it is created the first time the slot
             // reads back as Composer.Companion.getEmpty() and then reused on every later pass.
@@ -119,8 +168,8 @@ public abstract class KeywardScreens {
             }
             Function1 properties = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            Q.p_2 semantics = w0.k_2.a(modifier, true, properties);
-            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.d, false);
+            Modifier semantics = SemanticsModifierKt.semantics(modifier, true, properties);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
             // This node sequence recurs throughout the class. keyHash and localMap are read before
             // startReusableNode(), composer.getInserting() chooses between createNode(constructor)
             // and useNode(), and then the measure policy, local map, key hash and modifier are
@@ -128,28 +177,28 @@ public abstract class KeywardScreens {
             // composer.getInserting() holds or Intrinsics.areEqual rejects the stored value.
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, semantics);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
             composer.startReplaceGroup(1856924288);
             if (message != null) {
                 // dirty << 12 & 0x380000 moves style from bits 7-8 to bits 19-20, the range in
                 // which every text call in this class receives its style or font flags; a style
                 // slot of 256, for example, arrives as 0x100000.
-                B.L_2.a(message, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
+                TextKt.Text(message, null, ColorKt.Color(palette.soft), TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null,
                         composer, dirty << 12 & 0x380000 | 0xc00, 0, 130994);
             }
             composer.endReplaceGroup();
@@ -173,7 +222,7 @@ public abstract class KeywardScreens {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.p_2 modifier = androidx.compose.foundation.layout.c_2.e(Q.m_2.a, 22);
+            Modifier modifier = SizeKt.size(Modifier.Companion, 22);
             composer.startReplaceGroup(5004770);
             // The draw lambda is rebuilt only when color's slot reads exactly 4. If the caller
             // presets that slot to 6, the stored lambda, which holds the earlier color, is kept.
@@ -185,7 +234,7 @@ public abstract class KeywardScreens {
             }
             Function1 onDraw = (Function1) rememberedDraw;
             composer.endReplaceGroup();
-            g0.c_2.a(modifier, onDraw, composer, 6);
+            CanvasKt.Canvas(modifier, onDraw, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -198,7 +247,7 @@ public abstract class KeywardScreens {
      * for both directions of the flow. The column is built from a full-width element with the
      * values 0 and 4.
      */
-    public static final void OptionGroup(String title, ScarletPalette palette, D0.o_2 style, ComposableLambda content, Composer composer,
+    public static final void OptionGroup(String title, ScarletPalette palette, LoadedFontFamily style, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(1710882798);
         // Only palette (bits 4-5) and style (bits 7-8) are put to composer.changed. Title and
@@ -208,35 +257,34 @@ public abstract class KeywardScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.m_2 modifier = Q.m_2.a;
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.c_2.a, 0.0F, 4, 1);
-            r.H_2 start = r.i_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier padded = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 0.0F, 4, 1);
             float gap = 10;
-            r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            B.L_2.a(title, null, X.y_2.c(palette.text), E1.a_2.E(18), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            TextKt.Text(title, null, ColorKt.Color(palette.text), TextUnitKt.getSp(18), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xc06 | dirty << 12 & 0x380000, 0, 130994);
-            // content reaches r.b_2.a only through FlowRowContent, which rememberComposableLambda
-            // wraps with a fixed key; the flow itself gets the semantics that w0.k_2.a builds with
-            // false and u.a_2.e.
-            r.b_2.a(w0.k_2.a(modifier, false, u.a_2.e), new r.e_2(gap), new r.e_2(gap), null, 0, 0,
+            // content reaches FlowLayoutKt.FlowRow only through FlowRowContent, which
+            // rememberComposableLambda wraps with a fixed key; the flow itself gets the semantics
+            // of selectableGroup.
+            FlowLayoutKt.FlowRow(SelectableGroupKt.selectableGroup(modifier), Arrangement.spacedBy(gap), Arrangement.spacedBy(gap), null, 0, 0,
                     ComposableLambdaKt.rememberComposableLambda(-1354628791, true, new FlowRowContent(content), composer, 0), composer, 1573302, 56);
             composer.endNode();
         }
@@ -252,7 +300,7 @@ public abstract class KeywardScreens {
      * Stacks a logo box, a title line and a description in a column spaced 6 apart. titleStyle
      * reaches only the title and bodyStyle only the description.
      */
-    public static final void AboutHeader(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
+    public static final void AboutHeader(ScarletPalette palette, LoadedFontFamily titleStyle, LoadedFontFamily bodyStyle, Composer composer,
             int changed) {
         composer.startRestartGroup(1527099487);
         int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(titleStyle) ? 32 : 16)
@@ -260,40 +308,40 @@ public abstract class KeywardScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r.H_2 start = r.i_2.a;
-            r.e_2 spacing = new r.e_2(6);
-            Q.m_2 modifier = Q.m_2.a;
-            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(6);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, modifier);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            o0.f_2 setLocalMap = o0.h_2.e;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updaters.set(composer, localMap, setLocalMap);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            o0.f_2 setModifier = o0.h_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updaters.set(composer, materialized, setModifier);
-            // The logo box is 112 square. Inside it sit an 84-square canvas drawn by SuggestionCallback and
-            // a second element from g0.c_2.d fed n.l_2.m(composer) and sized 112 again, both
-            // aligned by the policy built from Q.c_2.h.
+            // The logo box is 112 square. Inside it sit an 84-square canvas drawn by
+            // SuggestionCallback and a second element from ImageKt.Image fed
+            // PainterResources_androidKt.painterResource(composer) and sized 112 again, both
+            // aligned by the policy built from Alignment.Center.
             float logoSize = 112;
-            Q.p_2 logoBox = androidx.compose.foundation.layout.c_2.e(modifier, logoSize);
-            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
+            Modifier logoBox = SizeKt.size(modifier, logoSize);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 boxMaterialized = Q.a_2.c(composer, logoBox);
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, logoBox);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -307,7 +355,7 @@ public abstract class KeywardScreens {
                 composer.apply(boxKeyHash, setKeyHash);
             }
             Updaters.set(composer, boxMaterialized, setModifier);
-            Q.p_2 canvasSize = androidx.compose.foundation.layout.c_2.e(modifier, 84);
+            Modifier canvasSize = SizeKt.size(modifier, 84);
             composer.startReplaceGroup(5004770);
             // SuggestionCallback captures palette, so it is rebuilt only when palette's slot (bits 1-2)
             // reads exactly 4.
@@ -319,16 +367,16 @@ public abstract class KeywardScreens {
             }
             Function1 onDraw = (Function1) rememberedDraw;
             composer.endReplaceGroup();
-            g0.c_2.a(canvasSize, onDraw, composer, 6);
-            g0.c_2.d(n.l_2.m(composer), androidx.compose.foundation.layout.c_2.e(modifier, logoSize), null, null, 0.0F,
+            CanvasKt.Canvas(canvasSize, onDraw, composer, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(composer), SizeKt.size(modifier, logoSize), null, null, 0.0F,
                     composer, 432);
             composer.endNode();
             // titleStyle sits in bits 4-5, so a shift of 15 moves it to bits 19-20; the
             // description below shifts bodyStyle from bits 7-8 by 12 to the same place.
-            B.L_2.a("Keyward", null, X.y_2.c(palette.text), E1.a_2.E(36), null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text("Keyward", null, ColorKt.Color(palette.text), TextUnitKt.getSp(36), null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
-            B.L_2.a("A keyboard by Maple Tree Labs. No internet access, nothing typed is ever logged or sent anywhere.",
-                    null, X.y_2.c(palette.soft), E1.a_2.E(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text("A keyboard by Maple Tree Labs. No internet access, nothing typed is ever logged or sent anywhere.",
+                    null, ColorKt.Color(palette.soft), TextUnitKt.getSp(16), null, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty << 12 & 0x380000 | 0xc06, 0, 130994);
             composer.endNode();
         }
@@ -343,14 +391,14 @@ public abstract class KeywardScreens {
      * state holds one, in a column spaced 8 apart. The state is handed to LicenseLoader together
      * with context and license, and the loader is given to LaunchedEffect with license as its key.
      */
-    public static final void LicenseText(LicensedPart license, ScarletPalette palette, D0.o_2 style, Composer composer, int changed) {
+    public static final void LicenseText(LicensedPart license, ScarletPalette palette, LoadedFontFamily style, Composer composer, int changed) {
         composer.startRestartGroup(-62320012);
         int dirty = changed | (composer.changed(license) ? 4 : 2) | (composer.changed(palette) ? 32 : 16)
                 | (composer.changed(style) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             composer.startReplaceGroup(5004770);
             int licenseFlags = dirty & 0xe;
             int licenseChanged = licenseFlags == 4 ? 1 : 0;
@@ -378,43 +426,42 @@ public abstract class KeywardScreens {
             Function2 loadText = (Function2) rememberedLoader;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(license, loadText, composer, 0);
-            r.H_2 start = r.i_2.a;
-            r.e_2 spacing = new r.e_2(8);
-            Q.m_2 modifier = Q.m_2.a;
-            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, modifier);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            long mutedColor = X.y_2.c(palette.soft);
-            long nameSize = E1.a_2.E(15);
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            long mutedColor = ColorKt.Color(palette.soft);
+            long nameSize = TextUnitKt.getSp(15);
             String name = license.name;
             // textFlags moves style from bits 7-8 to bits 19-20 and adds the preset 0xc00; the
             // name call and the body call both use it.
             int textFlags = dirty << 12 & 0x380000 | 0xc00;
-            B.L_2.a(name, null, mutedColor, nameSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
+            TextKt.Text(name, null, mutedColor, nameSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
                     130994);
             String value = (String) licenseText.getValue();
             composer.startReplaceGroup(-246009910);
             // While the state's value is null only the name is drawn. The body call also passes
-            // E1.a_2.E(20) in the eighth position and uses different trailing constants from the
-            // name call.
+            // TextUnitKt.getSp(20) in the eighth position and uses different trailing constants
+            // from the name call.
             if (value != null) {
-                B.L_2.a(value, null, X.y_2.c(palette.text), E1.a_2.E(14), null, style, 0L, E1.a_2.E(20), 0, false, 0, 0,
+                TextKt.Text(value, null, ColorKt.Color(palette.text), TextUnitKt.getSp(14), null, style, 0L, TextUnitKt.getSp(20), 0, false, 0, 0,
                         null, composer, textFlags, 6, 129970);
             }
             composer.endReplaceGroup();
@@ -431,37 +478,36 @@ public abstract class KeywardScreens {
      * order. Each row shows the license name and note with a Read label, and its click action
      * binds onOpen to that license.
      */
-    public static final void LicenseList(ScarletPalette palette, D0.o_2 style, Function1 onOpen, Composer composer, int changed) {
+    public static final void LicenseList(ScarletPalette palette, LoadedFontFamily style, Function1 onOpen, Composer composer, int changed) {
         composer.startRestartGroup(-203812736);
         int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16)
                 | (composer.changedInstance(onOpen) ? 256 : 128);
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r.H_2 start = r.i_2.a;
-            r.e_2 spacing = new r.e_2(12);
-            Q.m_2 modifier = Q.m_2.a;
-            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, modifier);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            B.L_2.a("Keyward is free software. It's built with these, each under its own license.", null,
-                    X.y_2.c(palette.soft), E1.a_2.E(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            TextKt.Text("Keyward is free software. It's built with these, each under its own license.", null,
+                    ColorKt.Color(palette.soft), TextUnitKt.getSp(16), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     dirty << 15 & 0x380000 | 0xc06, 0, 130994);
             composer.startReplaceGroup(-895126043);
             // The startReplaceGroup(-895126043) group wraps the whole loop, and each iteration
@@ -469,7 +515,7 @@ public abstract class KeywardScreens {
             // action.
             for (LicensedPart license : (List<LicensedPart>) TextWrapper.LICENSES) {
                 String name = license.name;
-                w0.f_2 role = new w0.f_2(0);
+                Role role = new Role(0);
                 composer.startReplaceGroup(-1633490746);
                 // The action is rebuilt when onOpen's slot (bits 7-8, masked 0x380) reads 256,
                 // which is what composer.changedInstance returning true leaves there, or when
@@ -503,7 +549,7 @@ public abstract class KeywardScreens {
      * Puts the logo and MakerInfo on a card with merged semantics: as a column spaced 10 when the
      * check below passes, and otherwise as a row spaced 14 and centered vertically.
      */
-    public static final void AboutCard(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
+    public static final void AboutCard(ScarletPalette palette, LoadedFontFamily titleStyle, LoadedFontFamily bodyStyle, Composer composer,
             int changed) {
         composer.startRestartGroup(-1019248598);
         int dirty = (composer.changed(palette) ? 4 : 2) | changed | (composer.changed(titleStyle) ? 32 : 16)
@@ -511,9 +557,10 @@ public abstract class KeywardScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            // cardModifier gives the fill and border, the value 16 goes on top, and then w0.k_2.a
-            // adds the semantics with true and the once-created IndexedLambda(8).
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 16);
+            // cardModifier gives the fill and border, the value 16 goes on top, and then
+            // SemanticsModifierKt.semantics adds the semantics with true and the once-created
+            // IndexedLambda(8).
+            Modifier padded = PaddingKt.padding(cardModifier(palette), 16);
             composer.startReplaceGroup(1849434622);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == Composer.Companion.getEmpty()) {
@@ -522,31 +569,30 @@ public abstract class KeywardScreens {
             }
             Function1 properties = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            Q.p_2 semantics = w0.k_2.a(padded, true, properties);
+            Modifier semantics = SemanticsModifierKt.semantics(padded, true, properties);
             ComposableLambda logo = ComposableLambdaKt.rememberComposableLambda(-423622334, true, new SuggestionBarContent(palette), composer, 0);
             // Large font scales stack the logo above the text instead of beside it.
-            if (((L0.c_2) composer.consume(p0.p0_2.h)).z() > 1.3F) {
+            if (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.3F) {
                 composer.startReplaceGroup(-245337388);
-                r.H_2 start = r.i_2.a;
-                r.s_2 columnPolicy = r.q_2.a(new r.e_2(10), composer, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(10), composer, 6);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Q.p_2 materialized = Q.a_2.c(composer, semantics);
-                o0.g_2 constructor = o0.h_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, columnPolicy, o0.h_2.f);
-                Updaters.set(composer, localMap, o0.h_2.e);
-                o0.f_2 setKeyHash = o0.h_2.g;
+                Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(keyHash, setKeyHash);
                 }
-                Updaters.set(composer, materialized, o0.h_2.d);
+                Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
                 logo.invoke(composer, 6);
                 // dirty & 0x3fe passes on the three parameter slots (bits 1-9) and clears bit 0,
                 // so MakerInfo finds palette, titleStyle and bodyStyle in its own positions
@@ -556,27 +602,26 @@ public abstract class KeywardScreens {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(984592095);
-                Q.g_2 centerVertically = Q.c_2.n;
-                r.H_2 start = r.i_2.a;
-                r.X_2 rowPolicy = r.W_2.a(new r.e_2(14), centerVertically, composer, 54);
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(14), centerVertically, composer, 54);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Q.p_2 materialized = Q.a_2.c(composer, semantics);
-                o0.g_2 constructor = o0.h_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, semantics);
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, rowPolicy, o0.h_2.f);
-                Updaters.set(composer, localMap, o0.h_2.e);
-                o0.f_2 setKeyHash = o0.h_2.g;
+                Updaters.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(keyHash, setKeyHash);
                 }
-                Updaters.set(composer, materialized, o0.h_2.d);
+                Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
                 logo.invoke(composer, 6);
                 MakerInfo(palette, titleStyle, bodyStyle, composer, dirty & 0x3fe);
                 composer.endNode();
@@ -593,7 +638,7 @@ public abstract class KeywardScreens {
      * A tight column, spaced 2, that holds a name line, a link-colored line and a muted tagline.
      * titleStyle reaches the first line and bodyStyle the other two.
      */
-    public static final void MakerInfo(ScarletPalette palette, D0.o_2 titleStyle, D0.o_2 bodyStyle, Composer composer,
+    public static final void MakerInfo(ScarletPalette palette, LoadedFontFamily titleStyle, LoadedFontFamily bodyStyle, Composer composer,
             int changed) {
         composer.startRestartGroup(638594631);
         int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(titleStyle) ? 32 : 16)
@@ -601,41 +646,40 @@ public abstract class KeywardScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r.H_2 start = r.i_2.a;
-            r.e_2 spacing = new r.e_2(2);
-            Q.m_2 modifier = Q.m_2.a;
-            r.s_2 columnPolicy = r.q_2.a(spacing, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(2);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(spacing, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, modifier);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            B.L_2.a("Maple Tree Labs", null, X.y_2.c(palette.text), E1.a_2.E(18), null, titleStyle, 0L, 0L, 0, false, 0,
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            TextKt.Text("Maple Tree Labs", null, ColorKt.Color(palette.text), TextUnitKt.getSp(18), null, titleStyle, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty << 15 & 0x380000 | 0xc06, 0, 130994);
             // The link color does not come from a palette entry: palette.dark switches between
-            // two fixed packed colors, and the line also gets the weight D0.w_2.i.
-            long linkColor = X.y_2.c(palette.dark ? -45737 : -3931119);
-            long linkSize = E1.a_2.E(14);
-            D0.w_2 weight = D0.w_2.i;
+            // two fixed packed colors, and the line also gets the weight FontWeight.SemiBold.
+            long linkColor = ColorKt.Color(palette.dark ? -45737 : -3931119);
+            long linkSize = TextUnitKt.getSp(14);
+            FontWeight weight = FontWeight.SemiBold;
             // bodyFlags moves bodyStyle from bits 7-8 to bits 19-20. The link line adds 0x30c06
             // while the tagline adds 0xc06, and their trailing constants differ as well.
             int bodyFlags = dirty << 12 & 0x380000;
-            B.L_2.a("mapletreelabs.example", null, linkColor, linkSize, weight, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text("mapletreelabs.example", null, linkColor, linkSize, weight, bodyStyle, 0L, 0L, 0, false, 0, 0, null,
                     composer, bodyFlags | 0x30c06, 0, 130962);
-            B.L_2.a("Honest tools \u00b7 Fun games \u00b7 No tricks", null, X.y_2.c(palette.soft), E1.a_2.E(12),
+            TextKt.Text("Honest tools \u00b7 Fun games \u00b7 No tricks", null, ColorKt.Color(palette.soft), TextUnitKt.getSp(12),
                     null, bodyStyle, 0L, 0L, 0, false, 0, 0, null, composer, bodyFlags | 0xc06, 0, 130994);
             composer.endNode();
         }
@@ -647,12 +691,12 @@ public abstract class KeywardScreens {
 
     /**
      * A card row that holds a column taking the free width, with title over note, followed by the
-     * action label, all centered vertically. onClick, description and role go to E1.a_2.t together
-     * with the card modifier before the value 18 is applied, so they cover the whole card rather
-     * than one child.
+     * action label, all centered vertically. onClick, description and role go to
+     * ClickableKt.clickable together with the card modifier before the value 18 is applied, so they
+     * cover the whole card rather than one child.
      */
-    public static final void ActionRow(String title, String note, String action, ScarletPalette palette, D0.o_2 style,
-            int titleSize, w0.f_2 role, String description, Function0 onClick, Composer composer, int changed,
+    public static final void ActionRow(String title, String note, String action, ScarletPalette palette, LoadedFontFamily style,
+            int titleSize, Role role, String description, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-207669903);
         int dirty;
@@ -701,41 +745,41 @@ public abstract class KeywardScreens {
             if (sizeDefault != 0) {
                 titleSize = 18;
             }
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2
-                    .b(E1.a_2.t(cardModifier(palette), false, description, role, onClick, 1), 18);
-            Q.g_2 centerVertically = Q.c_2.n;
-            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            Modifier padded = PaddingKt
+                    .padding(ClickableKt.clickable(cardModifier(palette), false, description, role, onClick, 1), 18);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            o0.f_2 setLocalMap = o0.h_2.e;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updaters.set(composer, localMap, setLocalMap);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            o0.f_2 setModifier = o0.h_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updaters.set(composer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
-                s.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // A weight of 1.0 with fill true makes this column take whatever row width the action
             // text leaves.
             LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-            r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 columnMaterialized = Q.a_2.c(composer, element);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, element);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -749,22 +793,22 @@ public abstract class KeywardScreens {
                 composer.apply(columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, columnMaterialized, setModifier);
-            long titleColor = X.y_2.c(palette.text);
-            long titleSp = E1.a_2.E(titleSize);
+            long titleColor = ColorKt.Color(palette.text);
+            long titleSp = TextUnitKt.getSp(titleSize);
             // styleFlags moves style from bits 13-14 to bits 19-21. Each text call then takes its
             // own string's slot into bits 1-3: the title directly, the note after a shift of 3,
             // and the action after a shift of 6.
             int styleFlags = allDirty << 6 & 0x380000;
-            B.L_2.a(title, null, titleColor, titleSp, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(title, null, titleColor, titleSp, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     allDirty & 0xe | styleFlags, 0, 130994);
             int mutedColor = palette.soft;
-            B.L_2.a(note, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(note, null, ColorKt.Color(mutedColor), TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                     allDirty >> 3 & 0xe | 0xc00 | styleFlags, 0, 130994);
             // This endNode() matches the column's startReusableNode(), so the action text that
             // follows is the column's sibling inside the row; the last endNode() matches the row's
             // startReusableNode().
             composer.endNode();
-            B.L_2.a(action, null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text(action, null, ColorKt.Color(mutedColor), TextUnitKt.getSp(15), null, style, 0L, 0L, 0, false, 0, 0, null,
                     composer, allDirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
             composer.endNode();
         }
@@ -776,9 +820,10 @@ public abstract class KeywardScreens {
     }
 
     /**
-     * Passes the shared SuspendInvoker.INSTANCE and content to p0.K0_2.a. Nothing is asked
-     * of the composer about content, so the skip test relies on the caller's bits; WordListScreen
-     * passes 6, whose low two bits read 2.
+     * Passes the shared SuspendInvoker.INSTANCE and content to
+     * PlatformTextInputModifierNodeKt.InterceptPlatformTextInput. Nothing is asked of the composer
+     * about content, so the skip test relies on the caller's bits; WordListScreen passes 6, whose
+     * low two bits read 2.
      */
     public static final void InterceptTextInput(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(1294022826);
@@ -793,7 +838,7 @@ public abstract class KeywardScreens {
             }
             SuspendInvoker interceptor = (SuspendInvoker) rememberedInterceptor;
             composer.endReplaceGroup();
-            p0.K0_2.a(interceptor, content, composer, 48);
+            PlatformTextInputModifierNodeKt.InterceptPlatformTextInput(interceptor, content, composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -806,7 +851,7 @@ public abstract class KeywardScreens {
      * to 0.5 when it is disabled. It either uses a selection element as a toggle or a plain click
      * element that carries an optional description.
      */
-    public static final void PillButton(String label, boolean selected, ScarletPalette palette, D0.k_2 font, boolean enabled,
+    public static final void PillButton(String label, boolean selected, ScarletPalette palette, FontFamily font, boolean enabled,
             boolean toggle, boolean danger, String description, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(2025408024);
@@ -878,52 +923,52 @@ public abstract class KeywardScreens {
             } else {
                 resolvedDescription = description;
             }
-            v.d_2 shape = v.e_2.a(24);
-            Q.m_2 modifier = Q.m_2.a;
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(24);
+            Modifier.Companion modifier = Modifier.Companion;
             // The chain starts from 48, applies 1.0 or 0.5 and the shape built from 24, then a
             // fill of palette.tealWash or palette.raised, then a border. The border is 1.5 wide in
             // the danger color or 1 wide in palette.tealEdge or palette.line, and in dark
             // mode the danger border uses a fixed packed color instead of palette.scarlet.
-            Q.p_2 background = androidx.compose.foundation.a_2
-                    .a(a.a_2.o(E1.a_2.p(androidx.compose.foundation.layout.c_2.a(48), enabled ? 1.0F : 0.5F), shape),
-                            X.y_2.c(selected ? palette.tealWash : palette.raised), X.y_2.a_3)
-                    .d(danger ? a.a_2.i(modifier, (float) 1.5, X.y_2.c(palette.dark ? -1035714 : palette.scarlet), shape)
-                            : a.a_2.i(modifier, 1, X.y_2.c(selected ? palette.tealEdge : palette.line), shape));
-            Q.p_2 clickable;
-            // A toggle passes selected, enabled and role w0.f_2(3) to the selection element and
+            Modifier background = BackgroundKt
+                    .background(ClipKt.clip(AlphaKt.alpha(SizeKt.height(48), enabled ? 1.0F : 0.5F), shape),
+                            ColorKt.Color(selected ? palette.tealWash : palette.raised), RectangleShapeKt.RectangleShape)
+                    .then(danger ? BorderKt.border(modifier, (float) 1.5, ColorKt.Color(palette.dark ? -1035714 : palette.scarlet), shape)
+                            : BorderKt.border(modifier, 1, ColorKt.Color(selected ? palette.tealEdge : palette.line), shape));
+            Modifier clickable;
+            // A toggle passes selected, enabled and role Role(3) to the selection element and
             // leaves out the description. A plain button passes enabled, the resolved description
-            // and role w0.f_2(0). In both cases the click element comes after the border and
+            // and role Role(0). In both cases the click element comes after the border and
             // before the values 18 and 12.
             if (toggle) {
-                w0.f_2 role = new w0.f_2(3);
-                clickable = Q.a_2.a(modifier, new androidx.compose.foundation.selection.a_2(selected, enabled, role, onClick));
+                Role role = new Role(3);
+                clickable = modifier.then(new SelectableElement(selected, enabled, role, onClick));
             } else {
-                w0.f_2 role = new w0.f_2(0);
-                clickable = Q.a_2.a(modifier, new androidx.compose.foundation.b_2(enabled, resolvedDescription, role, onClick));
+                Role role = new Role(0);
+                clickable = modifier.then(new ClickableElement(enabled, resolvedDescription, role, onClick));
             }
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.c(background.d(clickable), 18, 12);
-            m0.w_2 boxPolicy = r.m_2.d(Q.c_2.h, false);
+            Modifier padded = PaddingKt.padding(background.then(clickable), 18, 12);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, boxPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
             // The label takes dirty & 0xe for its own slot and the preset 0x30c00, and its font
             // slot moves from bits 10-11 to bits 19-21 with a shift of 9.
-            B.L_2.a(label, null, X.y_2.c(palette.text), E1.a_2.E(16), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text(label, null, ColorKt.Color(palette.text), TextUnitKt.getSp(16), FontWeight.SemiBold, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x30c00 | dirty << 9 & 0x380000, 0, 130962);
             composer.endNode();
         }
@@ -945,9 +990,9 @@ public abstract class KeywardScreens {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             KeyboardStyles.current.refresh();
-            Q.p_2 clipped = a.a_2.o(androidx.compose.foundation.layout.c_2.a, v.e_2.a(12));
+            Modifier clipped = ClipKt.clip(SizeKt.FillWholeMaxWidth, RoundedCornerShapeKt.RoundedCornerShape(12));
             composer.startReplaceGroup(1849434622);
             Object rememberedFactory = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -971,7 +1016,7 @@ public abstract class KeywardScreens {
             }
             Function1 update = (Function1) rememberedUpdate;
             composer.endReplaceGroup();
-            androidx.compose.ui.viewinterop.a_2.a(factory, clipped, update, composer, 6);
+            AndroidView_androidKt.AndroidView(factory, clipped, update, composer, 6);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -980,10 +1025,10 @@ public abstract class KeywardScreens {
     }
 
     /**
-     * A row spaced 12 and aligned by Q.c_2.m: a 20-square box drawn by ActionLambda from pathData,
-     * followed by the label, which takes the remaining width.
+     * A row spaced 12 and aligned by Alignment.Top: a 20-square box drawn by ActionLambda from
+     * pathData, followed by the label, which takes the remaining width.
      */
-    public static final void LabeledField(String pathData, String label, ScarletPalette palette, D0.k_2 font, Composer composer,
+    public static final void LabeledField(String pathData, String label, ScarletPalette palette, FontFamily font, Composer composer,
             int changed) {
         composer.startRestartGroup(-1008193590);
         // Only palette and font are queried. pathData (bits 1-2) and label (bits 4-5) depend on
@@ -992,30 +1037,29 @@ public abstract class KeywardScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            r.H_2 start = r.i_2.a;
-            r.e_2 spacing = new r.e_2(12);
-            Q.m_2 modifier = Q.m_2.a;
-            r.X_2 rowPolicy = r.W_2.a(spacing, Q.c_2.m, composer, 6);
+            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, Alignment.Top, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, modifier);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            Q.p_2 iconBox = androidx.compose.foundation.layout.c_2
-                    .e(androidx.compose.foundation.layout.b_2.e(modifier, 2, 0.0F, 13), 20);
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            Modifier iconBox = SizeKt
+                    .size(PaddingKt.padding(modifier, 0.0F, 2, 0.0F,  0.0F, 13), 20);
             composer.startReplaceGroup(-1633490746);
             // ActionLambda captures both pathData and palette, but it is rebuilt only when
             // palette's slot (masked 0x380) reads 256 or the slot still holds
@@ -1028,15 +1072,15 @@ public abstract class KeywardScreens {
             }
             Function1 onDraw = (Function1) rememberedDraw;
             composer.endReplaceGroup();
-            r.m_2.a(androidx.compose.ui.draw.a_2.b(iconBox, onDraw), composer, 0);
-            long textColor = X.y_2.c(palette.text);
-            long textSize = E1.a_2.E(15);
+            BoxKt.Box(DrawModifierKt.drawWithCache(iconBox, onDraw), composer, 0);
+            long textColor = ColorKt.Color(palette.text);
+            long textSize = TextUnitKt.getSp(15);
             if (!(1.0F > 0.0)) {
-                s.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
             // font moves from bits 10-11 to bits 19-21, and the 6 in 0xc06 presets the label's own
             // text slot.
-            B.L_2.a(label, new LayoutWeightElement(1.0F, true), textColor, textSize, null, font, 0L, 0L, 0, false, 0, 0,
+            TextKt.Text(label, new LayoutWeightElement(1.0F, true), textColor, textSize, null, font, 0L, 0L, 0, false, 0, 0,
                     null, composer, 0xc06 | dirty << 9 & 0x380000, 0, 130992);
             composer.endNode();
         }
@@ -1051,7 +1095,7 @@ public abstract class KeywardScreens {
      * to LaunchedEffect keyed on the constant Unit.INSTANCE, so its key never changes between
      * passes. SavedWordCard and the forget-all confirmation use this for their questions.
      */
-    public static final void WordItem(String text, int size, ScarletPalette palette, D0.o_2 style, Composer composer,
+    public static final void WordItem(String text, int size, ScarletPalette palette, LoadedFontFamily style, Composer composer,
             int changed) {
         composer.startRestartGroup(-111160524);
         int dirty;
@@ -1078,10 +1122,10 @@ public abstract class KeywardScreens {
             // The requester is created once and the same object goes to both ResetLoaderJob and the
             // focus modifier, so they always refer to the same instance.
             if (rememberedRequester == empty) {
-                rememberedRequester = new V.r_2();
+                rememberedRequester = new FocusRequester();
                 composer.updateRememberedValue(rememberedRequester);
             }
-            V.r_2 focusRequester = (V.r_2) rememberedRequester;
+            FocusRequester focusRequester = (FocusRequester) rememberedRequester;
             composer.endReplaceGroup();
             Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(5004770);
@@ -1093,11 +1137,11 @@ public abstract class KeywardScreens {
             Function2 requestFocus = (Function2) rememberedFocus;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKey, requestFocus, composer, 0);
-            long textColor = X.y_2.c(palette.text);
-            long textSize = E1.a_2.E(size);
-            // IndexedLambda(13) is created once and is added through w0.k_2.a with false, after
-            // the focus modifier.
-            Q.p_2 focusable = androidx.compose.foundation.a_2.b(androidx.compose.ui.focus.a_2.a(focusRequester), true, null);
+            long textColor = ColorKt.Color(palette.text);
+            long textSize = TextUnitKt.getSp(size);
+            // IndexedLambda(13) is created once and is added through SemanticsModifierKt.semantics
+            // with false, after the focus modifier.
+            Modifier focusable = FocusableKt.focusable(FocusRequesterModifierKt.focusRequester(focusRequester), true, null);
             composer.startReplaceGroup(1849434622);
             Object rememberedSemantics = composer.rememberedValue();
             if (rememberedSemantics == empty) {
@@ -1106,7 +1150,7 @@ public abstract class KeywardScreens {
             }
             Function1 properties = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            B.L_2.a(text, w0.k_2.a(focusable, false, properties), textColor, textSize, null, style, 0L, 0L, 0, false, 0,
+            TextKt.Text(text, SemanticsModifierKt.semantics(focusable, false, properties), textColor, textSize, null, style, 0L, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | dirty << 9 & 0x380000, 0, 130992);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1120,7 +1164,7 @@ public abstract class KeywardScreens {
      * lasting a duration taken from the system animation scale. The transition state is created
      * with !animate, and onShown goes to DismissDelayCoroutine together with animate.
      */
-    public static final void AnimatedPanel(ScarletPalette palette, D0.o_2 style, boolean animate, Function0 onShown,
+    public static final void AnimatedPanel(ScarletPalette palette, LoadedFontFamily style, boolean animate, Function0 onShown,
             Composer composer, int changed) {
         composer.startRestartGroup(76364602);
         int dirty = changed | (composer.changed(palette) ? 4 : 2) | (composer.changed(style) ? 32 : 16) | (composer.changed(animate) ? 256 : 128)
@@ -1128,8 +1172,8 @@ public abstract class KeywardScreens {
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            l.r_2 defaultEasing = AccentColors.subtle;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            CubicBezierEasing defaultEasing = AccentColors.subtle;
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // Follows the system animation scale, so "animations off" also stills this panel.
             int duration = (int) (Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0F)
                     * 650);
@@ -1146,13 +1190,13 @@ public abstract class KeywardScreens {
             // away. A later change to animate does not rebuild it; only DismissDelayCoroutine sees the
             // new value.
             if (rememberedState == empty) {
-                l.z_2 created = new l.z_2(!animate);
+                MutableTransitionState created = new MutableTransitionState(!animate);
                 rememberedState = created;
                 Boolean visible = Boolean.TRUE;
-                created.c.setValue(visible);
+                created.targetState.setValue(visible);
                 composer.updateRememberedValue(rememberedState);
             }
-            l.z_2 transitionState = (l.z_2) rememberedState;
+            MutableTransitionState transitionState = (MutableTransitionState) rememberedState;
             composer.endReplaceGroup();
             Unit effectKey = Unit.INSTANCE;
             composer.startReplaceGroup(-1633490746);
@@ -1167,12 +1211,12 @@ public abstract class KeywardScreens {
             Function2 shownEffect = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             EffectsKt.LaunchedEffect(effectKey, shownEffect, composer, 0);
-            l.r_2 panelEasing = AccentColors.strong;
-            // The fade and the slide each get their own l.a0_2 with the same duration and
+            CubicBezierEasing panelEasing = AccentColors.strong;
+            // The fade and the slide each get their own TweenSpec with the same duration and
             // AccentColors.strong, and the slide offset comes from the once-created
-            // IndexedLambda(6) wrapped in O.c_2.
-            k.w_2 fade = k.r_2.a(new l.a0_2(duration, panelEasing), 2);
-            l.a0_2 slideSpec = new l.a0_2(duration, panelEasing);
+            // IndexedLambda(6) passed to slideInVertically.
+            EnterTransition fade = EnterExitTransitionKt.fadeIn(new TweenSpec(duration, panelEasing), 2);
+            TweenSpec slideSpec = new TweenSpec(duration, panelEasing);
             composer.startReplaceGroup(1849434622);
             Object rememberedOffset = composer.rememberedValue();
             if (rememberedOffset == empty) {
@@ -1181,9 +1225,8 @@ public abstract class KeywardScreens {
             }
             Function1 offset = (Function1) rememberedOffset;
             composer.endReplaceGroup();
-            O.c_2 slideOffset = new O.c_2(1, offset);
-            androidx.compose.animation.a_2.b(transitionState, null,
-                    fade.a(new k.w_2(new k.E_2(null, new k.C_2(slideOffset, slideSpec), null, null, 61))), null, null,
+            AnimatedVisibilityKt.AnimatedVisibility(transitionState, null,
+                    fade.plus(EnterExitTransitionKt.slideInVertically(slideSpec, offset)), null, null,
                     ComposableLambdaKt.rememberComposableLambda(-1748931742, true, new ReadyStatusContent(palette, style), composer, 0), composer, 196608);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1196,35 +1239,34 @@ public abstract class KeywardScreens {
      * A card column, spaced 12 and built with 18, that shows title as muted 15-size text above
      * content. DefaultWordFooter calls it with preset bits for title and content.
      */
-    public static final void WordFooter(String title, ScarletPalette palette, D0.k_2 font, ComposableLambda content, Composer composer,
+    public static final void WordFooter(String title, ScarletPalette palette, FontFamily font, ComposableLambda content, Composer composer,
             int changed) {
         composer.startRestartGroup(687750874);
         int dirty = changed | (composer.changed(palette) ? 32 : 16) | (composer.changed(font) ? 256 : 128);
         if ((dirty & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(cardModifier(palette), 18);
-            r.H_2 start = r.i_2.a;
-            r.s_2 columnPolicy = r.q_2.a(new r.e_2(12), composer, 6);
+            Modifier padded = PaddingKt.padding(cardModifier(palette), 18);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(12), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, columnPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
-            B.L_2.a(title, null, X.y_2.c(palette.soft), E1.a_2.E(15), D0.w_2.i, font, 0L, 0L, 0, false, 0, 0, null,
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
+            TextKt.Text(title, null, ColorKt.Color(palette.soft), TextUnitKt.getSp(15), FontWeight.SemiBold, font, 0L, 0L, 0, false, 0, 0, null,
                     composer, 0x30c06 | dirty << 12 & 0x380000, 0, 130962);
             content.invoke(composer, 6);
             composer.endNode();
@@ -1241,7 +1283,7 @@ public abstract class KeywardScreens {
      * status color between palette.teal and muted.
      */
     public static final void UsageCounter(int number, String title, String status, boolean active, ScarletPalette palette,
-            D0.o_2 style, Function0 onClick, Composer composer, int changed) {
+            LoadedFontFamily style, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-1173589070);
         // number (bits 1-2) and title (bits 4-5) are never queried, so they keep only the caller's
         // bits, and the skip mask 0x92493 still tests their low bits.
@@ -1251,53 +1293,54 @@ public abstract class KeywardScreens {
         if ((0x92493 & dirty) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            v.d_2 shape = v.e_2.a(12);
-            Q.m_2 modifier = Q.m_2.a;
-            // E1.a_2.t gets onClick and 7 with no description or role, and the value 16 is applied
-            // last. The shape built from 12 goes to both a.a_2.o and the border call.
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.b(E1.a_2.t(a.a_2.i(androidx.compose.foundation.a_2.a(
-                    a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
-                    X.y_2.c(active ? palette.raised : palette.surface), X.y_2.a_3), 1,
-                    X.y_2.c(active ? palette.line : palette.surface), shape), false, null, null, onClick, 7), 16);
-            Q.g_2 centerVertically = Q.c_2.n;
-            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(12);
+            Modifier.Companion modifier = Modifier.Companion;
+            // ClickableKt.clickable gets onClick and 7 with no description or role, and the value
+            // 16 is applied last. The shape built from 12 goes to both ClipKt.clip and the border
+            // call.
+            Modifier padded = PaddingKt.padding(ClickableKt.clickable(BorderKt.border(BackgroundKt.background(
+                    ClipKt.clip(SizeKt.FillWholeMaxWidth, shape),
+                    ColorKt.Color(active ? palette.raised : palette.surface), RectangleShapeKt.RectangleShape), 1,
+                    ColorKt.Color(active ? palette.line : palette.surface), shape), false, null, null, onClick, 7), 16);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updaters.set(composer, rowPolicy, o0.h_2.f);
-            Updaters.set(composer, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            Updaters.set(composer, materialized, o0.h_2.d);
+            Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
             String numberText = String.valueOf(number);
             int mutedColor = palette.soft;
-            long numberColor = X.y_2.c(mutedColor);
-            long numberSize = E1.a_2.E(18);
-            Q.p_2 numberPadding = androidx.compose.foundation.layout.b_2.e(modifier, 0.0F, 14, 11);
+            long numberColor = ColorKt.Color(mutedColor);
+            long numberSize = TextUnitKt.getSp(18);
+            Modifier numberPadding = PaddingKt.padding(modifier, 0.0F, 0.0F, 14,  0.0F, 11);
             // styleFlags moves style from bits 16-17 to bits 19-20. numberText is built here, so
             // its call presets its slot with 0xc30; status brings its own slot down from bits 7-8
             // with a shift of 6.
             int styleFlags = dirty << 3 & 0x380000;
-            B.L_2.a(numberText, numberPadding, numberColor, numberSize, null, style, 0L, 0L, 0, false, 0, 0, null,
+            TextKt.Text(numberText, numberPadding, numberColor, numberSize, null, style, 0L, 0L, 0, false, 0, 0, null,
                     composer, styleFlags | 0xc30, 0, 130992);
-            long titleColor = X.y_2.c(palette.text);
-            long titleSize = E1.a_2.E(18);
+            long titleColor = ColorKt.Color(palette.text);
+            long titleSize = TextUnitKt.getSp(18);
             if (!(1.0F > 0.0)) {
-                s.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            B.L_2.a(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, style, 0L, 0L, 0, false, 0,
+            TextKt.Text(title, new LayoutWeightElement(1.0F, true), titleColor, titleSize, null, style, 0L, 0L, 0, false, 0,
                     0, null, composer, 0xc06 | styleFlags, 0, 130992);
-            B.L_2.a(status, null, X.y_2.c(active ? palette.teal : mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0,
+            TextKt.Text(status, null, ColorKt.Color(active ? palette.teal : mutedColor), TextUnitKt.getSp(15), null, style, 0L, 0L, 0,
                     false, 0, 0, null, composer, dirty >> 6 & 0xe | 0xc00 | styleFlags, 0, 130994);
             composer.endNode();
         }
@@ -1312,7 +1355,7 @@ public abstract class KeywardScreens {
      * the switch receive a BooleanStateSetter that holds onCheckedChange and the remembered
      * checked state, variant 0 for the row and 1 for the switch.
      */
-    public static final void WordEditor(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
+    public static final void WordEditor(String title, String subtitle, boolean checked, ScarletPalette palette, FontFamily font,
             Function1 onCheckedChange, Composer composer, int changed) {
         composer.startRestartGroup(1467120716);
         int dirty = changed | (composer.changed(checked) ? 256 : 128) | (composer.changed(palette) ? 2048 : 1024)
@@ -1332,9 +1375,9 @@ public abstract class KeywardScreens {
             }
             MutableState checkedState = (MutableState) rememberedChecked;
             composer.endReplaceGroup();
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             boolean isChecked = (Boolean) checkedState.getValue();
-            w0.f_2 role = new w0.f_2(2);
+            Role role = new Role(2);
             composer.startReplaceGroup(-1633490746);
             // callbackFlags holds onCheckedChange's slot (bits 16-17). Both setters are rebuilt
             // only when it reads 131072, which is what composer.changedInstance returning true
@@ -1348,41 +1391,41 @@ public abstract class KeywardScreens {
             }
             Function1 onRowToggle = (Function1) rememberedRowToggle;
             composer.endReplaceGroup();
-            // p1.v_2.B gets the current state value, role w0.f_2(2) and the row setter, and the
-            // values 0 and 4 are applied outside it.
-            Q.p_2 toggleRow = androidx.compose.foundation.layout.b_2
-                    .d(p1.v_2.B(fillWidth, isChecked, role, onRowToggle), 0.0F, 4, 1);
-            Q.g_2 centerVertically = Q.c_2.n;
-            r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+            // ToggleableKt.toggleable gets the current state value, role Role(2) and the row
+            // setter, and the values 0 and 4 are applied outside it.
+            Modifier toggleRow = PaddingKt
+                    .padding(ToggleableKt.toggleable(fillWidth, isChecked, role, onRowToggle), 0.0F, 4, 1);
+            Alignment.Vertical centerVertically = Alignment.CenterVertically;
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, toggleRow);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, toggleRow);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updaters.set(composer, rowPolicy, setMeasurePolicy);
-            o0.f_2 setLocalMap = o0.h_2.e;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updaters.set(composer, localMap, setLocalMap);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            o0.f_2 setModifier = o0.h_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updaters.set(composer, materialized, setModifier);
             if (!(1.0F > 0.0)) {
-                s.a_2.a("invalid weight; must be greater than zero");
+                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
             }
-            Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12, 11);
-            r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+            Modifier textColumn = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12,  0.0F, 11);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 columnMaterialized = Q.a_2.c(composer, textColumn);
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1396,16 +1439,16 @@ public abstract class KeywardScreens {
                 composer.apply(columnKeyHash, setKeyHash);
             }
             Updaters.set(composer, columnMaterialized, setModifier);
-            long titleColor = X.y_2.c(palette.text);
-            long titleSize = E1.a_2.E(18);
+            long titleColor = ColorKt.Color(palette.text);
+            long titleSize = TextUnitKt.getSp(18);
             // fontFlags moves font from bits 13-14 to bits 19-21. The title call presets its text
             // slot with the 6 in 0xc06, while the subtitle call adds only 0xc00.
             int fontFlags = dirty << 6 & 0x380000;
-            B.L_2.a(title, null, titleColor, titleSize, null, font, 0L, 0L, 0, false, 0, 0, null, composer,
+            TextKt.Text(title, null, titleColor, titleSize, null, font, 0L, 0L, 0, false, 0, 0, null, composer,
                     0xc06 | fontFlags, 0, 130994);
             composer.startReplaceGroup(-877512718);
             if (subtitle != null) {
-                B.L_2.a(subtitle, null, X.y_2.c(palette.soft), E1.a_2.E(14), null, font, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text(subtitle, null, ColorKt.Color(palette.soft), TextUnitKt.getSp(14), null, font, 0L, 0L, 0, false, 0, 0,
                         null, composer, fontFlags | 0xc00, 0, 130994);
             }
             composer.endReplaceGroup();
@@ -1428,7 +1471,6 @@ public abstract class KeywardScreens {
             }
             Function1 properties = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
-            AtomicInteger semanticsIds = w0.k_2.a;
             // ClearAndSetSemanticsElement replaces the switch's semantics with those set by the
             // once-created IndexedLambda(7). palette moves from bits 10-11 to bits 7-8 for this
             // call.
@@ -1448,7 +1490,7 @@ public abstract class KeywardScreens {
      * cancel and confirm actions. busy disables Remove and also goes to the footer.
      */
     public static final void SavedWordCard(WordEntry entry, boolean confirming, boolean busy, ScarletPalette palette,
-            D0.o_2 style, Function0 onRemove, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
+            LoadedFontFamily style, Function0 onRemove, Function0 onCancel, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-406345260);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1483,41 +1525,40 @@ public abstract class KeywardScreens {
         if ((0x492493 & dirty) == 4793490 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Q.m_2 modifier = Q.m_2.a;
-            FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+            Modifier.Companion modifier = Modifier.Companion;
+            FillElement fillWidth = SizeKt.FillWholeMaxWidth;
             float gap = 8;
-            Q.p_2 padded = androidx.compose.foundation.layout.b_2.d(fillWidth, 0.0F, gap, 1);
-            r.H_2 start = r.i_2.a;
-            r.s_2 columnPolicy = r.q_2.a(new r.e_2(gap), composer, 6);
+            Modifier padded = PaddingKt.padding(fillWidth, 0.0F, gap, 1);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(gap), composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(composer, padded);
-            o0.g_2 constructor = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+            Function0 constructor = ComposeUiNode.Constructor;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            o0.f_2 setMeasurePolicy = o0.h_2.f;
+            Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
             Updaters.set(composer, columnPolicy, setMeasurePolicy);
-            o0.f_2 setLocalMap = o0.h_2.e;
+            Function2 setLocalMap = ComposeUiNode.SetResolvedCompositionLocals;
             Updaters.set(composer, localMap, setLocalMap);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 composer.updateRememberedValue(keyHash);
                 composer.apply(keyHash, setKeyHash);
             }
-            o0.f_2 setModifier = o0.h_2.d;
+            Function2 setModifier = ComposeUiNode.SetModifier;
             Updaters.set(composer, materialized, setModifier);
             String wordText = entry.word;
             if (!confirming) {
                 composer.startReplaceGroup(879230809);
-                Q.g_2 centerVertically = Q.c_2.n;
-                r.X_2 rowPolicy = r.W_2.a(r.i_2.a, centerVertically, composer, 48);
+                Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Q.p_2 rowMaterialized = Q.a_2.c(composer, modifier);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1532,14 +1573,14 @@ public abstract class KeywardScreens {
                 }
                 Updaters.set(composer, rowMaterialized, setModifier);
                 if (!(1.0F > 0.0)) {
-                    s.a_2.a("invalid weight; must be greater than zero");
+                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                 }
-                Q.p_2 textColumn = androidx.compose.foundation.layout.b_2.e(new LayoutWeightElement(1.0F, true), 0.0F, 12,
-                        11);
-                r.s_2 textPolicy = r.q_2.a(r.i_2.b, composer, 0);
+                Modifier textColumn = PaddingKt.padding(new LayoutWeightElement(1.0F, true), 0.0F, 0.0F, 12,
+                         0.0F, 11);
+                MeasurePolicy textPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                 int textKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
-                Q.p_2 textMaterialized = Q.a_2.c(composer, textColumn);
+                Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textColumn);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
@@ -1553,16 +1594,16 @@ public abstract class KeywardScreens {
                     composer.apply(textKeyHash, setKeyHash);
                 }
                 Updaters.set(composer, textMaterialized, setModifier);
-                long wordColor = X.y_2.c(palette.text);
-                long wordSize = E1.a_2.E(18);
+                long wordColor = ColorKt.Color(palette.text);
+                long wordSize = TextUnitKt.getSp(18);
                 String shownWord = entry.word;
                 int textFlags = dirty << 6 & 0x380000 | 0xc00;
-                B.L_2.a(shownWord, null, wordColor, wordSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(shownWord, null, wordColor, wordSize, null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         textFlags, 0, 130994);
                 // entry.saved chooses the origin line; an entry with saved false and uses 5 reads
                 // Used 5 times.
-                B.L_2.a(entry.saved ? "Saved by you" : "Used " + entry.uses + " times", null,
-                        X.y_2.c(palette.soft), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text(entry.saved ? "Saved by you" : "Used " + entry.uses + " times", null,
+                        ColorKt.Color(palette.soft), TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         textFlags, 0, 130994);
                 composer.endNode();
                 String removeDescription = "Remove " + wordText;
@@ -1586,7 +1627,7 @@ public abstract class KeywardScreens {
                 // presets size.
                 WordItem(question, 17, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
                 float buttonGap = 10;
-                r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
+                FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(buttonGap), Arrangement.spacedBy(buttonGap), null, 0, 0,
                         ComposableLambdaKt.rememberComposableLambda(-1250649325, true, new WordActionsRow(palette, style, onCancel, busy, entry, onConfirm), composer, 0),
                         composer, 1573296, 57);
                 composer.endReplaceGroup();
@@ -1608,7 +1649,7 @@ public abstract class KeywardScreens {
      * come from the caller.
      */
     public static final void WordListScreen(WordDictionary dictionary, Status wordStatus, Function1 onStatus,
-            boolean forgetting, Boolean forgetResult, Function0 onForget, boolean learning, ScarletPalette palette, D0.o_2 style,
+            boolean forgetting, Boolean forgetResult, Function0 onForget, boolean learning, ScarletPalette palette, LoadedFontFamily style,
             Function0 onSaved, Composer composer, int changed) {
         composer.startRestartGroup(2092122371);
         // Nine of the ten arguments are queried. onStatus (bits 7-8) is not, so its slot holds only
@@ -1701,13 +1742,13 @@ public abstract class KeywardScreens {
             MutableState statusText = (MutableState) rememberedStatus;
             composer.endReplaceGroup();
             int mutedColor = palette.soft;
-            long mutedTextColor = X.y_2.c(mutedColor);
-            long bodySize = E1.a_2.E(15);
+            long mutedTextColor = ColorKt.Color(mutedColor);
+            long bodySize = TextUnitKt.getSp(15);
             // styleFlags moves style from bits 25-26 to bits 19-20 for every text call on this
             // page, and textFlags adds the preset 0xc00 that most of them use.
             int styleFlags = dirty >> 6 & 0x380000;
             int textFlags = styleFlags | 0xc00;
-            B.L_2.a("Words you save stay until you remove them. Words you use often are learned on their own, after three uses. Single words only, encrypted on this device.",
+            TextKt.Text("Words you save stay until you remove them. Words you use often are learned on their own, after three uses. Single words only, encrypted on this device.",
                     null, mutedTextColor, bodySize, null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0,
                     130994);
             // problemMessage gives null for NONE, and a null status passes null, which also yields
@@ -1715,7 +1756,7 @@ public abstract class KeywardScreens {
             String problemNote = problemMessage(wordStatus != null ? wordStatus.notice : null);
             composer.startReplaceGroup(484953711);
             if (problemNote != null) {
-                B.L_2.a(problemNote, null, X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null,
+                TextKt.Text(problemNote, null, ColorKt.Color(mutedColor), TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null,
                         composer, textFlags, 0, 130994);
             }
             composer.endReplaceGroup();
@@ -1723,8 +1764,8 @@ public abstract class KeywardScreens {
             // This note appears only while learning is false. It changes nothing about the list,
             // save or forget parts below.
             if (!learning) {
-                B.L_2.a("Learn my words is off: nothing new is learned, and your saved words still count.", null,
-                        X.y_2.c(mutedColor), E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text("Learn my words is off: nothing new is learned, and your saved words still count.", null,
+                        ColorKt.Color(mutedColor), TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
             }
             composer.endReplaceGroup();
@@ -1746,8 +1787,8 @@ public abstract class KeywardScreens {
             composer.startReplaceGroup(484986455);
             int textColor = palette.text;
             if (unreadable) {
-                B.L_2.a("Couldn't read your words just now. Open this page again in a moment.", null,
-                        X.y_2.c(textColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text("Couldn't read your words just now. Open this page again in a moment.", null,
+                        ColorKt.Color(textColor), TextUnitKt.getSp(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
             }
             composer.endReplaceGroup();
@@ -1820,36 +1861,35 @@ public abstract class KeywardScreens {
                         }
                     }
                     if (lettersOnly && !alreadyListed) {
-                        Q.g_2 centerVertically = Q.c_2.n;
-                        r.H_2 start = r.i_2.a;
-                        r.e_2 spacing = new r.e_2(12);
-                        Q.m_2 modifier = Q.m_2.a;
-                        r.X_2 rowPolicy = r.W_2.a(spacing, centerVertically, composer, 54);
+                        Alignment.Vertical centerVertically = Alignment.CenterVertically;
+                        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(12);
+                        Modifier.Companion modifier = Modifier.Companion;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Q.p_2 materialized = Q.a_2.c(composer, modifier);
-                        o0.g_2 constructor = o0.h_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, rowPolicy, o0.h_2.f);
-                        Updaters.set(composer, localMap, o0.h_2.e);
-                        o0.f_2 setKeyHash = o0.h_2.g;
+                        Updaters.set(composer, rowPolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, o0.h_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
                         String notListed = "\"" + needle + "\" isn't on your list.";
-                        long notListedColor = X.y_2.c(textColor);
-                        long notListedSize = E1.a_2.E(16);
+                        long notListedColor = ColorKt.Color(textColor);
+                        long notListedSize = TextUnitKt.getSp(16);
                         if (!(1.0F > 0.0)) {
-                            s.a_2.a("invalid weight; must be greater than zero");
+                            InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                         }
-                        B.L_2.a(notListed, new LayoutWeightElement(1.0F, true), notListedColor, notListedSize, null, style,
+                        TextKt.Text(notListed, new LayoutWeightElement(1.0F, true), notListedColor, notListedSize, null, style,
                                 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130992);
                         // saving is also handed to BeginSaveTask and BeginAddWordTask, so saving
                         // and confirming a removal share one flag, and Save is disabled while it
@@ -1894,37 +1934,37 @@ public abstract class KeywardScreens {
                 composer.endReplaceGroup();
             } else if (allWords.isEmpty()) {
                 composer.startReplaceGroup(485028554);
-                B.L_2.a("No words yet. Words you use often show up here, and words you save.", null,
-                        X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
+                TextKt.Text("No words yet. Words you use often show up here, and words you save.", null,
+                        ColorKt.Color(mutedColor), TextUnitKt.getSp(15), null, style, 0L, 0L, 0, false, 0, 0, null, composer,
                         styleFlags | 0xc06, 0, 130994);
                 composer.endReplaceGroup();
             } else if (matches.isEmpty()) {
                 composer.startReplaceGroup(485033718);
-                B.L_2.a("No words match.", null, X.y_2.c(mutedColor), E1.a_2.E(15), null, style, 0L, 0L, 0, false, 0, 0,
+                TextKt.Text("No words match.", null, ColorKt.Color(mutedColor), TextUnitKt.getSp(15), null, style, 0L, 0L, 0, false, 0, 0,
                         null, composer, styleFlags | 0xc06, 0, 130994);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(485037623);
-                Q.p_2 listModifier = androidx.compose.foundation.layout.b_2.c(cardModifier(palette), 18, 6);
-                r.s_2 columnPolicy = r.q_2.a(r.i_2.b, composer, 0);
+                Modifier listModifier = PaddingKt.padding(cardModifier(palette), 18, 6);
+                MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                Q.p_2 materialized = Q.a_2.c(composer, listModifier);
-                o0.g_2 constructor = o0.h_2.b;
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, listModifier);
+                Function0 constructor = ComposeUiNode.Constructor;
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                Updaters.set(composer, columnPolicy, o0.h_2.f);
-                Updaters.set(composer, localMap, o0.h_2.e);
-                o0.f_2 setKeyHash = o0.h_2.g;
+                Updaters.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy);
+                Updaters.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+                Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(keyHash, setKeyHash);
                 }
-                Updaters.set(composer, materialized, o0.h_2.d);
+                Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
                 composer.startReplaceGroup(2146269183);
                 // The rows come from take applied to matches and 200. The note after the list
                 // appears whenever matches holds more than 200; 250 matches gives Showing 200 of
@@ -1981,8 +2021,8 @@ public abstract class KeywardScreens {
             }
             composer.startReplaceGroup(485062558);
             if (matches.size() > 200) {
-                B.L_2.a("Showing 200 of " + matches.size() + ". Search to find the rest.", null, X.y_2.c(mutedColor),
-                        E1.a_2.E(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130994);
+                TextKt.Text("Showing 200 of " + matches.size() + ". Search to find the rest.", null, ColorKt.Color(mutedColor),
+                        TextUnitKt.getSp(14), null, style, 0L, 0L, 0, false, 0, 0, null, composer, textFlags, 0, 130994);
             }
             composer.endReplaceGroup();
             int wordCount;
@@ -2039,11 +2079,10 @@ public abstract class KeywardScreens {
                             : "Forget all your words? This can't be undone.";
                     int shifted = dirty >> 15;
                     WordItem(question, 16, palette, style, composer, shifted & 0x380 | 0x30 | shifted & 0x1c00);
-                    r.H_2 start = r.i_2.a;
                     float buttonGap = 10;
                     // KeepAndForgetButtons receives forgetting, onForget and the confirmingForget
                     // state, and lays them out with gaps of 10 in both directions.
-                    r.b_2.a(null, new r.e_2(buttonGap), new r.e_2(buttonGap), null, 0, 0,
+                    FlowLayoutKt.FlowRow(null, Arrangement.spacedBy(buttonGap), Arrangement.spacedBy(buttonGap), null, 0, 0,
                             ComposableLambdaKt.rememberComposableLambda(320000293, true,
                                     new KeepAndForgetButtons(palette, style, forgetting, onForget, confirmingForget),
                                     composer, 0),
@@ -2066,7 +2105,7 @@ public abstract class KeywardScreens {
         }
     }
 
-    public static final void DefaultWordFooter(String title, ScarletPalette palette, D0.k_2 font, ComposableLambda content,
+    public static final void DefaultWordFooter(String title, ScarletPalette palette, FontFamily font, ComposableLambda content,
             Composer composer) {
         // 3078 (0xc06) presets title's slot with 6 and content's slot, bits 10-11, with 0xc00, so
         // WordFooter queries only palette and font.
@@ -2075,13 +2114,13 @@ public abstract class KeywardScreens {
 
     /**
      * The card look shared by ActionRow, AboutCard, WordFooter and the word list. One shape built
-     * from 16 goes to both a.a_2.o and the width-1 palette.line call, with the palette.surface fill
-     * in between.
+     * from 16 goes to both ClipKt.clip and the width-1 palette.line call, with the palette.surface
+     * fill in between.
      */
-    public static final Q.p_2 cardModifier(ScarletPalette palette) {
-        v.d_2 shape = v.e_2.a(16);
-        return a.a_2.i(androidx.compose.foundation.a_2.a(a.a_2.o(androidx.compose.foundation.layout.c_2.a, shape),
-                X.y_2.c(palette.surface), X.y_2.a_3), 1, X.y_2.c(palette.line), shape);
+    public static final Modifier cardModifier(ScarletPalette palette) {
+        RoundedCornerShape shape = RoundedCornerShapeKt.RoundedCornerShape(16);
+        return BorderKt.border(BackgroundKt.background(ClipKt.clip(SizeKt.FillWholeMaxWidth, shape),
+                ColorKt.Color(palette.surface), RectangleShapeKt.RectangleShape), 1, ColorKt.Color(palette.line), shape);
     }
 
     // Interpolates one 8-bit channel (at the given bit shift) between two packed colors.

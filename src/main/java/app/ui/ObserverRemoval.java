@@ -5,6 +5,7 @@
 package app.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
+import androidx.lifecycle.v_2;
 
 public final class ObserverRemoval implements DisposableEffectResult {
     public final int kind;
@@ -19,6 +20,6 @@ public final class ObserverRemoval implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        ((androidx.lifecycle.v_2) owner).a().b((androidx.lifecycle.LifecycleObserver) observer);
+        ((v_2) owner).a().b((androidx.lifecycle.LifecycleObserver) observer);
     }
 }

@@ -8,6 +8,8 @@ package app.ui;
 import android.content.Context;
 import android.provider.Settings;
 
+import androidx.compose.animation.core.CubicBezierEasing;
+
 import app.theme.AccentColors;
 import app.theme.ScarletPalette;
 
@@ -33,7 +35,7 @@ public final class PanelRefreshAction implements Function1 {
         KeyboardView ref = (KeyboardView) obj;
         Intrinsics.checkNotNullParameter(ref, "panel");
         KeyboardColors colors = new KeyboardColors(this.settings);
-        l.r_2 accent = AccentColors.subtle;
+        CubicBezierEasing accent = AccentColors.subtle;
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // The system-wide animator duration scale is read on every call and passed to applyLayout

@@ -5,22 +5,23 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class PrivacyContent implements Function2 {
    public final ScarletPalette palette;
-   public final D0.o_2 typography;
+   public final LoadedFontFamily typography;
    public final int kind;
 
-   public PrivacyContent(ScarletPalette palette, D0.o_2 typography, int kind) {
+   public PrivacyContent(ScarletPalette palette, LoadedFontFamily typography, int kind) {
       this.kind = kind;
       this.palette = palette;
       this.typography = typography;
@@ -74,7 +75,7 @@ public final class PrivacyContent implements Function2 {
          if((((Number)changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
          } else {
-            D0.o_2 typography = this.typography;
+            LoadedFontFamily typography = this.typography;
             ScarletPalette palette = this.palette;
             // The five LabeledField calls run in fixed order, each pairing its own first string
             // with one statement; reordering the calls reorders the rows.

@@ -1,9 +1,10 @@
 /*
- * Resets the captured V.r_2 model as a coroutine body: invoke builds a fresh job for the given
- * scope and runs its body with Unit, which calls V.r_2.b once.
+ * Resets the captured FocusRequester model as a coroutine body: invoke builds a fresh job for the
+ * given scope and runs its body with Unit, which calls FocusRequester.b once.
  */
 package app.ui;
 
+import androidx.compose.ui.focus.FocusRequester;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -12,9 +13,9 @@ import kotlin.jvm.functions.Function2;
 
 public final class ResetLoaderJob extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object p$;
-   public final V.r_2 $model;
+   public final FocusRequester $model;
 
-   public ResetLoaderJob(V.r_2 model, Continuation completion) {
+   public ResetLoaderJob(FocusRequester model, Continuation completion) {
       super(2, completion);
       this.$model = model;
    }
@@ -35,11 +36,11 @@ public final class ResetLoaderJob extends SuspendLambda implements Function2<Obj
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      V.r_2 model = this.$model;
+      FocusRequester model = this.$model;
 
       // failures of the reset are swallowed
       try {
-         V.r_2.b(model);
+         model.requestFocus();
       } catch (Throwable error) {
          ResultKt.createFailure(error);
       }

@@ -1,8 +1,8 @@
 /*
  * Two-argument callback that receives a success flag and a Status when a word operation finishes.
  * Both kinds set saving to FALSE, put a message in the message holder and forward the Status to
- * onDone. They also pass h() + 1 to the counter's i() and, only on success, run onSaved. They
- * differ only in the message text and in how word is read.
+ * onDone. They also pass getIntValue() + 1 to the counter's setIntValue() and, only on success, run
+ * onSaved. They differ only in the message text and in how word is read.
  */
 package app.ui;
 
@@ -53,8 +53,8 @@ public final class SaveResultHandler implements Function2 {
                 // "cat".
                 this.message.setValue(saved ? "Saved \"" + ((String) this.word) + "\"." : "Couldn't save \"" + ((String) this.word) + "\".");
                 this.onDone.invoke(status);
-                // Runs on every result, success or not; for example, a counter whose h() is 3 gets
-                // 4 either way.
+                // Runs on every result, success or not; for example, a counter whose getIntValue()
+                // is 3 gets 4 either way.
                 this.uses.setIntValue(this.uses.getIntValue() + 1);
                 if (saved) {
                     this.onSaved.invoke();

@@ -4,6 +4,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import ui.Controls;
@@ -12,16 +16,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-
 public final class SearchFieldContent implements Function2 {
     public final ScarletPalette palette;
-    public final D0.o_2 style;
+    public final LoadedFontFamily style;
     public final MutableState query;
     public final MutableState statusText;
 
-    public SearchFieldContent(ScarletPalette palette, D0.o_2 style, MutableState query, MutableState statusText) {
+    public SearchFieldContent(ScarletPalette palette, LoadedFontFamily style, MutableState query, MutableState statusText) {
         this.palette = palette;
         this.style = style;
         this.query = query;

@@ -6,6 +6,13 @@
  */
 package app.ui;
 
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import com.ixsaro.keys.SettingsActivity;
@@ -15,21 +22,17 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableIntState;
-import androidx.compose.runtime.MutableState;
-
 public final class SettingsListContent implements Function2 {
     public final KeyboardPrefs prefs;
     public final ScarletPalette palette;
-    public final D0.o_2 font;
+    public final LoadedFontFamily font;
     public final SettingsActivity activity;
     public final MutableIntState scrollIndex;
-    public final m.j0_2 scroll;
+    public final ScrollState scroll;
     public final MutableState wordsState;
     public final MutableState statusCell;
 
-    public SettingsListContent(KeyboardPrefs prefs, ScarletPalette palette, D0.o_2 font, SettingsActivity activity, MutableIntState scrollIndex, m.j0_2 scroll, MutableState wordsState, MutableState statusCell) {
+    public SettingsListContent(KeyboardPrefs prefs, ScarletPalette palette, LoadedFontFamily font, SettingsActivity activity, MutableIntState scrollIndex, ScrollState scroll, MutableState wordsState, MutableState statusCell) {
         this.prefs = prefs;
         this.palette = palette;
         this.font = font;
@@ -49,7 +52,7 @@ public final class SettingsListContent implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             KeyboardPrefs prefs = this.prefs;
             ScarletPalette palette = this.palette;
-            D0.o_2 font = this.font;
+            LoadedFontFamily font = this.font;
             // Read from the prefs on every pass, with the defaults the keyboard uses.
             boolean suggestionsOn = prefs.prefs.getBoolean("suggestions", true);
             composer.startReplaceGroup(5004770);
@@ -83,7 +86,7 @@ public final class SettingsListContent implements Function2 {
             KeywardScreens.WordEditor("Learn my words", "Words you type often are kept, encrypted on this device.", learnOn, palette, font, (Function1) onLearn, composer, 54);
             Status status = (Status) this.statusCell.getValue();
             String note = status == null ? "Your saved and learned words." : status.count == 1 ? "1 word" : status.count + " words";
-            w0.f_2 role = new w0.f_2(0);
+            Role role = new Role(0);
             composer.startReplaceGroup(-1224400529);
             boolean openChanged = composer.changedInstance(this.activity) | composer.changed(this.scroll) | composer.changed(this.scrollIndex) | composer.changed(this.wordsState);
             Object openCell = composer.rememberedValue();

@@ -4,21 +4,22 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class SettingsScreen implements Function2 {
     public final WordEntry word;
     public final boolean enabled;
     public final boolean flag;
     public final ScarletPalette theme;
-    public final D0.o_2 actions;
+    public final LoadedFontFamily actions;
     public final Function0 onBack;
     public final Function0 onSave;
     public final Function0 onClear;
@@ -28,7 +29,7 @@ public final class SettingsScreen implements Function2 {
      * Parameter names differ from fields: saving goes to enabled, message to flag, uses to
      * actions, onDone to onBack, onSaved to onSave and counter to onClear.
      */
-    public SettingsScreen(WordEntry word, boolean saving, boolean message, ScarletPalette theme, D0.o_2 uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
+    public SettingsScreen(WordEntry word, boolean saving, boolean message, ScarletPalette theme, LoadedFontFamily uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
         this.word = word;
         this.enabled = saving;
         this.flag = message;

@@ -16,7 +16,20 @@ import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.foundation.internal.InlineClassHelperKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.InsetsPaddingElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.EffectsKt;
@@ -27,7 +40,21 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.Updaters;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
 
 import app.common.Setter;
 import app.theme.Palettes;
@@ -79,17 +106,17 @@ public final class SettingsScreenContent implements Function2 {
      * Handed to widgets as their body text style argument; in mode 1 it is called typography and
      * in mode 2 bodyStyle.
      */
-    public final D0.o_2 navigator;
+    public final LoadedFontFamily navigator;
     /**
      * In modes 0 and 1 a MutableState holding the current ThemeMode. In mode 2 it is cast to
-     * D0.o_2 and used as the title style.
+     * LoadedFontFamily and used as the title style.
      */
     public final Object stateHolder;
 
     /**
      * Full-screen form. stateHolder here is the title style, not a ThemeMode cell.
      */
-    public SettingsScreenContent(SettingsActivity activity, WordDictionary state, KeyboardPrefs prefs, D0.o_2 navigator, D0.o_2 stateHolder, List items) {
+    public SettingsScreenContent(SettingsActivity activity, WordDictionary state, KeyboardPrefs prefs, LoadedFontFamily navigator, LoadedFontFamily stateHolder, List items) {
         mode = 2;
         this.activity = activity;
         this.state = state;
@@ -103,7 +130,7 @@ public final class SettingsScreenContent implements Function2 {
      * Theme section (mode 0). Each passes its own palette, style, prefs, activity and ThemeMode
      * cell down unchanged.
      */
-    public SettingsScreenContent(ScarletPalette palette, D0.o_2 navigator, KeyboardPrefs prefs, SettingsActivity activity, MutableState stateHolder, int mode) {
+    public SettingsScreenContent(ScarletPalette palette, LoadedFontFamily navigator, KeyboardPrefs prefs, SettingsActivity activity, MutableState stateHolder, int mode) {
         this.mode = mode;
         this.state = palette;
         this.navigator = navigator;
@@ -115,7 +142,7 @@ public final class SettingsScreenContent implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         // Starting value for the preview's padding call and for each title row's modifier.
-        Q.m_2 base = Q.m_2.a;
+        Modifier.Companion base = Modifier.Companion;
         KeyboardPrefs prefs = this.prefs;
         Object stateHolder = this.stateHolder;
         Object state = this.state;
@@ -186,9 +213,9 @@ public final class SettingsScreenContent implements Function2 {
                     } else {
                         // Mode 1 is only built with a ScarletPalette, so state is cast as one.
                         ScarletPalette palette = (ScarletPalette) state;
-                        D0.o_2 navigator = this.navigator;
+                        LoadedFontFamily navigator = this.navigator;
                         MutableState modeState = (MutableState) stateHolder;
-                        D0.o_2 typography;
+                        LoadedFontFamily typography;
                         // Nests a mode-0 instance built from this instance's fields. The theme
                         // buttons therefore write into the same modeState that the full screen
                         // reads to choose its palette.
@@ -279,13 +306,12 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         composer.endReplaceGroup();
                         // Builds the padded box that holds the keyboard preview.
-                        Q.p_2 padded = androidx.compose.foundation.layout.b_2.e(base, 4, 0.0F, 13);
-                        m0.w_2 measurePolicy = r.m_2.d(Q.c_2.d, false);
+                        Modifier padded = PaddingKt.padding(base, 0.0F, 4, 0.0F,  0.0F, 13);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
-                        Q.p_2 materialized = Q.a_2.c(composer, padded);
-                        o0.i_2.c.getClass();
-                        o0.g_2 constructor = o0.h_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
+                        Function0 constructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // Same node sequence as the column in the default branch:
                         // composer.getInserting() chooses between composer.createNode(constructor)
@@ -296,16 +322,16 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, measurePolicy, o0.h_2.f);
-                        Updaters.set(composer, compositionLocals, o0.h_2.e);
-                        o0.f_2 setKeyHash = o0.h_2.g;
+                        Updaters.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+                        Updaters.set(composer, compositionLocals, ComposeUiNode.SetResolvedCompositionLocals);
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         // The key hash is written only when composer.getInserting() holds or the
                         // stored value differs from keyHash.
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
-                        Updaters.set(composer, materialized, o0.h_2.d);
+                        Updaters.set(composer, materialized, ComposeUiNode.SetModifier);
                         // The bubble shows only when the setting is on and the width test passed.
                         // For example, letterEnabled true on an 800dp-wide screen still passes
                         // false.
@@ -335,7 +361,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Read from the configuration local so that a system night-mode switch
                         // changes uiMode and feeds the palette key below.
-                        int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).uiMode;
+                        int uiMode = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode;
                         ThemeMode value = (ThemeMode) modeState.getValue();
                         composer.startReplaceGroup(-1633490746);
                         boolean modeChanged = composer.changed(value.ordinal());
@@ -423,9 +449,10 @@ public final class SettingsScreenContent implements Function2 {
                         Function0 saverOne = (Function0) saverOneCell;
                         composer.endReplaceGroup();
                         // tuningOpen, learnOpen, wordsState, the index cell and scrollIndex all
-                        // come from g0.c_2.J with an empty key array. Each has a ClearPrefsTask
-                        // whose number, 0 to 4, differs per state and is built once.
-                        MutableState tuningOpen = (MutableState) g0.c_2.J(tuningKeys, null, saverOne, composer, 3072, 6);
+                        // come from RememberSaveableKt.rememberSaveable with an empty key array.
+                        // Each has a ClearPrefsTask whose number, 0 to 4, differs per state and is
+                        // built once.
+                        MutableState tuningOpen = (MutableState) RememberSaveableKt.rememberSaveable(tuningKeys, null, saverOne, composer, 3072, 6);
                         Object[] learnKeys = new Object[0];
                         composer.startReplaceGroup(1849434622);
                         Object saverTwoCell = composer.rememberedValue();
@@ -435,7 +462,7 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 saverTwo = (Function0) saverTwoCell;
                         composer.endReplaceGroup();
-                        MutableState learnOpen = (MutableState) g0.c_2.J(learnKeys, null, saverTwo, composer, 3072, 6);
+                        MutableState learnOpen = (MutableState) RememberSaveableKt.rememberSaveable(learnKeys, null, saverTwo, composer, 3072, 6);
                         Object[] wordsKeys = new Object[0];
                         composer.startReplaceGroup(1849434622);
                         Object saverThreeCell = composer.rememberedValue();
@@ -445,7 +472,7 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 saverThree = (Function0) saverThreeCell;
                         composer.endReplaceGroup();
-                        MutableState wordsState = (MutableState) g0.c_2.J(wordsKeys, null, saverThree, composer, 3072, 6);
+                        MutableState wordsState = (MutableState) RememberSaveableKt.rememberSaveable(wordsKeys, null, saverThree, composer, 3072, 6);
                         composer.startReplaceGroup(-1224400529);
                         // Keyed only on tuningOpen and dictionary. wordsOpen and openLicenseState
                         // come from slots built only once, so they never change and need no key.
@@ -470,7 +497,7 @@ public final class SettingsScreenContent implements Function2 {
                         // Though named heightState, this cell holds the open license's index. It
                         // feeds the lookup below, the "license N" screen name, and the reset
                         // through Setter(2).
-                        MutableIntState heightState = (MutableIntState) g0.c_2.J(indexKeys, null, saverFour, composer, 3072, 6);
+                        MutableIntState heightState = (MutableIntState) RememberSaveableKt.rememberSaveable(indexKeys, null, saverFour, composer, 3072, 6);
                         List licenses = TextWrapper.LICENSES;
                         // Derived from the index and TextWrapper.LICENSES. A null result is
                         // treated everywhere below as no single license being open.
@@ -486,7 +513,7 @@ public final class SettingsScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // Passes whether the tuning screen is up together with a ResetStateTask
                         // (variant 2) over openingLicenses; the 48 flag marks the task as stable.
-                        a.a_2.a(openingShown, closeOpening, composer, 48);
+                        BackHandlerKt.BackHandler(openingShown, closeOpening, composer, 48);
                         boolean wordsVisible = (Boolean) wordsState.getValue();
                         composer.startReplaceGroup(5004770);
                         boolean wordsKey = composer.changed(wordsState);
@@ -499,8 +526,8 @@ public final class SettingsScreenContent implements Function2 {
                         composer.endReplaceGroup();
                         // The same pairing for the words screen, with a task rebuilt when
                         // wordsState changes.
-                        a.a_2.a(wordsVisible, closeWords, composer, 0);
-                        androidx.lifecycle.v_2 owner = (androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                        BackHandlerKt.BackHandler(wordsVisible, closeWords, composer, 0);
+                        v_2 owner = (v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                         composer.startReplaceGroup(-1746271574);
                         boolean lifecycleKeys = composer.changedInstance(hostActivity) | composer.changed(wordsState) | composer.changedInstance(owner);
                         Object lifecycleCell = composer.rememberedValue();
@@ -542,7 +569,7 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 closeLearn = (Function0) closeLearnCell;
                         composer.endReplaceGroup();
-                        a.a_2.a(licensesBack, closeLearn, composer, 0);
+                        BackHandlerKt.BackHandler(licensesBack, closeLearn, composer, 0);
                         boolean licenseBack = openLicense != null;
                         composer.startReplaceGroup(5004770);
                         boolean indexChanged = composer.changed(heightState);
@@ -555,8 +582,8 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 closeLicense = (Function0) closeLicenseCell;
                         composer.endReplaceGroup();
-                        a.a_2.a(licenseBack, closeLicense, composer, 0);
-                        m.j0_2 scroll = androidx.compose.foundation.a_2.d(composer);
+                        BackHandlerKt.BackHandler(licenseBack, closeLicense, composer, 0);
+                        ScrollState scroll = ScrollKt.rememberScrollState(composer);
                         Object[] scrollKeys = new Object[0];
                         composer.startReplaceGroup(1849434622);
                         Object saverFiveCell = composer.rememberedValue();
@@ -569,7 +596,7 @@ public final class SettingsScreenContent implements Function2 {
                         // Remembered scroll index for the main screen. It is shared with the
                         // Typing group and the licenses action so they can record or use a
                         // position.
-                        MutableIntState scrollIndex = (MutableIntState) g0.c_2.J(scrollKeys, null, saverFive, composer, 3072, 6);
+                        MutableIntState scrollIndex = (MutableIntState) RememberSaveableKt.rememberSaveable(scrollKeys, null, saverFive, composer, 3072, 6);
                         // Name of the screen being shown; keys the effect that handles the scroll position.
                         String screen;
                         // Priority order for the name. For example, learnOpen true with index 2
@@ -601,7 +628,7 @@ public final class SettingsScreenContent implements Function2 {
                         }
                         Function0 screenInit = (Function0) screenInitCell;
                         composer.endReplaceGroup();
-                        MutableState screenState = (MutableState) g0.c_2.J(screenKeys, null, screenInit, composer, 0, 6);
+                        MutableState screenState = (MutableState) RememberSaveableKt.rememberSaveable(screenKeys, null, screenInit, composer, 0, 6);
                         composer.startReplaceGroup(-1224400529);
                         // The scroll effect is rebuilt when the name, its state cell, the scroll
                         // object or scrollIndex changes, and is then passed on keyed by the screen
@@ -617,16 +644,14 @@ public final class SettingsScreenContent implements Function2 {
                         EffectsKt.LaunchedEffect(screen, scrollEffect, composer, 0);
                         // Column modifier chain: fills with the palette background, then makes the
                         // content scroll with scroll and applies padding.
-                        Q.p_2 screenModifier = androidx.compose.foundation.layout.b_2.b(androidx.compose.foundation.a_2.e(Q.a_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                                X.y_2.c(palette.bg), X.y_2.a_3), new r.g0_2(3)), scroll), 24);
-                        r.H_2 arrangement = r.i_2.a;
+                        Modifier screenModifier = PaddingKt.padding(ScrollKt.verticalScroll(BackgroundKt.background(SizeKt.FillWholeMaxSize,
+                                ColorKt.Color(palette.bg), RectangleShapeKt.RectangleShape).then(new InsetsPaddingElement(3)), scroll), 24);
                         // Vertical column whose children are the title rows and sections below.
-                        r.s_2 columnPolicy = r.q_2.a(new r.e_2(18), composer, 6);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(18), composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        Q.p_2 materialized = Q.a_2.c(composer, screenModifier);
-                        o0.i_2.c.getClass();
-                        o0.g_2 nodeConstructor = o0.h_2.b;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
+                        Function0 nodeConstructor = ComposeUiNode.Constructor;
                         composer.startReusableNode();
                         // Same node sequence as the preview box in mode 1, reusing nodeConstructor
                         // and the four setters named here for the rows inside.
@@ -635,16 +660,16 @@ public final class SettingsScreenContent implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        o0.f_2 setMeasurePolicy = o0.h_2.f;
+                        Function2 setMeasurePolicy = ComposeUiNode.SetMeasurePolicy;
                         Updaters.set(composer, columnPolicy, setMeasurePolicy);
-                        o0.f_2 setLocals = o0.h_2.e;
+                        Function2 setLocals = ComposeUiNode.SetResolvedCompositionLocals;
                         Updaters.set(composer, locals, setLocals);
-                        o0.f_2 setKeyHash = o0.h_2.g;
+                        Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
                         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(keyHash);
                             composer.apply(keyHash, setKeyHash);
                         }
-                        o0.f_2 setModifier = o0.h_2.d;
+                        Function2 setModifier = ComposeUiNode.SetModifier;
                         Updaters.set(composer, materialized, setModifier);
                         // Every path through the branches below makes as many
                         // composer.endReplaceGroup calls as composer.startReplaceGroup calls, and
@@ -653,18 +678,18 @@ public final class SettingsScreenContent implements Function2 {
                         composer.startReplaceGroup(-97759046);
                         composer.startReplaceGroup(-1388635155);
                         boolean licensesShown = (Boolean) learnOpen.getValue();
-                        Q.g_2 rowAlignment = Q.c_2.n;
-                        D0.o_2 bodyStyle = navigator;
-                        D0.o_2 titleStyle = (D0.o_2) stateHolder;
+                        Alignment.Vertical rowAlignment = Alignment.CenterVertically;
+                        LoadedFontFamily bodyStyle = navigator;
+                        LoadedFontFamily titleStyle = (LoadedFontFamily) stateHolder;
                         int titleColor = palette.text;
                         // The drawn screen is chosen in the order learnOpen, wordsState,
                         // openingLicenses, then main. This differs from the order used for the
                         // screen name above.
                         if (licensesShown) {
-                            r.X_2 rowPolicy = r.W_2.a(new r.e_2(12), rowAlignment, composer, 54);
+                            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), rowAlignment, composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                            Q.p_2 rowModifier = Q.a_2.c(composer, base);
+                            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
@@ -681,10 +706,10 @@ public final class SettingsScreenContent implements Function2 {
                             // Shows the picked license's name, or the list heading when none is
                             // picked.
                             String title = openLicense != null ? openLicense.name : "Open source licenses";
-                            long titleColorValue = X.y_2.c(titleColor);
-                            long titleSize = E1.a_2.E(30);
+                            long titleColorValue = ColorKt.Color(titleColor);
+                            long titleSize = TextUnitKt.getSp(30);
                             if (!(1.0F > 0.0)) {
-                                s.a_2.a("invalid weight; must be greater than zero");
+                                InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                             }
                             // A weight of 1 with fill makes the title take the row's remaining
                             // width, so the Back button sits after it at its own size.
@@ -699,7 +724,7 @@ public final class SettingsScreenContent implements Function2 {
                             }
                             Function1 titleSemantics = (Function1) semanticsCell;
                             composer.endReplaceGroup();
-                            B.L_2.a(title, w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
+                            TextKt.Text(title, SemanticsModifierKt.semantics(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false, 0, 0, null,
                                     composer, 3072, 0, 130992);
                             composer.startReplaceGroup(-1746271574);
                             // Back is rebuilt when the picked license, the index cell or learnOpen
@@ -747,10 +772,10 @@ public final class SettingsScreenContent implements Function2 {
                             // Words screen; its title row has the same layout as the licenses
                             // title row.
                             if (wordsScreenShown) {
-                                r.X_2 rowPolicy = r.W_2.a(new r.e_2(12), rowAlignment, composer, 54);
+                                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(12), rowAlignment, composer, 54);
                                 int rowKeyHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                Q.p_2 rowModifier = Q.a_2.c(composer, base);
+                                Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                                 composer.startReusableNode();
                                 if (composer.getInserting()) {
                                     composer.createNode(nodeConstructor);
@@ -764,10 +789,10 @@ public final class SettingsScreenContent implements Function2 {
                                     composer.apply(rowKeyHash, setKeyHash);
                                 }
                                 Updaters.set(composer, rowModifier, setModifier);
-                                long titleColorValue = X.y_2.c(titleColor);
-                                long titleSize = E1.a_2.E(30);
+                                long titleColorValue = ColorKt.Color(titleColor);
+                                long titleSize = TextUnitKt.getSp(30);
                                 if (!(1.0F > 0.0)) {
-                                    s.a_2.a("invalid weight; must be greater than zero");
+                                    InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                 }
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
                                 composer.startReplaceGroup(1849434622);
@@ -778,7 +803,7 @@ public final class SettingsScreenContent implements Function2 {
                                 }
                                 Function1 titleSemantics = (Function1) semanticsCell;
                                 composer.endReplaceGroup();
-                                B.L_2.a("Your words", w0.k_2.a(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false,
+                                TextKt.Text("Your words", SemanticsModifierKt.semantics(element, false, titleSemantics), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0, false,
                                         0, 0, null, composer, 3078, 0, 130992);
                                 composer.startReplaceGroup(5004770);
                                 boolean wordsChanged = composer.changed(wordsState);
@@ -831,10 +856,10 @@ public final class SettingsScreenContent implements Function2 {
                                 // Tuning screen. Its title row passes the LayoutWeightElement
                                 // directly, with no semantics wrapper.
                                 if ((Boolean) openingLicenses.getValue()) {
-                                    r.X_2 rowPolicy = r.W_2.a(r.i_2.a, rowAlignment, composer, 48);
+                                    MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.Start, rowAlignment, composer, 48);
                                     int rowKeyHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-                                    Q.p_2 rowModifier = Q.a_2.c(composer, base);
+                                    Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, base);
                                     composer.startReusableNode();
                                     if (composer.getInserting()) {
                                         composer.createNode(nodeConstructor);
@@ -848,12 +873,12 @@ public final class SettingsScreenContent implements Function2 {
                                         composer.apply(rowKeyHash, setKeyHash);
                                     }
                                     Updaters.set(composer, rowModifier, setModifier);
-                                    long titleColorValue = X.y_2.c(titleColor);
-                                    long titleSize = E1.a_2.E(30);
+                                    long titleColorValue = ColorKt.Color(titleColor);
+                                    long titleSize = TextUnitKt.getSp(30);
                                     if (!(1.0F > 0.0)) {
-                                        s.a_2.a("invalid weight; must be greater than zero");
+                                        InlineClassHelperKt.throwIllegalArgumentException("invalid weight; must be greater than zero");
                                     }
-                                    B.L_2.a("Tuning", new LayoutWeightElement(1.0F, true), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0,
+                                    TextKt.Text("Tuning", new LayoutWeightElement(1.0F, true), titleColorValue, titleSize, null, titleStyle, 0L, 0L, 0,
                                             false, 0, 0, null, composer, 3078, 0, 130992);
                                     composer.startReplaceGroup(5004770);
                                     Object backCell = composer.rememberedValue();
@@ -889,7 +914,7 @@ public final class SettingsScreenContent implements Function2 {
                                     composer.endReplaceGroup();
                                     // The collector is rebuilt when the lifecycle object changes
                                     // and is passed on with the lifecycle as its key.
-                                    androidx.lifecycle.x_2 lifecycle = ((androidx.lifecycle.v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                                    x_2 lifecycle = ((v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
                                             .a();
                                     composer.startReplaceGroup(-1633490746);
                                     boolean lifecycleChanged = composer.changedInstance(lifecycle);
@@ -939,7 +964,7 @@ public final class SettingsScreenContent implements Function2 {
                                     // stored value "com.example.kb/.Ime" with package
                                     // "com.example.kb" gives true.
                                     boolean startsWith = defaultIme.startsWith(packageName);
-                                    D0.o_2 rowStyle;
+                                    LoadedFontFamily rowStyle;
                                     KeyboardPrefs rowPrefs;
                                     SettingsActivity activity;
                                     // Both checks are redone on every pass that reaches the main
@@ -949,7 +974,7 @@ public final class SettingsScreenContent implements Function2 {
                                             systemService);
                                     KeywardScreens.DefaultWordFooter("Set up", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(1301087878, true, setupContent, composer, 0), composer);
                                     MutableIntState scrollIndexRef;
-                                    m.j0_2 scrollRef;
+                                    ScrollState scrollRef;
                                     // The Typing group gets the scroll object and scrollIndex,
                                     // along with wordsState and the Status cell, so its rows can
                                     // open the words screen and record where the list was.
@@ -967,7 +992,7 @@ public final class SettingsScreenContent implements Function2 {
                                     KeywardScreens.DefaultWordFooter("Try it", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(-1971384065, true, new PrivacyContent(palette, rowStyle, 0), composer, 0), composer);
                                     KeywardScreens.DefaultWordFooter("Your privacy", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(-461362240, true, new PrivacyContent(palette, rowStyle, 1), composer, 0), composer);
                                     KeywardScreens.DefaultWordFooter("About", palette, rowStyle, ComposableLambdaKt.rememberComposableLambda(1048659585, true, new AboutContent(palette, titleStyle, rowStyle), composer, 0), composer);
-                                    w0.f_2 role = new w0.f_2(0);
+                                    Role role = new Role(0);
                                     composer.startReplaceGroup(-1746271574);
                                     // The licenses action is rebuilt when scrollIndex, scroll or
                                     // learnOpen changes. AuthResultTask variant 0 gets the scroll

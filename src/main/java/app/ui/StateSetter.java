@@ -1,15 +1,17 @@
 /*
  * One-argument setter that writes its argument, or a value derived from it, into a MutableState
  * holder. Kinds 0 and 1 throw on a null Status or String. Kind 2 stores a Status with no check, so
- * it accepts null. Other kinds store V.u_2.a() of the argument instead of the argument itself.
+ * it accepts null. Other kinds store FocusState.isFocused() of the argument instead of the argument
+ * itself.
  */
 package app.ui;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.focus.FocusState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.MutableState;
 
 public final class StateSetter implements Function1 {
     public final int kind;
@@ -38,9 +40,9 @@ public final class StateSetter implements Function1 {
                 this.state.setValue(value);
                 return Unit.INSTANCE;
             default:
-                V.u_2 value2 = (V.u_2) obj;
+                FocusState value2 = (FocusState) obj;
                 Intrinsics.checkNotNullParameter(value2, "it");
-                this.state.setValue(value2.a());
+                this.state.setValue(value2.isFocused());
                 return Unit.INSTANCE;
         }
     }

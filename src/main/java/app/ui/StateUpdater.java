@@ -6,6 +6,11 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import java.util.List;
 
 import app.theme.ScarletPalette;
@@ -14,10 +19,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class StateUpdater implements Function2 {
     public final int kind;
@@ -35,7 +36,7 @@ public final class StateUpdater implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public StateUpdater(LicensedPart third, ScarletPalette first, D0.o_2 second, int n) {
+    public StateUpdater(LicensedPart third, ScarletPalette first, LoadedFontFamily second, int n) {
         this.kind = 1;
         this.third = third;
         this.first = first;
@@ -52,7 +53,7 @@ public final class StateUpdater implements Function2 {
     /**
      * The int argument is not stored.
      */
-    public StateUpdater(ScarletPalette first, D0.o_2 second, Function1 third, int n) {
+    public StateUpdater(ScarletPalette first, LoadedFontFamily second, Function1 third, int n) {
         this.kind = 0;
         this.first = first;
         this.second = second;
@@ -66,14 +67,14 @@ public final class StateUpdater implements Function2 {
                 {
                     Composer state = (Composer) value;
                     int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                    KeywardScreens.LicenseList((ScarletPalette) first, (D0.o_2) second, (Function1) third, state, changedBits);
+                    KeywardScreens.LicenseList((ScarletPalette) first, (LoadedFontFamily) second, (Function1) third, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     Composer state = (Composer) value;
                     int changedBits = RecomposeScopeImplKt.updateChangedFlags(1);
-                    KeywardScreens.LicenseText((LicensedPart) third, (ScarletPalette) first, (D0.o_2) second, state, changedBits);
+                    KeywardScreens.LicenseText((LicensedPart) third, (ScarletPalette) first, (LoadedFontFamily) second, state, changedBits);
                     return Unit.INSTANCE;
                 }
             case 2:

@@ -1,20 +1,31 @@
 /*
  * Composes a box sized 56 that holds an item sized 44, whose action is a SuggestionCallback built
- * from the palette, followed by a g0.c_2.d item sized 56. When the int argument masked with 3
+ * from the palette, followed by a ImageKt.Image item sized 56. When the int argument masked with 3
  * equals 2 and ref.getSkipping() is true, it calls ref.skipToGroupEnd() and composes nothing.
  */
 package app.ui;
 
-import app.theme.ScarletPalette;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Updaters;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import app.theme.ScarletPalette;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SuggestionBarContent implements Function2 {
     public final ScarletPalette settings;
@@ -27,14 +38,13 @@ public final class SuggestionBarContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer ref = (Composer) obj;
         if ((((Number) obj2).intValue() & 3) != 2 || !ref.getSkipping()) {
-            Q.m_2 modifier = Q.m_2.a;
-            Q.p_2 boxSize = androidx.compose.foundation.layout.c_2.e(modifier, 56);
-            m0.w_2 measurePolicy = r.m_2.d(Q.c_2.h, false);
+            Modifier.Companion modifier = Modifier.Companion;
+            Modifier boxSize = SizeKt.size(modifier, 56);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Center, false);
             int keyHash = ref.getCompoundKeyHash();
             CompositionLocalMap localMap = ref.getCurrentCompositionLocalMap();
-            Q.p_2 materialized = Q.a_2.c(ref, boxSize);
-            o0.i_2.c.getClass();
-            o0.g_2 factory = o0.h_2.b;
+            Modifier materialized = ComposedModifierKt.materializeModifier(ref, boxSize);
+            Function0 factory = ComposeUiNode.Constructor;
             ref.startReusableNode();
             // When ref.getInserting() is true, ref.createNode(factory) is called; otherwise
             // ref.useNode() is. Both paths then apply the measure policy, the local map, the key
@@ -44,18 +54,18 @@ public final class SuggestionBarContent implements Function2 {
             } else {
                 ref.useNode();
             }
-            Updaters.set(ref, measurePolicy, o0.h_2.f);
-            Updaters.set(ref, localMap, o0.h_2.e);
-            o0.f_2 setKeyHash = o0.h_2.g;
+            Updaters.set(ref, measurePolicy, ComposeUiNode.SetMeasurePolicy);
+            Updaters.set(ref, localMap, ComposeUiNode.SetResolvedCompositionLocals);
+            Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when ref.getInserting() is true or the stored slot value
             // differs from keyHash.
             if (ref.getInserting() || !Intrinsics.areEqual(ref.rememberedValue(), Integer.valueOf(keyHash))) {
                 ref.updateRememberedValue(keyHash);
                 ref.apply(keyHash, setKeyHash);
             }
-            Updaters.set(ref, materialized, o0.h_2.d);
+            Updaters.set(ref, materialized, ComposeUiNode.SetModifier);
 
-            Q.p_2 passwordBtnSize = androidx.compose.foundation.layout.c_2.e(modifier, 44);
+            Modifier passwordBtnSize = SizeKt.size(modifier, 44);
             ref.startReplaceGroup(5004770);
             ScarletPalette palette = settings;
             // The callback is cached in the composer slot. It is rebuilt only when the palette
@@ -70,8 +80,8 @@ public final class SuggestionBarContent implements Function2 {
             }
             Function1 action = (Function1) nextVal;
             ref.endReplaceGroup();
-            g0.c_2.a(passwordBtnSize, (Function1) action, ref, 6);
-            g0.c_2.d(n.l_2.m(ref), androidx.compose.foundation.layout.c_2.e(modifier, 56), null, null, 0.0f, ref, 432);
+            CanvasKt.Canvas(passwordBtnSize, (Function1) action, ref, 6);
+            ImageKt.Image(PainterResources_androidKt.painterResource(ref), SizeKt.size(modifier, 56), null, null, 0.0f, ref, 432);
             ref.endNode();
         } else {
             ref.skipToGroupEnd();

@@ -6,6 +6,11 @@ package app.ui;
 
 import android.content.res.Resources;
 
+import androidx.compose.ui.graphics.AndroidPath;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
@@ -26,8 +31,8 @@ public final class SuggestionCallback implements Function1 {
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter(obj, "$this$Canvas");
         float size = (this.kind == 0 ? 84 : 44) * Resources.getSystem().getDisplayMetrics().density;
-        Z.g_2 stroke = new Z.g_2(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
-        Z.d_2.b0((Z.d_2) obj, new X.f_2(KeywardScreens.iconPath(KEY_PATH, size)), X.y_2.c(this.palette.scarlet), stroke,
+        Stroke stroke = new Stroke(size * 1.7f / 24.0f, 0.0f, 1, 1, 18);
+        ((DrawScope) obj).drawPath(new AndroidPath(KeywardScreens.iconPath(KEY_PATH, size)), ColorKt.Color(this.palette.scarlet), stroke,
                 52);
         return Unit.INSTANCE;
     }

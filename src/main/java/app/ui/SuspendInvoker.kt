@@ -1,17 +1,19 @@
 /*
- * Declared as returning Nothing, so source.k never returns normally.
+ * Declared as returning Nothing, so source.startInputMethod never returns normally.
  */
 package app.ui
 
-import A.c0_2
-import p0.G0_2
-import p0.L0_2
+import androidx.compose.ui.platform.PlatformTextInputMethodRequest
+import androidx.compose.ui.platform.PlatformTextInputSession
 
 object SuspendInvoker {
     suspend fun runSuspend(
-        target: G0_2,
-        source: L0_2
+        target: PlatformTextInputMethodRequest,
+        source: PlatformTextInputSession
     ): Nothing {
-        source.k(c0_2(27, target))
+        source.startInputMethod(WrappedTextInputRequest(27, target))
     }
 }
+
+// The intercepted request as it goes on to the next handler (kind 27 of a merged lambda group).
+class WrappedTextInputRequest(val kind: Int, val request: PlatformTextInputMethodRequest) : PlatformTextInputMethodRequest

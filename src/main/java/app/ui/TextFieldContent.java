@@ -4,21 +4,22 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TextFieldContent implements Function2 {
    public final String title;
    public final ScarletPalette palette;
-   public final D0.o_2 typography;
+   public final LoadedFontFamily typography;
    public final int changed;
 
-   public TextFieldContent(String title, ScarletPalette palette, D0.o_2 typography, int changed) {
+   public TextFieldContent(String title, ScarletPalette palette, LoadedFontFamily typography, int changed) {
       this.title = title;
       this.palette = palette;
       this.typography = typography;

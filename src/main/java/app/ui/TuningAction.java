@@ -4,29 +4,31 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.semantics.Role;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class TuningAction implements Function2 {
     public final String key;
     public final String title;
     public final String subtitle;
     public final ScarletPalette source;
-    public final D0.o_2 actions;
+    public final LoadedFontFamily actions;
     public final int index;
-    public final w0.f_2 store;
+    public final Role store;
     public final String hint;
     public final Function0 provider;
     public final int flags;
     public final int mode;
 
-    public TuningAction(String key, String title, String subtitle, ScarletPalette source, D0.o_2 actions, int index, w0.f_2 store, String hint, Function0 provider, int flags, int mode) {
+    public TuningAction(String key, String title, String subtitle, ScarletPalette source, LoadedFontFamily actions, int index, Role store, String hint, Function0 provider, int flags, int mode) {
         this.key = key;
         this.title = title;
         this.subtitle = subtitle;

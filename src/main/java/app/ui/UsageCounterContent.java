@@ -5,14 +5,15 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class UsageCounterContent implements Function2 {
     public final int number;
@@ -20,12 +21,12 @@ public final class UsageCounterContent implements Function2 {
     public final String status;
     public final boolean active;
     public final ScarletPalette palette;
-    public final D0.o_2 style;
+    public final LoadedFontFamily style;
     public final Function0 onClick;
     public final int changed;
 
     public UsageCounterContent(int number, String title, String status, boolean active, ScarletPalette palette,
-            D0.o_2 style, Function0 onClick, int changed) {
+            LoadedFontFamily style, Function0 onClick, int changed) {
         this.number = number;
         this.title = title;
         this.status = status;

@@ -4,23 +4,24 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import androidx.compose.runtime.Composer;
-
 public final class WordActionsRow implements Function3 {
    public final ScarletPalette $palette;
-   public final D0.o_2 $typography;
+   public final LoadedFontFamily $typography;
    public final Function0 $keepAction;
    public final boolean $removeEnabled;
    public final WordEntry $word;
    public final Function0 $removeAction;
 
-   public WordActionsRow(ScarletPalette palette, D0.o_2 typography, Function0 keepAction, boolean removeEnabled, WordEntry word, Function0 removeAction) {
+   public WordActionsRow(ScarletPalette palette, LoadedFontFamily typography, Function0 keepAction, boolean removeEnabled, WordEntry word, Function0 removeAction) {
       this.$palette = palette;
       this.$typography = typography;
       this.$keepAction = keepAction;
@@ -37,7 +38,7 @@ public final class WordActionsRow implements Function3 {
          composer.skipToGroupEnd();
       } else {
          ScarletPalette palette = this.$palette;
-         D0.o_2 typography = this.$typography;
+         LoadedFontFamily typography = this.$typography;
          // The Keep chip passes $keepAction through unchanged, so what a tap does is decided
          // entirely by the caller.
          KeywardScreens.PillButton("Keep", false, palette, typography, false, false, false, null, (Function0) this.$keepAction, composer, 54, 240);

@@ -4,6 +4,10 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
@@ -11,12 +15,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class WordDeleteScreen implements Function2 {
     public final ScarletPalette theme;
-    public final D0.o_2 actions;
+    public final LoadedFontFamily actions;
     public final boolean enabled;
     public final WordDictionary model;
     public final Status word;
@@ -26,7 +27,7 @@ public final class WordDeleteScreen implements Function2 {
     public final Function0 onSaved;
     public final boolean uses;
 
-    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, ScarletPalette theme, D0.o_2 actions, Function0 cb3, int flags) {
+    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, ScarletPalette theme, LoadedFontFamily actions, Function0 cb3, int flags) {
         this.model = word;
         this.word = status;
         this.onDelete = cb;

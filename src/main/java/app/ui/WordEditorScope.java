@@ -5,25 +5,26 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.FontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class WordEditorScope implements Function2 {
     public final String title;
     public final String subtitle;
     public final boolean checked;
     public final ScarletPalette palette;
-    public final D0.k_2 font;
+    public final FontFamily font;
     public final Function1 onCheckedChange;
     public final int changed;
 
-    public WordEditorScope(String title, String subtitle, boolean checked, ScarletPalette palette, D0.k_2 font,
+    public WordEditorScope(String title, String subtitle, boolean checked, ScarletPalette palette, FontFamily font,
             Function1 onCheckedChange, int changed) {
         this.title = title;
         this.subtitle = subtitle;

@@ -4,22 +4,23 @@
  */
 package app.ui;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.text.font.LoadedFontFamily;
+
 import app.theme.ScarletPalette;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-
 public final class WordsScreen implements Function2 {
     public final String word;
     public final int index;
     public final ScarletPalette theme;
-    public final D0.o_2 actions;
+    public final LoadedFontFamily actions;
     public final int flags;
 
-    public WordsScreen(String word, int index, ScarletPalette theme, D0.o_2 actions, int keyCount) {
+    public WordsScreen(String word, int index, ScarletPalette theme, LoadedFontFamily actions, int keyCount) {
         this.word = word;
         this.index = index;
         this.theme = theme;

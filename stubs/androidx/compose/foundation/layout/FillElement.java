@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/fillMaxSize); accepted and ignored.
+// Stand-in for FillElement (fillMaxWidth/fillMaxSize); accepted and ignored.
 package androidx.compose.foundation.layout;
 
-public final class FillElement implements Q.p_2 {
+import androidx.compose.ui.Modifier;
+
+public final class FillElement implements Modifier {
     public final float fraction;
 
     public FillElement(float fraction) {

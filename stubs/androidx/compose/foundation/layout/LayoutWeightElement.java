@@ -1,7 +1,9 @@
-// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight); accepted and ignored.
+// Stand-in for LayoutWeightElement (Modifier.weight); accepted and ignored.
 package androidx.compose.foundation.layout;
 
-public final class LayoutWeightElement implements Q.p_2 {
+import androidx.compose.ui.Modifier;
+
+public final class LayoutWeightElement implements Modifier {
     public final float weight;
     public final boolean fill;
 

@@ -1,10 +1,11 @@
-// Stand-in for androidx.compose.ui.focus.FocusChangedModifierKt (onFocusChanged).
+// Stand-in for FocusChangedModifierKt (onFocusChanged).
 package androidx.compose.ui.focus;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 public final class FocusChangedModifierKt {
-    public static Q.p_2 onFocusChanged(Q.p_2 modifier, Function1 onFocusChanged) {
-        return modifier.d(new FocusChangedElement(onFocusChanged));
+    public static Modifier onFocusChanged(Modifier modifier, Function1 onFocusChanged) {
+        return modifier.then(new FocusChangedElement(onFocusChanged));
     }
 }

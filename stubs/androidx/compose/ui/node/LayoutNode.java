@@ -1,27 +1,34 @@
-// Stand-in for androidx.compose.ui.node.LayoutNode: a plain node of the stand-in tree (no layout, no pixels) keeping its modifier chain, children and, for leaves, its text, field value or View; prints as an indented line.
+// Stand-in for LayoutNode: a plain node of the stand-in tree (no layout, no pixels) keeping its
+// modifier chain, children and, for leaves, its text, field value or View; prints as an indented
+// line.
 package androidx.compose.ui.node;
 
 import android.view.View;
 
+import androidx.compose.foundation.ClickableElement;
+import androidx.compose.foundation.selection.SelectableElement;
 import androidx.compose.foundation.selection.ToggleableElement;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Updaters;
 import androidx.compose.ui.CombinedModifier;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.semantics.Role;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LayoutNode {
     public static final int MODIFIER = 0, LOCALS = 1, POLICY = 2, KEY_HASH = 3, KIND = 4, TEXT = 5, VIEW = 6, ON_VALUE_CHANGE = 7;
-    static final o0.f_2[] SETTERS = {o0.h_2.d, o0.h_2.e, o0.h_2.f, o0.h_2.g, new o0.f_2(KIND), new o0.f_2(TEXT), new o0.f_2(VIEW), new o0.f_2(ON_VALUE_CHANGE)};
+    static final Function2[] SETTERS = {ComposeUiNode.SetModifier, ComposeUiNode.SetResolvedCompositionLocals, ComposeUiNode.SetMeasurePolicy, ComposeUiNode.SetCompositeKeyHash, ComposeUiNode.setter(KIND), ComposeUiNode.setter(TEXT), ComposeUiNode.setter(VIEW), ComposeUiNode.setter(ON_VALUE_CHANGE)};
     static final String[] ROLES = {"Button", "Checkbox", "Switch", "RadioButton", "Tab", "Image", "DropdownList"};
 
     public final List<LayoutNode> children = new ArrayList<>();
     public LayoutNode parent;
-    public Q.p_2 modifier = Q.m_2.a;
+    public Modifier modifier = Modifier.Companion;
     public Object policy;
     public Object locals;
     public int keyHash;
@@ -33,7 +40,7 @@ public final class LayoutNode {
 
     public void set(int what, Object value) {
         switch (what) {
-            case MODIFIER: modifier = (Q.p_2) value; break;
+            case MODIFIER: modifier = (Modifier) value; break;
             case LOCALS: locals = value; break;
             case POLICY: policy = value; break;
             case KEY_HASH: keyHash = (Integer) value; break;
@@ -46,19 +53,19 @@ public final class LayoutNode {
 
     // Opens a node the way the decompiled callers do (startReusableNode, create or reuse, set); the
     // caller adds children and ends it with endNode().
-    public static void start(Composer composer, Object policy, Q.p_2 modifier) {
+    public static void start(Composer composer, Object policy, Modifier modifier) {
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(o0.h_2.b);
+            composer.createNode(ComposeUiNode.Constructor);
         } else {
             composer.useNode();
         }
-        Updaters.set(composer, policy, o0.h_2.f);
-        Updaters.set(composer, modifier == null ? Q.m_2.a : modifier, o0.h_2.d);
+        Updaters.set(composer, policy, ComposeUiNode.SetMeasurePolicy);
+        Updaters.set(composer, modifier == null ? Modifier.Companion : modifier, ComposeUiNode.SetModifier);
     }
 
     // A leaf node of the given kind holding one value (kind TEXT: a string, VIEW: a View).
-    public static void leaf(Composer composer, String kind, Q.p_2 modifier, int what, Object value) {
+    public static void leaf(Composer composer, String kind, Modifier modifier, int what, Object value) {
         start(composer, null, modifier);
         Updaters.set(composer, kind, SETTERS[KIND]);
         Updaters.set(composer, value, SETTERS[what]);
@@ -70,23 +77,23 @@ public final class LayoutNode {
         Updaters.set(composer, value, SETTERS[what]);
     }
 
-    public List<Q.p_2> elements() {
-        List<Q.p_2> out = new ArrayList<>();
+    public List<Modifier> elements() {
+        List<Modifier> out = new ArrayList<>();
         flatten(modifier, out);
         return out;
     }
 
-    static void flatten(Q.p_2 modifier, List<Q.p_2> out) {
+    static void flatten(Modifier modifier, List<Modifier> out) {
         if (modifier instanceof CombinedModifier) {
             flatten(((CombinedModifier) modifier).outer, out);
             flatten(((CombinedModifier) modifier).inner, out);
-        } else if (modifier != null && modifier != Q.m_2.a) {
+        } else if (modifier != null && modifier != Modifier.Companion) {
             out.add(modifier);
         }
     }
 
-    static String role(w0.f_2 role) {
-        return role == null ? "" : " role=" + (role.a >= 0 && role.a < ROLES.length ? ROLES[role.a] : String.valueOf(role.a));
+    static String role(Role role) {
+        return role == null ? "" : " role=" + (role.value >= 0 && role.value < ROLES.length ? ROLES[role.value] : String.valueOf(role.value));
     }
 
     static String quote(String text) {
@@ -94,9 +101,9 @@ public final class LayoutNode {
     }
 
     // The element that acts on a click: clickable, selectable, toggleable.
-    public Q.p_2 action() {
-        for (Q.p_2 element : elements()) {
-            if (element instanceof androidx.compose.foundation.b_2 || element instanceof androidx.compose.foundation.selection.a_2
+    public Modifier action() {
+        for (Modifier element : elements()) {
+            if (element instanceof ClickableElement || element instanceof SelectableElement
                     || element instanceof ToggleableElement) {
                 return element;
             }
@@ -106,20 +113,20 @@ public final class LayoutNode {
 
     // Runs the node's click; false when it has none or it is disabled.
     public boolean click() {
-        Q.p_2 element = action();
-        if (element instanceof androidx.compose.foundation.b_2) {
-            androidx.compose.foundation.b_2 clickable = (androidx.compose.foundation.b_2) element;
-            if (clickable.a) {
-                ((Function0) clickable.d).invoke();
+        Modifier element = action();
+        if (element instanceof ClickableElement) {
+            ClickableElement clickable = (ClickableElement) element;
+            if (clickable.enabled) {
+                clickable.onClick.invoke();
             }
-            return clickable.a;
+            return clickable.enabled;
         }
-        if (element instanceof androidx.compose.foundation.selection.a_2) {
-            androidx.compose.foundation.selection.a_2 selectable = (androidx.compose.foundation.selection.a_2) element;
-            if (selectable.b) {
-                ((Function0) selectable.d).invoke();
+        if (element instanceof SelectableElement) {
+            SelectableElement selectable = (SelectableElement) element;
+            if (selectable.enabled) {
+                selectable.onClick.invoke();
             }
-            return selectable.b;
+            return selectable.enabled;
         }
         if (element instanceof ToggleableElement) {
             ToggleableElement toggleable = (ToggleableElement) element;
@@ -136,8 +143,8 @@ public final class LayoutNode {
         if (text.equals(this.text)) {
             return true;
         }
-        for (Q.p_2 element : elements()) {
-            if (element instanceof androidx.compose.foundation.b_2 && text.equals(((androidx.compose.foundation.b_2) element).b)) {
+        for (Modifier element : elements()) {
+            if (element instanceof ClickableElement && text.equals(((ClickableElement) element).onClickLabel)) {
                 return true;
             }
         }
@@ -155,15 +162,15 @@ public final class LayoutNode {
         if (view != null) {
             line.append(' ').append(view.getClass().getSimpleName());
         }
-        for (Q.p_2 element : elements()) {
-            if (element instanceof androidx.compose.foundation.b_2) {
-                androidx.compose.foundation.b_2 clickable = (androidx.compose.foundation.b_2) element;
-                line.append(" [click").append(role(clickable.c)).append(clickable.b == null ? "" : " label=\"" + clickable.b + "\"")
-                        .append(clickable.a ? "" : " disabled").append(']');
-            } else if (element instanceof androidx.compose.foundation.selection.a_2) {
-                androidx.compose.foundation.selection.a_2 selectable = (androidx.compose.foundation.selection.a_2) element;
-                line.append(" [select").append(role(selectable.c)).append(selectable.a ? " selected" : " not selected")
-                        .append(selectable.b ? "" : " disabled").append(']');
+        for (Modifier element : elements()) {
+            if (element instanceof ClickableElement) {
+                ClickableElement clickable = (ClickableElement) element;
+                line.append(" [click").append(role(clickable.role)).append(clickable.onClickLabel == null ? "" : " label=\"" + clickable.onClickLabel + "\"")
+                        .append(clickable.enabled ? "" : " disabled").append(']');
+            } else if (element instanceof SelectableElement) {
+                SelectableElement selectable = (SelectableElement) element;
+                line.append(" [select").append(role(selectable.role)).append(selectable.selected ? " selected" : " not selected")
+                        .append(selectable.enabled ? "" : " disabled").append(']');
             } else if (element instanceof ToggleableElement) {
                 ToggleableElement toggleable = (ToggleableElement) element;
                 line.append(" [toggle").append(role(toggleable.role)).append(toggleable.value ? " on" : " off")

@@ -1,9 +1,11 @@
-// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: keeps its node's semantics properties block, which the stand-in tree does not run.
+// Stand-in for AppendedSemanticsElement: keeps its node's semantics properties block, which the
+// stand-in tree does not run.
 package androidx.compose.ui.semantics;
 
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
-public final class AppendedSemanticsElement implements Q.p_2 {
+public final class AppendedSemanticsElement implements Modifier {
     public final boolean mergeDescendants;
     public final Function1 properties;
 

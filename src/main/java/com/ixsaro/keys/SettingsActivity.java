@@ -11,7 +11,10 @@ import android.os.Bundle;
 import android.os.CancellationSignal;
 
 import androidx.activity.compose.ComposeHost;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x_2;
 
 import app.ui.KeyboardPrefs;
 import app.ui.LoadSettingsCoroutine;
@@ -24,14 +27,14 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class SettingsActivity extends Activity implements androidx.lifecycle.v_2 {
+public class SettingsActivity extends Activity implements v_2 {
     // The stored settings and the list handed to the screen, as LoadSettingsCoroutine returns them.
     public static Pair preloaded;
     // The running BiometricPrompt's signal; AuthCallback clears it when the prompt ends.
     public CancellationSignal cancelSignal;
     // True while the words screen is open.
     public boolean wordsOpen;
-    public final androidx.lifecycle.x_2 registry = new androidx.lifecycle.x_2(this);
+    public final x_2 registry = new x_2(this);
 
     public static void setActive(SettingsActivity activity, boolean open) {
         activity.wordsOpen = open;
@@ -47,8 +50,8 @@ public class SettingsActivity extends Activity implements androidx.lifecycle.v_2
             throw new RuntimeException(e);
         }
         WordDictionary dictionary = WordDictionary.store.getDictionary(this);
-        D0.o_2 bodyFont = new D0.o_2(getResources().getFont(R.font.inter_medium));
-        D0.o_2 titleFont = new D0.o_2(getResources().getFont(R.font.inter_bold));
+        LoadedFontFamily bodyFont = new LoadedFontFamily(getResources().getFont(R.font.inter_medium));
+        LoadedFontFamily titleFont = new LoadedFontFamily(getResources().getFont(R.font.inter_bold));
         ComposeHost.setContent(this, new SettingsScreenContent(this, dictionary, (KeyboardPrefs) preloaded.getFirst(), bodyFont, titleFont, (List) preloaded.getSecond()));
     }
 
@@ -103,7 +106,7 @@ public class SettingsActivity extends Activity implements androidx.lifecycle.v_2
     }
 
     @Override
-    public androidx.lifecycle.x_2 a() {
+    public x_2 a() {
         return registry;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for AnimatedVisibilityScope (the receiver of AnimatedVisibility's content).
+package androidx.compose.animation;
+
+public final class AnimatedVisibilityScope {
+    public static final AnimatedVisibilityScope INSTANCE = new AnimatedVisibilityScope();
+}

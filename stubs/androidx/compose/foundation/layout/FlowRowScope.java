@@ -1,0 +1,6 @@
+// Stand-in for FlowRowScope (the receiver FlowRow hands its content).
+package androidx.compose.foundation.layout;
+
+public final class FlowRowScope {
+    static final FlowRowScope INSTANCE = new FlowRowScope();
+}

@@ -1,0 +1,7 @@
+// Stand-in for FocusRequester (requestFocus); focus is accepted and ignored.
+package androidx.compose.ui.focus;
+
+public final class FocusRequester {
+    public void requestFocus() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Shape; accepted and ignored.
+package androidx.compose.ui.graphics;
+
+public interface Shape {
+}

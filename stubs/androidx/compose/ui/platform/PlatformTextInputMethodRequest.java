@@ -1,0 +1,5 @@
+// Stand-in for PlatformTextInputMethodRequest.
+package androidx.compose.ui.platform;
+
+public interface PlatformTextInputMethodRequest {
+}

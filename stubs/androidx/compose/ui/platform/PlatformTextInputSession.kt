@@ -1,0 +1,6 @@
+// Stand-in for PlatformTextInputSession (startInputMethod, which never returns).
+package androidx.compose.ui.platform
+
+interface PlatformTextInputSession {
+    suspend fun startInputMethod(request: PlatformTextInputMethodRequest): Nothing
+}
