@@ -16,8 +16,9 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.View;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.res.ResourcesCompat;
 
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared overlay drawn above the key rows: the key-preview bubble and the
@@ -87,7 +88,7 @@ public final class BubbleOverlay extends View implements PopupOverlay {
         this.textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.stripPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-        Typeface typeface = T0.h_2.a(context, 2131034114);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.inter_medium);
         if (typeface == null) typeface = Typeface.DEFAULT;
 
         textPaint.setTextAlign(Paint.Align.CENTER);

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.AndroidPath;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.Stroke;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.theme.ScarletPalette;
 
@@ -29,7 +29,7 @@ public final class EffectHandler implements Function1 {
     public final Object state;
 
     /**
-     * Slot types depend on kind. For kind 0, owner, activity and state are v_2, SettingsActivity
+     * Slot types depend on kind. For kind 0, owner, activity and state are LifecycleOwner, SettingsActivity
      * and MutableState. For other kinds they are AndroidPath, ScarletPalette and Stroke.
      */
     public EffectHandler(Object obj, Object obj2, Object obj3, int i) {
@@ -47,8 +47,8 @@ public final class EffectHandler implements Function1 {
                 Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 // Observe the owner's lifecycle until the effect is disposed.
                 WordsScreenCloser observer = new WordsScreenCloser(1, (SettingsActivity) this.activity, (MutableState) this.state);
-                v_2 lifecycleOwner = (v_2) this.owner;
-                lifecycleOwner.a().a(observer);
+                LifecycleOwner lifecycleOwner = (LifecycleOwner) this.owner;
+                lifecycleOwner.getLifecycle().addObserver(observer);
                 return new ObserverRemoval(2, lifecycleOwner, observer);
             }
             default: {

@@ -13,6 +13,7 @@ import android.os.VibrationEffect
 import android.os.VibratorManager
 
 import androidx.compose.ui.unit.Density
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
 
 import app.theme.Tunables
 
@@ -66,7 +67,7 @@ class HapticFeedback {
         Tunables.listeners.add(onTunablesChanged)
     }
 
-    constructor(scrollLogic: o.P0_2, callback: A.c0_2, nodeHolder: M.c_2, environment: Density) {
+    constructor(scrollLogic: o.P0_2, callback: AccessibilityNodeProviderCompat, nodeHolder: M.c_2, environment: Density) {
         audioManager = scrollLogic
         vibrator = callback
         vibrationAttributes = nodeHolder

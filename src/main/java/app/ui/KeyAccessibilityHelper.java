@@ -10,10 +10,12 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import java.util.List;
 import java.util.Map;
 
-public final class KeyAccessibilityHelper extends b1.b_2 {
+public final class KeyAccessibilityHelper extends ExploreByTouchHelper {
     public final View view;
 
     public KeyAccessibilityHelper(View view) {

@@ -23,6 +23,11 @@ import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.core.content.res.ResourcesCompat;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
+import androidx.customview.widget.ExploreByTouchHelper;
+
 import app.theme.Palettes;
 import app.theme.Tunables;
 
@@ -38,7 +43,6 @@ import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
-
 
 /**
  * All state lives in unsynchronized fields, and the handler posts to the main looper, so every
@@ -200,9 +204,9 @@ public final class KeysView extends View {
         popupWords = new String[0];
         cellWidth = 1.0f;
         fadeStart = 1.0f;
-        Typeface typeface = T0.h_2.a(context, 2131034114);
+        Typeface typeface = ResourcesCompat.getFont(context, R.font.inter_medium);
         primaryTypeface = typeface == null ? Typeface.DEFAULT : typeface;
-        Typeface typeface2 = T0.h_2.a(context, 2131034113);
+        Typeface typeface2 = ResourcesCompat.getFont(context, R.font.inter_bold);
         secondaryTypeface = typeface2 == null ? Typeface.DEFAULT : typeface2;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, used by every paint here.
         keyFillPaint = new Paint(1);
@@ -266,7 +270,7 @@ public final class KeysView extends View {
         pressKey = -1;
         longPressRunnable = new LongPressRunnable(11, this);
         hoverHelper = new KeyAccessibilityHelper(this);
-        X0.l_2.a(this, hoverHelper);
+        ViewCompat.setAccessibilityDelegate(this, hoverHelper);
     }
 
     /**
@@ -336,7 +340,7 @@ public final class KeysView extends View {
     public final boolean dispatchHoverEvent(MotionEvent motionEvent) {
         // The accessibility helper gets the hover event first, and the default View handling runs
         // only when the helper does not consume it.
-        return hoverHelper.d(motionEvent) || super.dispatchHoverEvent(motionEvent);
+        return hoverHelper.dispatchHoverEvent(motionEvent) || super.dispatchHoverEvent(motionEvent);
     }
 
     // Returns the key under the point, or else the nearest key (vertical distance weighs more).
@@ -784,7 +788,7 @@ public final class KeysView extends View {
                 wordmarkPaint.setTextSize(wordmarkTextSize * textWidth / mark);
             }
         }
-        hoverHelper.g();
+        hoverHelper.invalidateRoot();
     }
 
     @Override
@@ -947,7 +951,7 @@ public final class KeysView extends View {
             this.accentsOn = accentsOn;
             // Only the accessibility helper is refreshed; the next long press reads the new value
             // through accentLabel.
-            hoverHelper.g();
+            hoverHelper.invalidateRoot();
         }
     }
 
@@ -970,7 +974,7 @@ public final class KeysView extends View {
         if (enterKind != keyAction) {
             enterKind = keyAction;
             invalidate();
-            hoverHelper.g();
+            hoverHelper.invalidateRoot();
         }
     }
 
@@ -978,7 +982,7 @@ public final class KeysView extends View {
         if (!enterWord.equals(str)) {
             enterWord = str;
             invalidate();
-            hoverHelper.g();
+            hoverHelper.invalidateRoot();
         }
     }
 
@@ -1019,13 +1023,13 @@ public final class KeysView extends View {
      */
     public final void setRows(List list) {
         if (list == rows) return;
-        b1.b_2 helper = hoverHelper;
-        int focused = helper.k;
+        ExploreByTouchHelper helper = hoverHelper;
+        int focused = helper.getAccessibilityFocusedVirtualViewId();
         Integer innerId = focused == Integer.MIN_VALUE ? null : focused;
         if (innerId != null) {
-            A.c0_2 provider = helper.a(this);
+            AccessibilityNodeProviderCompat provider = helper.getAccessibilityNodeProvider(this);
             if (provider != null) {
-                provider.t(innerId.intValue(), 128, null);
+                provider.performAction(innerId.intValue(), 128, null);
             }
         }
         rows = list;
@@ -1040,7 +1044,7 @@ public final class KeysView extends View {
             invalidate();
             // The accessibility helper is refreshed because shift changes the labels shown on CHAR
             // keys.
-            hoverHelper.g();
+            hoverHelper.invalidateRoot();
         }
     }
 }

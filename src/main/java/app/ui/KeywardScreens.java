@@ -83,6 +83,7 @@ import androidx.compose.ui.text.font.LoadedFontFamily;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import androidx.core.graphics.PathParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -2281,7 +2282,7 @@ public abstract class KeywardScreens {
                     values = new float[0];
                 }
                 char command = segment.charAt(0);
-                list.add(new U0.d_2(command, values));
+                list.add(new PathParser.PathDataNode(command, values));
             }
             // A segment that trims to empty, such as a leading space, is dropped, but start still
             // moves on to the next letter.
@@ -2293,13 +2294,13 @@ public abstract class KeywardScreens {
         if (end - start == 1 && start < data.length()) {
             char command = data.charAt(start);
             float[] values = new float[0];
-            list.add(new U0.d_2(command, values));
+            list.add(new PathParser.PathDataNode(command, values));
         }
-        U0.d_2[] nodes = (U0.d_2[]) list.toArray(new U0.d_2[0]);
+        PathParser.PathDataNode[] nodes = (PathParser.PathDataNode[]) list.toArray(new PathParser.PathDataNode[0]);
         try {
-            // The nodes are handed to U0.d_2.b with the empty path, and a RuntimeException from
+            // The nodes are handed to PathParser.PathDataNode.b with the empty path, and a RuntimeException from
             // there is rethrown with the whole data string in its message.
-            U0.d_2.b(nodes, path);
+            PathParser.PathDataNode.nodesToPath(nodes, path);
         } catch (RuntimeException e) {
             throw new RuntimeException("Error in parsing ".concat(data), e);
         }

@@ -5,7 +5,7 @@
 package app.ui;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class ObserverRemoval implements DisposableEffectResult {
     public final int kind;
@@ -20,6 +20,6 @@ public final class ObserverRemoval implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        ((v_2) owner).a().b((androidx.lifecycle.LifecycleObserver) observer);
+        ((LifecycleOwner) owner).getLifecycle().removeObserver((androidx.lifecycle.LifecycleObserver) observer);
     }
 }

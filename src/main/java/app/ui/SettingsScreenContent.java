@@ -53,8 +53,8 @@ import androidx.compose.ui.semantics.Role;
 import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.text.font.LoadedFontFamily;
 import androidx.compose.ui.unit.TextUnitKt;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.common.Setter;
 import app.theme.Palettes;
@@ -527,7 +527,7 @@ public final class SettingsScreenContent implements Function2 {
                         // The same pairing for the words screen, with a task rebuilt when
                         // wordsState changes.
                         BackHandlerKt.BackHandler(wordsVisible, closeWords, composer, 0);
-                        v_2 owner = (v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+                        LifecycleOwner owner = (LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                         composer.startReplaceGroup(-1746271574);
                         boolean lifecycleKeys = composer.changedInstance(hostActivity) | composer.changed(wordsState) | composer.changedInstance(owner);
                         Object lifecycleCell = composer.rememberedValue();
@@ -914,8 +914,8 @@ public final class SettingsScreenContent implements Function2 {
                                     composer.endReplaceGroup();
                                     // The collector is rebuilt when the lifecycle object changes
                                     // and is passed on with the lifecycle as its key.
-                                    x_2 lifecycle = ((v_2) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
-                                            .a();
+                                    Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()))
+                                            .getLifecycle();
                                     composer.startReplaceGroup(-1633490746);
                                     boolean lifecycleChanged = composer.changedInstance(lifecycle);
                                     Object collectorCell = composer.rememberedValue();

@@ -1,8 +1,8 @@
 /*
  * Coroutine body that styles the settings activity's window according to the palette's dark flag.
- * It picks one b.y_2 style and asks that style's detector twice with the decor view's resources.
- * It then passes the style for both bar arguments, with the two results, to b.o_2.a, and finally
- * calls b.o_2.b on the window. Each invoke builds a fresh instance through create and runs it with
+ * It picks one SystemBarStyle style and asks that style's detector twice with the decor view's resources.
+ * It then passes the style for both bar arguments, with the two results, to EdgeToEdgeApi30.a, and finally
+ * calls EdgeToEdgeApi30.b on the window. Each invoke builds a fresh instance through create and runs it with
  * Unit.
  */
 package app.ui;
@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.content.res.Resources;
 import android.view.View;
 import android.view.Window;
+
+import androidx.activity.EdgeToEdgeApi30;
+import androidx.activity.SystemBarStyle;
 
 import app.theme.ScarletPalette;
 
@@ -48,10 +51,9 @@ public final class StatusBarAppearance extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        // A dark palette picks b.y_2(2, b.x_2.f) and any other palette picks b.y_2(1, b.x_2.g).
+        // A dark palette picks SystemBarStyle(2, DetectDarkMode.ALWAYS) and any other palette picks SystemBarStyle(1, DetectDarkMode.NEVER).
         // This single choice drives both bars below.
-        b.y_2 style = this.theme.dark ? new b.y_2(2, b.x_2.f) : new b.y_2(1, b.x_2.g);
-        int scrim = b.k_2.a;
+        SystemBarStyle style = this.theme.dark ? new SystemBarStyle(2, SystemBarStyle.DetectDarkMode.ALWAYS) : new SystemBarStyle(1, SystemBarStyle.DetectDarkMode.NEVER);
         Activity host = this.activity;
         Intrinsics.checkNotNullParameter(host, "<this>");
         // The decor view is fetched once and reused for both resource lookups and for the call to
@@ -60,20 +62,20 @@ public final class StatusBarAppearance extends SuspendLambda implements Function
         Intrinsics.checkNotNullExpressionValue(decorView, "window.decorView");
         Resources resources = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources, "view.resources");
-        Lambda darkModeDetector = style.b;
+        Lambda darkModeDetector = style.detectDarkMode;
         // The detector's result is unboxed directly, so a null return would throw before the
         // window is touched.
         boolean statusBarDark = (Boolean) ((Function1) darkModeDetector).invoke(resources);
         Resources resources1 = decorView.getResources();
         Intrinsics.checkNotNullExpressionValue(resources1, "view.resources");
         boolean navigationBarDark = (Boolean) ((Function1) darkModeDetector).invoke(resources1);
-        b.o_2 edgeToEdge = new b.o_2();
+        EdgeToEdgeApi30 edgeToEdge = new EdgeToEdgeApi30();
         Window window = host.getWindow();
         Intrinsics.checkNotNullExpressionValue(window, "window");
-        edgeToEdge.a(style, style, window, decorView, statusBarDark, navigationBarDark);
+        edgeToEdge.setUp(style, style, window, decorView, statusBarDark, navigationBarDark);
         Window window1 = host.getWindow();
         Intrinsics.checkNotNullExpressionValue(window1, "window");
-        edgeToEdge.b(window1);
+        edgeToEdge.adjustLayoutInDisplayCutoutMode(window1);
         return Unit.INSTANCE;
     }
 }

@@ -227,12 +227,12 @@ public final class SuggestionChipView extends View {
         this.selectedIndex = selectedIndex;
         ellipsizeLabels();
         invalidate();
-        gestureHelper.g();
+        gestureHelper.invalidateRoot();
     }
 
     @Override
     public final boolean dispatchHoverEvent(MotionEvent event) {
-        return gestureHelper.d(event) || super.dispatchHoverEvent(event);
+        return gestureHelper.dispatchHoverEvent(event) || super.dispatchHoverEvent(event);
     }
 
     public final float getAnimScale() {

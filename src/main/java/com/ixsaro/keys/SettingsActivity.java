@@ -13,8 +13,8 @@ import android.os.CancellationSignal;
 import androidx.activity.compose.ComposeHost;
 import androidx.compose.ui.text.font.LoadedFontFamily;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 import app.ui.KeyboardPrefs;
 import app.ui.LoadSettingsCoroutine;
@@ -27,14 +27,14 @@ import kotlin.Pair;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class SettingsActivity extends Activity implements v_2 {
+public class SettingsActivity extends Activity implements LifecycleOwner {
     // The stored settings and the list handed to the screen, as LoadSettingsCoroutine returns them.
     public static Pair preloaded;
     // The running BiometricPrompt's signal; AuthCallback clears it when the prompt ends.
     public CancellationSignal cancelSignal;
     // True while the words screen is open.
     public boolean wordsOpen;
-    public final x_2 registry = new x_2(this);
+    public final LifecycleRegistry registry = new LifecycleRegistry(this);
 
     public static void setActive(SettingsActivity activity, boolean open) {
         activity.wordsOpen = open;
@@ -102,11 +102,6 @@ public class SettingsActivity extends Activity implements v_2 {
 
     @Override
     public Lifecycle getLifecycle() {
-        return registry;
-    }
-
-    @Override
-    public x_2 a() {
         return registry;
     }
 }

@@ -1,10 +1,9 @@
 /*
- * Stand-in for androidx.customview's ExploreByTouchHelper (minified b1.b_2): virtual views inside
- * one host view, served to accessibility services through the platform AccessibilityNodeProvider.
- * d is dispatchHoverEvent, g invalidateRoot, a getAccessibilityNodeProvider, k the virtual view
- * holding accessibility focus (Integer.MIN_VALUE when none, -1 is the host).
+ * Stand-in for androidx.customview's ExploreByTouchHelper: virtual views inside one host view,
+ * served to accessibility services through the platform AccessibilityNodeProvider. The virtual view
+ * holding accessibility focus is Integer.MIN_VALUE when there is none; -1 is the host.
  */
-package b1;
+package androidx.customview.widget;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -15,19 +14,20 @@ import android.view.ViewParent;
 import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityManager;
 import android.view.accessibility.AccessibilityNodeInfo;
-import android.view.accessibility.AccessibilityNodeProvider;
+
+import androidx.core.view.accessibility.AccessibilityNodeProviderCompat;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class b_2 extends View.AccessibilityDelegate {
+public abstract class ExploreByTouchHelper extends View.AccessibilityDelegate {
     public final View host;
     public final AccessibilityManager manager;
-    public int k = Integer.MIN_VALUE;
+    private int mAccessibilityFocusedVirtualViewId = Integer.MIN_VALUE;
     public int hovered = Integer.MIN_VALUE;
-    public A.c0_2 provider;
+    public AccessibilityNodeProviderCompat provider;
 
-    public b_2(View host) {
+    public ExploreByTouchHelper(View host) {
         this.host = host;
         this.manager = (AccessibilityManager) host.getContext().getSystemService(Context.ACCESSIBILITY_SERVICE);
         if (host.getImportantForAccessibility() == View.IMPORTANT_FOR_ACCESSIBILITY_AUTO) {
@@ -44,18 +44,18 @@ public abstract class b_2 extends View.AccessibilityDelegate {
     public abstract boolean onPerformActionForVirtualView(int id, int action, Bundle arguments);
 
     @Override
-    public AccessibilityNodeProvider getAccessibilityNodeProvider(View view) {
-        return a(view);
-    }
-
-    public final A.c0_2 a(View view) {
+    public AccessibilityNodeProviderCompat getAccessibilityNodeProvider(View view) {
         if (provider == null) {
-            provider = new A.c0_2(this);
+            provider = new AccessibilityNodeProviderCompat(this);
         }
         return provider;
     }
 
-    public final boolean d(MotionEvent event) {
+    public final int getAccessibilityFocusedVirtualViewId() {
+        return mAccessibilityFocusedVirtualViewId;
+    }
+
+    public final boolean dispatchHoverEvent(MotionEvent event) {
         if (manager == null || !manager.isEnabled() || !manager.isTouchExplorationEnabled()) {
             return false;
         }
@@ -72,7 +72,7 @@ public abstract class b_2 extends View.AccessibilityDelegate {
         return false;
     }
 
-    public final void g() {
+    public final void invalidateRoot() {
         send(View.NO_ID, AccessibilityEvent.TYPE_WINDOW_CONTENT_CHANGED);
     }
 
@@ -130,8 +130,8 @@ public abstract class b_2 extends View.AccessibilityDelegate {
         host.getLocationOnScreen(location);
         bounds.offset(location[0], location[1]);
         info.setBoundsInScreen(bounds);
-        info.setAccessibilityFocused(k == id);
-        info.addAction(k == id ? AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS : AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
+        info.setAccessibilityFocused(mAccessibilityFocusedVirtualViewId == id);
+        info.addAction(mAccessibilityFocusedVirtualViewId == id ? AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS : AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS);
         return info;
     }
 
@@ -140,22 +140,22 @@ public abstract class b_2 extends View.AccessibilityDelegate {
             return host.performAccessibilityAction(action, arguments);
         }
         if (action == AccessibilityNodeInfo.ACTION_ACCESSIBILITY_FOCUS) {
-            if (k == id) {
+            if (mAccessibilityFocusedVirtualViewId == id) {
                 return false;
             }
-            if (k != Integer.MIN_VALUE) {
-                performAction(k, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
+            if (mAccessibilityFocusedVirtualViewId != Integer.MIN_VALUE) {
+                performAction(mAccessibilityFocusedVirtualViewId, AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
             }
-            k = id;
+            mAccessibilityFocusedVirtualViewId = id;
             host.invalidate();
             send(id, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUSED);
             return true;
         }
         if (action == AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS) {
-            if (k != id) {
+            if (mAccessibilityFocusedVirtualViewId != id) {
                 return false;
             }
-            k = Integer.MIN_VALUE;
+            mAccessibilityFocusedVirtualViewId = Integer.MIN_VALUE;
             host.invalidate();
             send(id, AccessibilityEvent.TYPE_VIEW_ACCESSIBILITY_FOCUS_CLEARED);
             return true;
