@@ -12,8 +12,23 @@ import android.os.VibrationAttributes
 import android.os.VibrationEffect
 import android.os.VibratorManager
 
+import androidx.compose.animation.core.AnimationStateKt
+import androidx.compose.foundation.gestures.BusyReceiveCoroutine
+import androidx.compose.foundation.gestures.FlingCoroutine
+import androidx.compose.foundation.gestures.MouseWheelScrollBlock
+import androidx.compose.foundation.gestures.MouseWheelScrollDelta
+import androidx.compose.foundation.gestures.MouseWheelScrollableKt
+import androidx.compose.foundation.gestures.NestedScrollScope
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableNode
+import androidx.compose.foundation.gestures.ScrollableNodeHolder
+import androidx.compose.foundation.gestures.ScrollingLogic
+import androidx.compose.foundation.gestures.TryReceiveLambda
+import androidx.compose.foundation.gestures.UntilNullSequence
+import androidx.compose.foundation.gestures.UserScrollCoroutine
+import androidx.compose.ui.input.pointer.util.VelocityTracker
 import androidx.compose.ui.unit.Density
-import androidx.core.view.accessibility.AccessibilityNodeProviderCompat
+import androidx.compose.ui.unit.VelocityKt.Velocity
 
 import app.theme.Tunables
 
@@ -67,13 +82,13 @@ class HapticFeedback {
         Tunables.listeners.add(onTunablesChanged)
     }
 
-    constructor(scrollLogic: o.P0_2, callback: AccessibilityNodeProviderCompat, nodeHolder: M.c_2, environment: Density) {
+    constructor(scrollLogic: ScrollingLogic, callback: Any, nodeHolder: ScrollableNodeHolder, environment: Density) {
         audioManager = scrollLogic
         vibrator = callback
         vibrationAttributes = nodeHolder
         letterEffect = environment
-        spaceEffect = Channel<o.Y_2>(Channel.UNLIMITED)
-        listener = y.o_2(18)
+        spaceEffect = Channel<MouseWheelScrollDelta>(Channel.UNLIMITED)
+        listener = VelocityTracker(18)
     }
 
     fun initEffects() {
@@ -93,45 +108,45 @@ class HapticFeedback {
         )
     }
 
-    fun trackVelocity(event: o.Y_2) {
-        val time = event.b
-        val tracker = listener as y.o_2
+    fun trackVelocity(event: MouseWheelScrollDelta) {
+        val time = event.timeMillis
+        val tracker = listener as VelocityTracker
         // For example, position 0x3F800000_40000000 gives x = 1.0 and y = 2.0, and both axes use
         // the event time.
-        val position = event.a
+        val position = event.value
         // The position packs two floats: x in the high 32 bits, y in the low 32 bits.
         val x = Float.fromBits((position shr 32).toInt())
-        (tracker.e as j0.c_2).a(time, x)
+        tracker.xVelocityTracker.addDataPoint(time, x)
         val y = Float.fromBits((position and 0xffffffffL).toInt())
-        (tracker.f as j0.c_2).a(time, y)
+        tracker.yVelocityTracker.addDataPoint(time, y)
     }
 
-    suspend fun runScroll(logic: o.P0_2, block: o.c0_2) {
+    suspend fun runScroll(logic: ScrollingLogic, block: MouseWheelScrollBlock) {
         hapticsSupported = true
         // coroutineScope returns only after the block and every coroutine it launches have
         // finished, so the flag covers the whole scroll.
-        coroutineScope(o.i0_2(logic, block, null))
+        coroutineScope(UserScrollCoroutine(logic, block, null))
         hapticsSupported = false
     }
 
     companion object {
         @JvmStatic
-        fun dispatchDelta(feedback: HapticFeedback, scope: o.M0_2, delta: Float): Float {
-            val logic = feedback.audioManager as o.P0_2
-            val offset = logic.g(logic.c(delta))
-            val target = scope.a
-            return logic.f(logic.d(o.P0_2.a(target, target.j, offset, 1)))
+        fun dispatchDelta(feedback: HapticFeedback, scope: NestedScrollScope, delta: Float): Float {
+            val logic = feedback.audioManager as ScrollingLogic
+            val offset = logic.toOffset(logic.reverseIfNeeded(delta))
+            val target = scope.scope
+            return logic.toFloat(logic.singleAxisOffset(ScrollingLogic.scrollBy(target, target.source, offset, 1)))
         }
 
         @JvmStatic
         suspend fun dispatchWheelScroll(
             feedback: HapticFeedback,
-            logic: o.P0_2,
-            event: o.Y_2,
+            logic: ScrollingLogic,
+            event: MouseWheelScrollDelta,
             threshold: Float,
             maxSpeed: Float
         ) {
-            val total = Ref.ObjectRef<o.Y_2>()
+            val total = Ref.ObjectRef<MouseWheelScrollDelta>()
             total.element = event
             feedback.trackVelocity(event)
             // Events already queued in the channel are merged into this one, and each merged event
@@ -139,53 +154,53 @@ class HapticFeedback {
             val pending = sumPendingEvents(feedback.spaceEffect as Channel<*>)
             if (pending != null) {
                 feedback.trackVelocity(pending)
-                total.element = total.element.a(pending)
+                total.element = total.element.plus(pending)
             }
             val delta = Ref.FloatRef()
-            delta.element = logic.f(logic.d(total.element.a))
+            delta.element = logic.toFloat(logic.singleAxisOffset(total.element.value))
             // When the check accepts the delta, nothing is scrolled and no fling is launched.
-            if (o.X_2.a(delta.element)) {
+            if (MouseWheelScrollableKt.isLowScrollingDelta(delta.element)) {
                 return
             }
             val animationState = Ref.ObjectRef<Any?>()
-            animationState.element = l.d_2.a(0.0f, 30)
+            animationState.element = AnimationStateKt.AnimationState(0.0f, 30)
             // delta, animationState and total are Ref holders, so the block can update them while
             // it runs.
             feedback.runScroll(
                 logic,
-                o.c0_2(delta, animationState, total, threshold, feedback, maxSpeed, logic, null)
+                MouseWheelScrollBlock(delta, animationState, total, threshold, feedback, maxSpeed, logic, null)
             )
 
-            val tracker = feedback.listener as y.o_2
-            var velocity = a.a_2.f(
-                (tracker.e as j0.c_2).b(Float.MAX_VALUE),
-                (tracker.f as j0.c_2).b(Float.MAX_VALUE)
+            val tracker = feedback.listener as VelocityTracker
+            var velocity = Velocity(
+                tracker.xVelocityTracker.calculateVelocity(Float.MAX_VALUE),
+                tracker.yVelocityTracker.calculateVelocity(Float.MAX_VALUE)
             )
             // Without a tracked velocity, derive one from the scrolled distance.
             if (velocity == 0L) {
                 // For example, delta -250 with maxSpeed 2 gives speed min(2.5, 2) = 2, and scaled
-                // is logic.c(-1) times 2000.
+                // is logic.reverseIfNeeded(-1) times 2000.
                 val speed = min(abs(delta.element) / 100, maxSpeed)
-                val scaled = logic.c(sign(delta.element)) * speed * 1000
+                val scaled = logic.reverseIfNeeded(sign(delta.element)) * speed * 1000
                 velocity = if (scaled == 0.0f) {
                     0L
-                } else if (logic.d == o.j0_2.Horizontal) {
-                    a.a_2.f(scaled, 0.0f)
+                } else if (logic.orientation == Orientation.Horizontal) {
+                    Velocity(scaled, 0.0f)
                 } else {
-                    a.a_2.f(0.0f, scaled)
+                    Velocity(0.0f, scaled)
                 }
             }
-            val node = (feedback.vibrationAttributes as M.c_2).d as o.F0_2
+            val node = (feedback.vibrationAttributes as ScrollableNodeHolder).node as ScrollableNode
             // launch returns at once, so this function finishes without waiting for the fling.
-            node.C.c().launch(block = o.C0_2(node, velocity, null))
+            node.node.coroutineScope.launch(block = FlingCoroutine(node, velocity, null))
         }
 
         @JvmStatic
         suspend fun mergeNextEvent(
             feedback: HapticFeedback,
-            total: Ref.ObjectRef<o.Y_2>,
+            total: Ref.ObjectRef<MouseWheelScrollDelta>,
             delta: Ref.FloatRef,
-            logic: o.P0_2,
+            logic: ScrollingLogic,
             animationState: Ref.ObjectRef<Any?>,
             timeoutMillis: Long
         ): Boolean {
@@ -194,19 +209,19 @@ class HapticFeedback {
             if (timeoutMillis < 0L) {
                 return false
             }
-            val next = withTimeoutOrNull(timeoutMillis, o.e0_2(feedback, null)) as o.Y_2?
+            val next = withTimeoutOrNull(timeoutMillis, BusyReceiveCoroutine(feedback, null)) as MouseWheelScrollDelta?
             if (next == null) {
                 return false
             }
             // Unlike sumPendingEvents, this replaces the total with the next event's position and
-            // time, keeping only the earlier flag c.
-            val previousFlag = total.element.c
-            val position = next.a
-            total.element = o.Y_2(position, next.b, previousFlag)
-            delta.element = logic.f(logic.d(position))
-            animationState.element = l.d_2.a(0.0f, 30)
+            // time, keeping only the earlier shouldApplyImmediately.
+            val previousFlag = total.element.shouldApplyImmediately
+            val position = next.value
+            total.element = MouseWheelScrollDelta(position, next.timeMillis, previousFlag)
+            delta.element = logic.toFloat(logic.singleAxisOffset(position))
+            animationState.element = AnimationStateKt.AnimationState(0.0f, 30)
             feedback.trackVelocity(next)
-            return !o.X_2.a(delta.element)
+            return !MouseWheelScrollableKt.isLowScrollingDelta(delta.element)
         }
 
         @JvmStatic
@@ -220,16 +235,16 @@ class HapticFeedback {
 
         // Folds every event yielded from the channel into a single event.
         @JvmStatic
-        fun sumPendingEvents(channel: Channel<*>): o.Y_2? {
-            val receive = A.L_2(21, channel)
-            var total: o.Y_2? = null
-            // Combining runs left to right, so events e1, e2 and e3 give e1.a(e2).a(e3), and no
+        fun sumPendingEvents(channel: Channel<*>): MouseWheelScrollDelta? {
+            val receive = TryReceiveLambda(21, channel)
+            var total: MouseWheelScrollDelta? = null
+            // Combining runs left to right, so events e1, e2 and e3 give e1.plus(e2).plus(e3), and no
             // events give null.
-            val events = a.a_2.D(o.g0_2(receive, null))
+            val events = UntilNullSequence(receive, null).iterator()
             while (events.hasNext()) {
-                var next = events.next() as o.Y_2
+                var next = events.next() as MouseWheelScrollDelta
                 if (total != null) {
-                    next = total.a(next)
+                    next = total.plus(next)
                 }
                 total = next
             }

@@ -1,12 +1,12 @@
-// Stand-in for Compose's VelocityTracker1D under its minified name (a add a sample, b velocity capped at a maximum), for HapticFeedback's unused mouse-wheel code.
-package j0;
+// Stand-in for androidx.compose.ui.input.pointer.util.VelocityTracker1D (addDataPoint, calculateVelocity capped at a maximum), for HapticFeedback's unused mouse-wheel code.
+package androidx.compose.ui.input.pointer.util;
 
-public final class c_2 {
+public final class VelocityTracker1D {
     private long firstTime = -1;
     private long lastTime;
     private float total;
 
-    public void a(long timeMillis, float delta) {
+    public void addDataPoint(long timeMillis, float delta) {
         if (firstTime < 0) {
             firstTime = timeMillis;
         }
@@ -14,7 +14,7 @@ public final class c_2 {
         total += delta;
     }
 
-    public float b(float maximumVelocity) {
+    public float calculateVelocity(float maximumVelocity) {
         if (lastTime <= firstTime) {
             return 0.0F;
         }
