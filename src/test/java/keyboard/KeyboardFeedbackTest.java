@@ -31,7 +31,7 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAudioManager;
 import org.robolectric.shadows.ShadowVibrator;
 
-/** Issue 5: key sound and vibration, and the theme, key height and bubble prefs reaching the panel. */
+/** Key sound and vibration, and the theme, key height and bubble prefs reaching the panel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "nokeys", shadows = KeyboardFeedbackTest.CountingAudioManager.class)
 public class KeyboardFeedbackTest {

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 5 through the keyboard's start: typing, shift, pages, delete, enter, hide, long press, touch exploration. */
+/** The keyboard through its start: typing, shift, pages, delete, enter, hide, long press, touch exploration. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "nokeys")
 public class KeyboardTypingTest {

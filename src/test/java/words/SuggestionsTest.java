@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Issue 6 through the keyboard's start: suggestions, autocorrection with undo, picking. */
+/** Through the keyboard's start: suggestions, autocorrection with undo, picking. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "nokeys")
 public class SuggestionsTest {

@@ -45,7 +45,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Issue 7: the sealed store of the user's words, learning and the settings page's jobs on it. */
+/** The sealed store of the user's words, learning and the settings page's jobs on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "nokeys")
 public class UserWordsTest {

@@ -1,4 +1,4 @@
-// Stand-in for AnimatedVisibilityKt (AnimatedVisibility with a MutableTransitionState): shows the
+// Stand-in for androidx.compose.animation.AnimatedVisibilityKt (AnimatedVisibility with a MutableTransitionState): shows the
 // content while the target state is visible; transitions are accepted and ignored.
 package androidx.compose.animation;
 

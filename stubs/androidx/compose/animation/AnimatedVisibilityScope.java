@@ -1,4 +1,4 @@
-// Stand-in for AnimatedVisibilityScope (the receiver of AnimatedVisibility's content).
+// Stand-in for androidx.compose.animation.AnimatedVisibilityScope (the receiver of AnimatedVisibility's content).
 package androidx.compose.animation;
 
 public final class AnimatedVisibilityScope {

@@ -1,4 +1,4 @@
-// Stand-in for EnterExitTransitionKt (fadeIn, slideInVertically); accepted and ignored.
+// Stand-in for androidx.compose.animation.EnterExitTransitionKt (fadeIn, slideInVertically); accepted and ignored.
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.TweenSpec;

@@ -1,4 +1,4 @@
-// Stand-in for EnterTransition (plus); accepted and ignored.
+// Stand-in for androidx.compose.animation.EnterTransition (plus); accepted and ignored.
 package androidx.compose.animation;
 
 public final class EnterTransition {

@@ -1,4 +1,4 @@
-// Stand-in for Slide; accepted and ignored.
+// Stand-in for androidx.compose.animation.Slide; accepted and ignored.
 package androidx.compose.animation;
 
 import androidx.compose.animation.core.TweenSpec;

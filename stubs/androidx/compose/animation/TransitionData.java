@@ -1,4 +1,4 @@
-// Stand-in for TransitionData; accepted and ignored.
+// Stand-in for androidx.compose.animation.TransitionData; accepted and ignored.
 package androidx.compose.animation;
 
 public final class TransitionData {

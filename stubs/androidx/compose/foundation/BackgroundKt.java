@@ -1,4 +1,4 @@
-// Stand-in for BackgroundKt (background); looks are accepted and ignored.
+// Stand-in for androidx.compose.foundation.BackgroundKt (background); looks are accepted and ignored.
 package androidx.compose.foundation;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for ClickableElement: keeps enabled, the click label, the role and the click handler for
+// Stand-in for androidx.compose.foundation.ClickableElement: keeps enabled, the click label, the role and the click handler for
 // the stand-in tree.
 package androidx.compose.foundation;
 

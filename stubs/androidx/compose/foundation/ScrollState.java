@@ -1,4 +1,4 @@
-// Stand-in for ScrollState: the scroll offset in snapshot state; with no layout the range is
+// Stand-in for androidx.compose.foundation.ScrollState: the scroll offset in snapshot state; with no layout the range is
 // unbounded, as the real one is before its first measure.
 package androidx.compose.foundation;
 

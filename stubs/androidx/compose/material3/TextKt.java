@@ -1,4 +1,4 @@
-// Stand-in for TextKt (Text): a leaf node that keeps its string; colour, size, weight, font and the
+// Stand-in for androidx.compose.material3.TextKt (Text): a leaf node that keeps its string; colour, size, weight, font and the
 // rest are accepted and ignored.
 package androidx.compose.material3;
 

@@ -1,4 +1,4 @@
-// Stand-in for CombinedModifier: two modifiers joined by Modifier.d (then).
+// Stand-in for androidx.compose.ui.CombinedModifier: two modifiers joined by Modifier.then.
 package androidx.compose.ui;
 
 public final class CombinedModifier implements Modifier {

@@ -1,4 +1,4 @@
-// Stand-in for ComposedModifierKt (materializeModifier): the stand-in elements need no composition,
+// Stand-in for androidx.compose.ui.ComposedModifierKt (materializeModifier): the stand-in elements need no composition,
 // so the chain is kept as it is.
 package androidx.compose.ui;
 

@@ -1,4 +1,4 @@
-// Stand-in for Modifier and its Companion (the empty modifier): a chain of plain elements the
+// Stand-in for androidx.compose.ui.Modifier and its Companion (the empty modifier): a chain of plain elements the
 // stand-in node tree keeps.
 package androidx.compose.ui;
 

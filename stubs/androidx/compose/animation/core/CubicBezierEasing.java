@@ -1,4 +1,4 @@
-// Stand-in for CubicBezierEasing; accepted and ignored.
+// Stand-in for androidx.compose.animation.core.CubicBezierEasing; accepted and ignored.
 package androidx.compose.animation.core;
 
 public final class CubicBezierEasing {

@@ -1,4 +1,4 @@
-// Stand-in for MutableTransitionState (its target state); with no animation the current state is
+// Stand-in for androidx.compose.animation.core.MutableTransitionState (its target state); with no animation the current state is
 // the target.
 package androidx.compose.animation.core;
 

@@ -1,4 +1,4 @@
-// Stand-in for TweenSpec; accepted and ignored.
+// Stand-in for androidx.compose.animation.core.TweenSpec; accepted and ignored.
 package androidx.compose.animation.core;
 
 public final class TweenSpec {

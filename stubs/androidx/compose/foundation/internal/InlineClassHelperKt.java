@@ -1,4 +1,4 @@
-// Stand-in for InlineClassHelperKt (throwIllegalArgumentException, Compose's precondition helper).
+// Stand-in for androidx.compose.foundation.internal.InlineClassHelperKt (throwIllegalArgumentException, Compose's precondition helper).
 package androidx.compose.foundation.internal;
 
 public final class InlineClassHelperKt {

@@ -1,4 +1,4 @@
-// Stand-in for Arrangement (Start, Top, spacedBy); arrangements are accepted and ignored by the
+// Stand-in for androidx.compose.foundation.layout.Arrangement (Start, Top, spacedBy); arrangements are accepted and ignored by the
 // stand-in layout.
 package androidx.compose.foundation.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for BoxKt (maybeCachedBoxMeasurePolicy, and Box with no content).
+// Stand-in for androidx.compose.foundation.layout.BoxKt (maybeCachedBoxMeasurePolicy, and Box with no content).
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for ColumnKt (columnMeasurePolicy): a column policy for the stand-in tree.
+// Stand-in for androidx.compose.foundation.layout.ColumnKt (columnMeasurePolicy): a column policy for the stand-in tree.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for FillElement (fillMaxWidth/fillMaxSize); accepted and ignored.
+// Stand-in for androidx.compose.foundation.layout.FillElement (fillMaxWidth/fillMaxSize); accepted and ignored.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for FlowLayoutKt (FlowRow): one node holding its content.
+// Stand-in for androidx.compose.foundation.layout.FlowLayoutKt (FlowRow): one node holding its content.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

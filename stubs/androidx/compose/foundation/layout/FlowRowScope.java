@@ -1,4 +1,4 @@
-// Stand-in for FlowRowScope (the receiver FlowRow hands its content).
+// Stand-in for androidx.compose.foundation.layout.FlowRowScope (the receiver FlowRow hands its content).
 package androidx.compose.foundation.layout;
 
 public final class FlowRowScope {

@@ -1,4 +1,4 @@
-// Stand-in for LayoutWeightElement (Modifier.weight); accepted and ignored.
+// Stand-in for androidx.compose.foundation.layout.LayoutWeightElement (Modifier.weight); accepted and ignored.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Modifier;

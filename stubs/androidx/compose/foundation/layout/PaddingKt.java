@@ -1,4 +1,4 @@
-// Stand-in for PaddingKt (padding: all sides; horizontal and vertical; and the forms whose unset
+// Stand-in for androidx.compose.foundation.layout.PaddingKt (padding: all sides; horizontal and vertical; and the forms whose unset
 // sides, bits of defaults, take 0); padding is accepted and ignored.
 package androidx.compose.foundation.layout;
 

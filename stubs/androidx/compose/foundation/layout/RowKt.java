@@ -1,4 +1,4 @@
-// Stand-in for RowKt (rowMeasurePolicy): a row policy for the stand-in tree.
+// Stand-in for androidx.compose.foundation.layout.RowKt (rowMeasurePolicy): a row policy for the stand-in tree.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.runtime.Composer;

@@ -1,4 +1,4 @@
-// Stand-in for SizeKt (FillWholeMaxWidth and FillWholeMaxSize, the fillMaxWidth and fillMaxSize
+// Stand-in for androidx.compose.foundation.layout.SizeKt (FillWholeMaxWidth and FillWholeMaxSize, the fillMaxWidth and fillMaxSize
 // elements; height; size); sizes are accepted and ignored.
 package androidx.compose.foundation.layout;
 

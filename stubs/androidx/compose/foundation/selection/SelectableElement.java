@@ -1,4 +1,4 @@
-// Stand-in for SelectableElement: keeps selected, enabled, the role and the click handler for the
+// Stand-in for androidx.compose.foundation.selection.SelectableElement: keeps selected, enabled, the role and the click handler for the
 // stand-in tree.
 package androidx.compose.foundation.selection;
 

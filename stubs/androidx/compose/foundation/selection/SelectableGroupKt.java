@@ -1,4 +1,4 @@
-// Stand-in for SelectableGroupKt (selectableGroup): a semantics block that sets nothing the
+// Stand-in for androidx.compose.foundation.selection.SelectableGroupKt (selectableGroup): a semantics block that sets nothing the
 // stand-in tree shows.
 package androidx.compose.foundation.selection;
 

@@ -1,4 +1,4 @@
-// Stand-in for ToggleableElement: keeps value, enabled, role and onValueChange for the stand-in
+// Stand-in for androidx.compose.foundation.selection.ToggleableElement: keeps value, enabled, role and onValueChange for the stand-in
 // tree.
 package androidx.compose.foundation.selection;
 

@@ -1,4 +1,4 @@
-// Stand-in for ToggleableKt (toggleable): the stand-in's ToggleableElement.
+// Stand-in for androidx.compose.foundation.selection.ToggleableKt (toggleable): the stand-in's ToggleableElement.
 package androidx.compose.foundation.selection;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for RoundedCornerShape; accepted and ignored.
+// Stand-in for androidx.compose.foundation.shape.RoundedCornerShape; accepted and ignored.
 package androidx.compose.foundation.shape;
 
 import androidx.compose.ui.graphics.Shape;

@@ -1,4 +1,4 @@
-// Stand-in for BasicTextFieldKt (BasicTextField): a node that keeps the field's value and
+// Stand-in for androidx.compose.foundation.text.BasicTextFieldKt (BasicTextField): a node that keeps the field's value and
 // onValueChange, so the host can type into it, and holds its decoration box; the inner text is the
 // node's own value, so the inner field draws nothing.
 package androidx.compose.foundation.text;

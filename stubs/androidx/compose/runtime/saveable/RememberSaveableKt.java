@@ -1,4 +1,4 @@
-// Stand-in for RememberSaveableKt (rememberSaveable): a plain remember, as there is no saved-state
+// Stand-in for androidx.compose.runtime.saveable.RememberSaveableKt (rememberSaveable): a plain remember, as there is no saved-state
 // registry.
 package androidx.compose.runtime.saveable;
 

@@ -1,4 +1,4 @@
-// Stand-in for CacheDrawScope (its size, and onDrawBehind); the stand-in tree draws nothing, so no
+// Stand-in for androidx.compose.ui.draw.CacheDrawScope (its size, and onDrawBehind); the stand-in tree draws nothing, so no
 // scope is ever made.
 package androidx.compose.ui.draw;
 

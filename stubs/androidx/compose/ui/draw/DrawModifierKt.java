@@ -1,4 +1,4 @@
-// Stand-in for DrawModifierKt (drawWithCache); drawing is accepted and ignored.
+// Stand-in for androidx.compose.ui.draw.DrawModifierKt (drawWithCache); drawing is accepted and ignored.
 package androidx.compose.ui.draw;
 
 import androidx.compose.ui.Modifier;

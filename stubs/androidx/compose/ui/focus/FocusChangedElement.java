@@ -1,4 +1,4 @@
-// Stand-in for FocusChangedElement: keeps the onFocusChanged callback, which the Compose host calls
+// Stand-in for androidx.compose.ui.focus.FocusChangedElement: keeps the onFocusChanged callback, which the Compose host calls
 // when it moves focus to or from a text field.
 package androidx.compose.ui.focus;
 

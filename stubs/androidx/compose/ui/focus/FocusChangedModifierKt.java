@@ -1,4 +1,4 @@
-// Stand-in for FocusChangedModifierKt (onFocusChanged).
+// Stand-in for androidx.compose.ui.focus.FocusChangedModifierKt (onFocusChanged).
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for FocusRequester (requestFocus); focus is accepted and ignored.
+// Stand-in for androidx.compose.ui.focus.FocusRequester (requestFocus); focus is accepted and ignored.
 package androidx.compose.ui.focus;
 
 public final class FocusRequester {

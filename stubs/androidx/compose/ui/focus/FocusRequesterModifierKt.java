@@ -1,4 +1,4 @@
-// Stand-in for FocusRequesterModifierKt (focusRequester); accepted and ignored.
+// Stand-in for androidx.compose.ui.focus.FocusRequesterModifierKt (focusRequester); accepted and ignored.
 package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for FocusState (isFocused).
+// Stand-in for androidx.compose.ui.focus.FocusState (isFocused).
 package androidx.compose.ui.focus;
 
 public interface FocusState {

@@ -1,4 +1,4 @@
-// Stand-in for AndroidPath: holds the android Path it wraps.
+// Stand-in for androidx.compose.ui.graphics.AndroidPath: holds the android Path it wraps.
 package androidx.compose.ui.graphics;
 
 public final class AndroidPath {

@@ -1,4 +1,4 @@
-// Stand-in for ColorKt (Color(argb), packed as a long).
+// Stand-in for androidx.compose.ui.graphics.ColorKt (Color(argb), packed as a long).
 package androidx.compose.ui.graphics;
 
 public final class ColorKt {

@@ -1,4 +1,4 @@
-// Stand-in for Shape; accepted and ignored.
+// Stand-in for androidx.compose.ui.graphics.Shape; accepted and ignored.
 package androidx.compose.ui.graphics;
 
 public interface Shape {

@@ -1,4 +1,4 @@
-// Stand-in for MeasurePolicy: the stand-in tree does no layout and keeps only the policy's kind for
+// Stand-in for androidx.compose.ui.layout.MeasurePolicy: the stand-in tree does no layout and keeps only the policy's kind for
 // printing.
 package androidx.compose.ui.layout;
 

@@ -1,4 +1,4 @@
-// Stand-in for LayoutNode: a plain node of the stand-in tree (no layout, no pixels) keeping its
+// Stand-in for androidx.compose.ui.node.LayoutNode: a plain node of the stand-in tree (no layout, no pixels) keeping its
 // modifier chain, children and, for leaves, its text, field value or View; prints as an indented
 // line.
 package androidx.compose.ui.node;

@@ -1,4 +1,4 @@
-// Stand-in for UiApplier: the Applier that builds the stand-in node tree for the real Composition.
+// Stand-in for androidx.compose.ui.node.UiApplier: the Applier that builds the stand-in node tree for the real Composition.
 package androidx.compose.ui.node;
 
 import androidx.compose.runtime.AbstractApplier;

@@ -1,4 +1,4 @@
-// Stand-in for AndroidCompositionLocals_androidKt (LocalConfiguration, LocalContext,
+// Stand-in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (LocalConfiguration, LocalContext,
 // LocalLifecycleOwner): real composition locals that the Compose host provides.
 package androidx.compose.ui.platform;
 

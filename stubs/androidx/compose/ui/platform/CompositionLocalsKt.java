@@ -1,4 +1,4 @@
-// Stand-in for CompositionLocalsKt (LocalDensity): a real composition local that the Compose host
+// Stand-in for androidx.compose.ui.platform.CompositionLocalsKt (LocalDensity): a real composition local that the Compose host
 // provides.
 package androidx.compose.ui.platform;
 

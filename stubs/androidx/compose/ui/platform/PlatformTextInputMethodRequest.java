@@ -1,4 +1,4 @@
-// Stand-in for PlatformTextInputMethodRequest.
+// Stand-in for androidx.compose.ui.platform.PlatformTextInputMethodRequest.
 package androidx.compose.ui.platform;
 
 public interface PlatformTextInputMethodRequest {

@@ -1,4 +1,4 @@
-// Stand-in for PlatformTextInputModifierNodeKt (InterceptPlatformTextInput): the stand-in tree
+// Stand-in for androidx.compose.ui.platform.PlatformTextInputModifierNodeKt (InterceptPlatformTextInput): the stand-in tree
 // starts no platform input method, so the interceptor is kept aside and the content composed as is.
 package androidx.compose.ui.platform;
 

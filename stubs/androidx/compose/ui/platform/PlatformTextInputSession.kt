@@ -1,4 +1,4 @@
-// Stand-in for PlatformTextInputSession (startInputMethod, which never returns).
+// Stand-in for androidx.compose.ui.platform.PlatformTextInputSession (startInputMethod, which never returns).
 package androidx.compose.ui.platform
 
 interface PlatformTextInputSession {

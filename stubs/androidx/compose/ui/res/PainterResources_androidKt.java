@@ -1,4 +1,4 @@
-// Stand-in for PainterResources_androidKt (painterResource): the stand-in tree draws nothing, so
+// Stand-in for androidx.compose.ui.res.PainterResources_androidKt (painterResource): the stand-in tree draws nothing, so
 // the painter is a plain placeholder.
 package androidx.compose.ui.res;
 

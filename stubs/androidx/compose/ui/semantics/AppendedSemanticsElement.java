@@ -1,4 +1,4 @@
-// Stand-in for AppendedSemanticsElement: keeps its node's semantics properties block, which the
+// Stand-in for androidx.compose.ui.semantics.AppendedSemanticsElement: keeps its node's semantics properties block, which the
 // stand-in tree does not run.
 package androidx.compose.ui.semantics;
 

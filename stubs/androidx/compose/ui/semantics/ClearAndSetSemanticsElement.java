@@ -1,4 +1,4 @@
-// Stand-in for ClearAndSetSemanticsElement: keeps the properties block that replaces its node's
+// Stand-in for androidx.compose.ui.semantics.ClearAndSetSemanticsElement: keeps the properties block that replaces its node's
 // semantics.
 package androidx.compose.ui.semantics;
 

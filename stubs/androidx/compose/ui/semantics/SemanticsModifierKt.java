@@ -1,4 +1,4 @@
-// Stand-in for SemanticsModifierKt (semantics; lastIdentifier, the id counter).
+// Stand-in for androidx.compose.ui.semantics.SemanticsModifierKt (semantics; lastIdentifier, the id counter).
 package androidx.compose.ui.semantics;
 
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-// Stand-in for Density (density, fontScale).
+// Stand-in for androidx.compose.ui.unit.Density (density, fontScale).
 package androidx.compose.ui.unit;
 
 public final class Density {

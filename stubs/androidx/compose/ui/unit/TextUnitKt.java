@@ -1,4 +1,4 @@
-// Stand-in for TextUnitKt (Int.sp, packed as Compose's TextUnit is: type Sp in the high bits, the
+// Stand-in for androidx.compose.ui.unit.TextUnitKt (Int.sp, packed as Compose's TextUnit is: type Sp in the high bits, the
 // float value in the low bits).
 package androidx.compose.ui.unit;
 

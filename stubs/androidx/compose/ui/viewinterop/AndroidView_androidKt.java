@@ -1,4 +1,4 @@
-// Stand-in for AndroidView_androidKt (AndroidView): builds the real View once with the factory,
+// Stand-in for androidx.compose.ui.viewinterop.AndroidView_androidKt (AndroidView): builds the real View once with the factory,
 // keeps it on a leaf node and runs update after each composition.
 package androidx.compose.ui.viewinterop;
 

@@ -1,4 +1,4 @@
-// Stand-in for DrawScope (drawPath, its unset arguments in the bits of defaults); the stand-in tree
+// Stand-in for androidx.compose.ui.graphics.drawscope.DrawScope (drawPath, its unset arguments in the bits of defaults); the stand-in tree
 // draws nothing, so no scope is ever made.
 package androidx.compose.ui.graphics.drawscope;
 

@@ -1,4 +1,4 @@
-// Stand-in for Stroke; drawing is ignored.
+// Stand-in for androidx.compose.ui.graphics.drawscope.Stroke; drawing is ignored.
 package androidx.compose.ui.graphics.drawscope;
 
 public final class Stroke {

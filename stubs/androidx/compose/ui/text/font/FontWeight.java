@@ -1,4 +1,4 @@
-// Stand-in for FontWeight (SemiBold).
+// Stand-in for androidx.compose.ui.text.font.FontWeight (SemiBold).
 package androidx.compose.ui.text.font;
 
 public final class FontWeight {

@@ -1,4 +1,4 @@
-// Stand-in for LoadedFontFamily: a font family made from a loaded Typeface.
+// Stand-in for androidx.compose.ui.text.font.LoadedFontFamily: a font family made from a loaded Typeface.
 package androidx.compose.ui.text.font;
 
 public final class LoadedFontFamily extends FontFamily {
