@@ -33,20 +33,20 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class PlaceholderBox implements Function3 {
-        public final ScarletPalette $palette;
-        public final LoadedFontFamily $style;
-        public final MutableState $visible$delegate;
-        public final RoundedCornerShape $shape;
-        public final String $text;
-        public final String $placeholder;
+        public final ScarletPalette palette;
+        public final LoadedFontFamily style;
+        public final MutableState visibleState;
+        public final RoundedCornerShape shape;
+        public final String text;
+        public final String placeholder;
 
         public PlaceholderBox(ScarletPalette palette, RoundedCornerShape shape, MutableState visibleState, String text, String placeholder, LoadedFontFamily style) {
-            this.$palette = palette;
-            this.$shape = shape;
-            this.$visible$delegate = visibleState;
-            this.$text = text;
-            this.$placeholder = placeholder;
-            this.$style = style;
+            this.palette = palette;
+            this.shape = shape;
+            this.visibleState = visibleState;
+            this.text = text;
+            this.placeholder = placeholder;
+            this.style = style;
         }
 
         @Override // Function3
@@ -67,7 +67,7 @@ public final class PlaceholderBox implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // Filled, bordered box; the border switches to the teal edge while the state is set
-                Modifier bordered = BorderKt.border(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorKt.Color(this.$palette.raised), this.$shape), 1, ColorKt.Color(((Boolean) this.$visible$delegate.getValue()).booleanValue() ? this.$palette.tealEdge : this.$palette.line), this.$shape);
+                Modifier bordered = BorderKt.border(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorKt.Color(this.palette.raised), this.shape), 1, ColorKt.Color(((Boolean) this.visibleState.getValue()).booleanValue() ? this.palette.tealEdge : this.palette.line), this.shape);
                 Modifier padded = PaddingKt.padding(bordered, 14, 14);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int keyHash = composer.getCompoundKeyHash();
@@ -92,8 +92,8 @@ public final class PlaceholderBox implements Function3 {
                 Updaters.set(composer, nodeModifier, ComposeUiNode.SetModifier);
                 composer.startReplaceGroup(928840778);
                 // Placeholder is shown only while the text is empty
-                if (this.$text.length() == 0) {
-                    TextKt.Text(this.$placeholder, null, ColorKt.Color(this.$palette.faint), TextUnitKt.getSp(17), null, this.$style, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
+                if (this.text.length() == 0) {
+                    TextKt.Text(this.placeholder, null, ColorKt.Color(this.palette.faint), TextUnitKt.getSp(17), null, this.style, 0L, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130994);
                 }
                 composer.endReplaceGroup();
                 // Only bits 1 to 3 of the flags (mask 14) reach the inner content; the

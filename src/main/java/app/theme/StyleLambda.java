@@ -14,19 +14,19 @@ import kotlin.jvm.functions.Function2;
 import widgets.Widgets;
 
 public final class StyleLambda implements Function2 {
-        public final ScarletPalette $palette;
-        public final LoadedFontFamily $style;
+        public final ScarletPalette palette;
+        public final LoadedFontFamily style;
 
         public StyleLambda(ScarletPalette palette, LoadedFontFamily style, int changed) {
-            this.$palette = palette;
-            this.$style = style;
+            this.palette = palette;
+            this.style = style;
         }
 
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
             Composer composer = (Composer) composerObj;
             int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-            Widgets.StylePreview(this.$palette, this.$style, composer, changed);
+            Widgets.StylePreview(this.palette, this.style, composer, changed);
             return Unit.INSTANCE;
         }
     }

@@ -15,18 +15,18 @@ import kotlin.jvm.functions.Function2;
 import ui.Controls;
 
 public final class ToggleLambda implements Function2 {
-        public final boolean $checked;
-        public final Function1 $content;
-        public final ScarletPalette $palette;
-        public final Modifier $modifier;
-        public final int $$changed;
+        public final boolean checked;
+        public final Function1 content;
+        public final ScarletPalette palette;
+        public final Modifier modifier;
+        public final int changed;
 
         public ToggleLambda(boolean checked, Function1 content, ScarletPalette palette, Modifier modifier, int changed) {
-            this.$checked = checked;
-            this.$content = content;
-            this.$palette = palette;
-            this.$modifier = modifier;
-            this.$$changed = changed;
+            this.checked = checked;
+            this.content = content;
+            this.palette = palette;
+            this.modifier = modifier;
+            this.changed = changed;
         }
 
         @Override // Function2
@@ -34,8 +34,8 @@ public final class ToggleLambda implements Function2 {
             Composer composer = (Composer) composerObj;
             // Bit 0 is set on the stored flags before they go through w, and the incoming changed
             // argument is never read.
-            int changed = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            Controls.PillToggle(this.$checked, this.$content, this.$palette, this.$modifier, composer, changed);
+            int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+            Controls.PillToggle(this.checked, this.content, this.palette, this.modifier, composer, changed);
             return Unit.INSTANCE;
         }
     }

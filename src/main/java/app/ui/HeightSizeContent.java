@@ -19,18 +19,18 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class HeightSizeContent implements Function2 {
-   public final boolean $compact;
-   public final ScarletPalette $palette;
-   public final MutableIntState $settings;
-   public final KeyboardPrefs $store;
-   public final LoadedFontFamily $typography;
+   public final boolean compact;
+   public final ScarletPalette palette;
+   public final MutableIntState settings;
+   public final KeyboardPrefs store;
+   public final LoadedFontFamily typography;
 
    public HeightSizeContent(boolean compact, ScarletPalette palette, LoadedFontFamily typography, KeyboardPrefs store, MutableIntState settings) {
-      this.$compact = compact;
-      this.$palette = palette;
-      this.$typography = typography;
-      this.$store = store;
-      this.$settings = settings;
+      this.compact = compact;
+      this.palette = palette;
+      this.typography = typography;
+      this.store = store;
+      this.settings = settings;
    }
 
    @Override
@@ -42,7 +42,7 @@ public final class HeightSizeContent implements Function2 {
          Iterable options;
          // Compact layouts offer 44, 50 and 58, others 56, 64 and 76; a stored height of 64 in
          // compact mode matches no option, so no chip shows as selected.
-         if(this.$compact) {
+         if(this.compact) {
             options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(44), "Small"), new Pair(Integer.valueOf(50), "Medium"), new Pair(Integer.valueOf(58), "Large")});
          } else {
             options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(56), "Small"), new Pair(Integer.valueOf(64), "Medium"), new Pair(Integer.valueOf(76), "Large")});
@@ -52,19 +52,19 @@ public final class HeightSizeContent implements Function2 {
             Pair option = (Pair)entry;
             int height = ((Number)option.getFirst()).intValue();
             String label = (String)option.getSecond();
-            MutableIntState heightState = this.$settings;
+            MutableIntState heightState = this.settings;
             boolean selected = heightState.getIntValue() == height;
             composer.startReplaceGroup(-1746271574);
             // the remembered action is rebuilt when the height or the store changes
-            boolean changed = composer.changed(height) | composer.changedInstance(this.$store);
+            boolean changed = composer.changed(height) | composer.changedInstance(this.store);
             Object action = composer.rememberedValue();
             if(changed || action == Composer.Companion.getEmpty()) {
-               action = new SaveKeyHeightAction(height, this.$store, heightState);
+               action = new SaveKeyHeightAction(height, this.store, heightState);
                composer.updateRememberedValue(action);
             }
 
             composer.endReplaceGroup();
-            KeywardScreens.PillButton(label, selected, this.$palette, this.$typography, false, true, false, null, (Function0)action, composer, 196608, 208);
+            KeywardScreens.PillButton(label, selected, this.palette, this.typography, false, true, false, null, (Function0)action, composer, 196608, 208);
          }
       }
 

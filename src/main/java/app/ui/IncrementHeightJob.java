@@ -13,17 +13,17 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 
 public final class IncrementHeightJob extends SuspendLambda implements Function2<Object, Object, Object> {
-   public final MutableIntState $settings;
+   public final MutableIntState settings;
 
    public IncrementHeightJob(MutableIntState settings, Continuation completion) {
       super(2, completion);
-      this.$settings = settings;
+      this.settings = settings;
    }
 
    @Override
    public final Continuation create(Object value, Continuation completion) {
       // The scope value is discarded; only the state reference carries into the new job.
-      return new IncrementHeightJob(this.$settings, completion);
+      return new IncrementHeightJob(this.settings, completion);
    }
 
    @Override
@@ -34,7 +34,7 @@ public final class IncrementHeightJob extends SuspendLambda implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
-      MutableIntState settings = this.$settings;
+      MutableIntState settings = this.settings;
       // Reads getIntValue() and writes getIntValue()+1 through setIntValue(), so a stored 3 becomes
       // 4.
       settings.setIntValue(settings.getIntValue() + 1);

@@ -209,7 +209,7 @@ public abstract class KeywardScreens {
         // as the caller gave them rather than the ones filled in above.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TextFieldContent(message, palette, style, changed));
+            scope.updateScope(new StatusMessageScope(message, palette, style, changed));
         }
     }
 
@@ -334,7 +334,7 @@ public abstract class KeywardScreens {
             Function2 setModifier = ComposeUiNode.SetModifier;
             Updaters.set(composer, materialized, setModifier);
             // The logo box is 112 square. Inside it sit an 84-square canvas drawn by
-            // SuggestionCallback and a second element from ImageKt.Image fed
+            // AboutLogo and a second element from ImageKt.Image fed
             // PainterResources_androidKt.painterResource(composer) and sized 112 again, both
             // aligned by the policy built from Alignment.Center.
             float logoSize = 112;
@@ -358,12 +358,12 @@ public abstract class KeywardScreens {
             Updaters.set(composer, boxMaterialized, setModifier);
             Modifier canvasSize = SizeKt.size(modifier, 84);
             composer.startReplaceGroup(5004770);
-            // SuggestionCallback captures palette, so it is rebuilt only when palette's slot (bits 1-2)
+            // AboutLogo captures palette, so it is rebuilt only when palette's slot (bits 1-2)
             // reads exactly 4.
             int paletteChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedDraw = composer.rememberedValue();
             if (paletteChanged != 0 || rememberedDraw == Composer.Companion.getEmpty()) {
-                rememberedDraw = new SuggestionCallback(palette, 0);
+                rememberedDraw = new AboutLogo(palette, 0);
                 composer.updateRememberedValue(rememberedDraw);
             }
             Function1 onDraw = (Function1) rememberedDraw;
@@ -571,7 +571,7 @@ public abstract class KeywardScreens {
             Function1 properties = (Function1) rememberedSemantics;
             composer.endReplaceGroup();
             Modifier semantics = SemanticsModifierKt.semantics(padded, true, properties);
-            ComposableLambda logo = ComposableLambdaKt.rememberComposableLambda(-423622334, true, new SuggestionBarContent(palette), composer, 0);
+            ComposableLambda logo = ComposableLambdaKt.rememberComposableLambda(-423622334, true, new AboutCardContent(palette), composer, 0);
             // Large font scales stack the logo above the text instead of beside it.
             if (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.3F) {
                 composer.startReplaceGroup(-245337388);
@@ -815,13 +815,13 @@ public abstract class KeywardScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new TuningAction(title, note, action, palette, style, titleSize, role, description, onClick,
+            scope.updateScope(new ActionRowScope(title, note, action, palette, style, titleSize, role, description, onClick,
                     changed, defaults));
         }
     }
 
     /**
-     * Passes the shared SuspendInvoker.INSTANCE and content to
+     * Passes the shared TextInputInterceptor.INSTANCE and content to
      * PlatformTextInputModifierNodeKt.InterceptPlatformTextInput. Nothing is asked of the composer
      * about content, so the skip test relies on the caller's bits; WordListScreen passes 6, whose
      * low two bits read 2.
@@ -834,10 +834,10 @@ public abstract class KeywardScreens {
             composer.startReplaceGroup(1849434622);
             Object rememberedInterceptor = composer.rememberedValue();
             if (rememberedInterceptor == Composer.Companion.getEmpty()) {
-                rememberedInterceptor = SuspendInvoker.INSTANCE;
+                rememberedInterceptor = TextInputInterceptor.INSTANCE;
                 composer.updateRememberedValue(rememberedInterceptor);
             }
-            SuspendInvoker interceptor = (SuspendInvoker) rememberedInterceptor;
+            TextInputInterceptor interceptor = (TextInputInterceptor) rememberedInterceptor;
             composer.endReplaceGroup();
             PlatformTextInputModifierNodeKt.InterceptPlatformTextInput(interceptor, content, composer, 48);
         }
@@ -975,7 +975,7 @@ public abstract class KeywardScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new KeyboardSetupAction(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
+            scope.updateScope(new PillButtonScope(label, selected, palette, font, enabled, toggle, danger, resolvedDescription,
                     onClick, changed, defaults));
         }
     }
@@ -1092,7 +1092,7 @@ public abstract class KeywardScreens {
     }
 
     /**
-     * Draws text at size sp on a focus modifier tied to a remembered requester. ResetLoaderJob goes
+     * Draws text at size sp on a focus modifier tied to a remembered requester. WordItemFocus goes
      * to LaunchedEffect keyed on the constant Unit.INSTANCE, so its key never changes between
      * passes. SavedWordCard and the forget-all confirmation use this for their questions.
      */
@@ -1120,7 +1120,7 @@ public abstract class KeywardScreens {
             composer.startReplaceGroup(1849434622);
             Object rememberedRequester = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
-            // The requester is created once and the same object goes to both ResetLoaderJob and the
+            // The requester is created once and the same object goes to both WordItemFocus and the
             // focus modifier, so they always refer to the same instance.
             if (rememberedRequester == empty) {
                 rememberedRequester = new FocusRequester();
@@ -1132,7 +1132,7 @@ public abstract class KeywardScreens {
             composer.startReplaceGroup(5004770);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new ResetLoaderJob(focusRequester, null);
+                rememberedFocus = new WordItemFocus(focusRequester, null);
                 composer.updateRememberedValue(rememberedFocus);
             }
             Function2 requestFocus = (Function2) rememberedFocus;
@@ -1156,14 +1156,14 @@ public abstract class KeywardScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WordsScreen(text, size, palette, style, changed));
+            scope.updateScope(new WordItemScope(text, size, palette, style, changed));
         }
     }
 
     /**
      * Shows ReadyStatusContent through a transition that combines a fade with a slide, both
      * lasting a duration taken from the system animation scale. The transition state is created
-     * with !animate, and onShown goes to DismissDelayCoroutine together with animate.
+     * with !animate, and onShown goes to PanelShownEffect together with animate.
      */
     public static final void AnimatedPanel(ScarletPalette palette, LoadedFontFamily style, boolean animate, Function0 onShown,
             Composer composer, int changed) {
@@ -1188,7 +1188,7 @@ public abstract class KeywardScreens {
             Object rememberedState = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The state is built only while the slot is empty, with its c value set to TRUE right
-            // away. A later change to animate does not rebuild it; only DismissDelayCoroutine sees the
+            // away. A later change to animate does not rebuild it; only PanelShownEffect sees the
             // new value.
             if (rememberedState == empty) {
                 MutableTransitionState created = new MutableTransitionState(!animate);
@@ -1206,7 +1206,7 @@ public abstract class KeywardScreens {
             int effectChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged != 0 || rememberedEffect == empty) {
-                rememberedEffect = new DismissDelayCoroutine(animate, onShown, null);
+                rememberedEffect = new PanelShownEffect(animate, onShown, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 shownEffect = (Function2) rememberedEffect;
@@ -1637,7 +1637,7 @@ public abstract class KeywardScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new SettingsScreen(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
+            scope.updateScope(new SavedWordCardScope(entry, confirming, busy, palette, style, onRemove, onCancel, onConfirm,
                     changed));
         }
     }
@@ -2101,7 +2101,7 @@ public abstract class KeywardScreens {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new WordDeleteScreen(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
+            scope.updateScope(new WordListScreenScope(dictionary, wordStatus, onStatus, forgetting, forgetResult, onForget,
                     learning, palette, style, onSaved, changed));
         }
     }

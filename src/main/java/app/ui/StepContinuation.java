@@ -1,7 +1,7 @@
 /*
- * Resumes SuspendInvoker.runSuspend: each resume stores the incoming value in result, marks label,
- * and calls runSuspend again with this object as its continuation and nulls for its other two
- * arguments, returning what runSuspend returns.
+ * Resumes TextInputInterceptor.runSuspend: each resume stores the incoming value in result, marks
+ * label, and calls runSuspend again with this object as its continuation and nulls for its other
+ * two arguments, returning what runSuspend returns.
  */
 package app.ui;
 
@@ -10,9 +10,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class StepContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final SuspendInvoker this$0;
+   public final TextInputInterceptor this$0;
 
-   public StepContinuation(SuspendInvoker invoker, ContinuationImpl completion) {
+   public StepContinuation(TextInputInterceptor invoker, ContinuationImpl completion) {
       super(completion);
       this.this$0 = invoker;
    }

@@ -6,7 +6,7 @@ package app.ui
 import androidx.compose.ui.platform.PlatformTextInputMethodRequest
 import androidx.compose.ui.platform.PlatformTextInputSession
 
-object SuspendInvoker {
+object TextInputInterceptor {
     suspend fun runSuspend(
         target: PlatformTextInputMethodRequest,
         source: PlatformTextInputSession

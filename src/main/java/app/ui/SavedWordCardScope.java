@@ -14,7 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsScreen implements Function2 {
+public final class SavedWordCardScope implements Function2 {
     public final WordEntry word;
     public final boolean enabled;
     public final boolean flag;
@@ -29,7 +29,7 @@ public final class SettingsScreen implements Function2 {
      * Parameter names differ from fields: saving goes to enabled, message to flag, uses to
      * actions, onDone to onBack, onSaved to onSave and counter to onClear.
      */
-    public SettingsScreen(WordEntry word, boolean saving, boolean message, ScarletPalette theme, LoadedFontFamily uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
+    public SavedWordCardScope(WordEntry word, boolean saving, boolean message, ScarletPalette theme, LoadedFontFamily uses, Function0 onDone, Function0 onSaved, Function0 counter, int flags) {
         this.word = word;
         this.enabled = saving;
         this.flag = message;

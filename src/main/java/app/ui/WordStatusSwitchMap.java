@@ -1,11 +1,11 @@
 /*
- * Maps OmissionStatus ordinals to switch case numbers, built once when the class loads.
+ * Maps WordStatus ordinals to switch case numbers, built once when the class loads.
  */
 package app.ui;
 
-public abstract class OmissionStatusSwitchMap {
-   // switch labels indexed by OmissionStatus ordinal
-   public static final int[] $switchmap$OmissionStatus;
+public abstract class WordStatusSwitchMap {
+   // switch labels indexed by WordStatus ordinal
+   public static final int[] switchMap;
 
    static {
       int[] map = new int[WordStatus.values().length];
@@ -27,6 +27,6 @@ public abstract class OmissionStatusSwitchMap {
          map[0] = 4;
       } catch (NoSuchFieldError e) {
       }
-      $switchmap$OmissionStatus = map;
+      switchMap = map;
    }
 }

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class WordDeleteScreen implements Function2 {
+public final class WordListScreenScope implements Function2 {
     public final ScarletPalette theme;
     public final LoadedFontFamily actions;
     public final boolean enabled;
@@ -27,7 +27,7 @@ public final class WordDeleteScreen implements Function2 {
     public final Function0 onSaved;
     public final boolean uses;
 
-    public WordDeleteScreen(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, ScarletPalette theme, LoadedFontFamily actions, Function0 cb3, int flags) {
+    public WordListScreenScope(WordDictionary word, Status status, Function1 cb, boolean enabled, Boolean rect, Function0 cb2, boolean enabled2, ScarletPalette theme, LoadedFontFamily actions, Function0 cb3, int flags) {
         this.model = word;
         this.word = status;
         this.onDelete = cb;

@@ -1,5 +1,5 @@
 /*
- * Composes a box sized 56 that holds an item sized 44, whose action is a SuggestionCallback built
+ * Composes a box sized 56 that holds an item sized 44, whose action is an AboutLogo built
  * from the palette, followed by a ImageKt.Image item sized 56. When the int argument masked with 3
  * equals 2 and ref.getSkipping() is true, it calls ref.skipToGroupEnd() and composes nothing.
  */
@@ -27,10 +27,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionBarContent implements Function2 {
+public final class AboutCardContent implements Function2 {
     public final ScarletPalette settings;
 
-    public SuggestionBarContent(ScarletPalette settings) {
+    public AboutCardContent(ScarletPalette settings) {
         this.settings = settings;
     }
 
@@ -74,9 +74,9 @@ public final class SuggestionBarContent implements Function2 {
             boolean changed = ref.changed(palette);
             Object nextVal = ref.rememberedValue();
             if (changed || nextVal == Composer.Companion.getEmpty()) {
-                Object SuggestionCallback = new SuggestionCallback(palette, 1);
-                ref.updateRememberedValue(SuggestionCallback);
-                nextVal = SuggestionCallback;
+                Object AboutLogo = new AboutLogo(palette, 1);
+                ref.updateRememberedValue(AboutLogo);
+                nextVal = AboutLogo;
             }
             Function1 action = (Function1) nextVal;
             ref.endReplaceGroup();

@@ -13,14 +13,14 @@ import app.theme.ScarletPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class WordsScreen implements Function2 {
+public final class WordItemScope implements Function2 {
     public final String word;
     public final int index;
     public final ScarletPalette theme;
     public final LoadedFontFamily actions;
     public final int flags;
 
-    public WordsScreen(String word, int index, ScarletPalette theme, LoadedFontFamily actions, int keyCount) {
+    public WordItemScope(String word, int index, ScarletPalette theme, LoadedFontFamily actions, int keyCount) {
         this.word = word;
         this.index = index;
         this.theme = theme;

@@ -13,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class KeyboardSetupAction implements Function2 {
+public final class PillButtonScope implements Function2 {
     public final String label;
     public final boolean selected;
     public final app.theme.ScarletPalette palette;
@@ -26,7 +26,7 @@ public final class KeyboardSetupAction implements Function2 {
     public final int changed;
     public final int defaultBits;
 
-    public KeyboardSetupAction(String label, boolean selected, app.theme.ScarletPalette palette, FontFamily style, boolean enabled, boolean pressed, boolean checked, String hint, Function0 onClick, int changed, int defaultBits) {
+    public PillButtonScope(String label, boolean selected, app.theme.ScarletPalette palette, FontFamily style, boolean enabled, boolean pressed, boolean checked, String hint, Function0 onClick, int changed, int defaultBits) {
         this.label = label;
         this.selected = selected;
         this.palette = palette;

@@ -13,13 +13,13 @@ import app.theme.ScarletPalette;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class TextFieldContent implements Function2 {
+public final class StatusMessageScope implements Function2 {
    public final String title;
    public final ScarletPalette palette;
    public final LoadedFontFamily typography;
    public final int changed;
 
-   public TextFieldContent(String title, ScarletPalette palette, LoadedFontFamily typography, int changed) {
+   public StatusMessageScope(String title, ScarletPalette palette, LoadedFontFamily typography, int changed) {
       this.title = title;
       this.palette = palette;
       this.typography = typography;

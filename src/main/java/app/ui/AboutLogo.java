@@ -17,12 +17,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SuggestionCallback implements Function1 {
+public final class AboutLogo implements Function1 {
     public static final String KEY_PATH = "M6 3 h12 a3 3 0 0 1 3 3 v12 a3 3 0 0 1 -3 3 h-12 a3 3 0 0 1 -3 -3 v-12 a3 3 0 0 1 3 -3 Z";
     public final ScarletPalette palette;
     public final int kind;
 
-    public SuggestionCallback(ScarletPalette palette, int kind) {
+    public AboutLogo(ScarletPalette palette, int kind) {
         this.palette = palette;
         this.kind = kind;
     }

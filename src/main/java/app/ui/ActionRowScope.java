@@ -15,7 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class TuningAction implements Function2 {
+public final class ActionRowScope implements Function2 {
     public final String key;
     public final String title;
     public final String subtitle;
@@ -28,7 +28,7 @@ public final class TuningAction implements Function2 {
     public final int flags;
     public final int mode;
 
-    public TuningAction(String key, String title, String subtitle, ScarletPalette source, LoadedFontFamily actions, int index, Role store, String hint, Function0 provider, int flags, int mode) {
+    public ActionRowScope(String key, String title, String subtitle, ScarletPalette source, LoadedFontFamily actions, int index, Role store, String hint, Function0 provider, int flags, int mode) {
         this.key = key;
         this.title = title;
         this.subtitle = subtitle;
