@@ -6,6 +6,7 @@ package app.theme;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.res.Configuration;
 import android.content.res.Resources;
 
 public abstract class Palettes {
@@ -54,7 +55,7 @@ public abstract class Palettes {
 
     /**
      * Ordinal 1 always returns darkPalette and ordinal 2 lightPalette. Ordinal 0 returns
-     * darkPalette only when uiMode's night bits (mask 48) equal 32, and lightPalette otherwise;
+     * darkPalette only when uiMode's night bits say night, and lightPalette otherwise;
      * any other ordinal throws NoWhenBranchMatchedException.
      */
     public static ScarletPalette paletteFor(ThemeMode choice) {
@@ -67,7 +68,7 @@ public abstract class Palettes {
             if (ordinal != 2) {
                 throw new NoWhenBranchMatchedException();
             }
-        } else if ((Resources.getSystem().getConfiguration().uiMode & 48) == 32) {
+        } else if ((Resources.getSystem().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES) {
             // first choice follows the system night mode
             return darkPalette;
         }

@@ -22,6 +22,7 @@ import android.os.SystemClock;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.core.content.res.ResourcesCompat;
 import androidx.core.view.ViewCompat;
@@ -209,41 +210,41 @@ public final class KeysView extends View {
         Typeface typeface2 = ResourcesCompat.getFont(context, R.font.inter_bold);
         secondaryTypeface = typeface2 == null ? Typeface.DEFAULT : typeface2;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG, used by every paint here.
-        keyFillPaint = new Paint(1);
-        keyStrokePaint = new Paint(1);
+        keyFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        keyStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         keyStrokePaint.setStyle(Paint.Style.STROKE);
         keyStrokePaint.setStrokeWidth(1.0f * density);
-        dividerPaint = new Paint(1);
+        dividerPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         dividerPaint.setStrokeWidth(1.0f * density);
-        labelPaint = new Paint(1);
+        labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setTextAlign(Paint.Align.CENTER);
-        hintPaint = new Paint(1);
+        hintPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         hintPaint.setTextAlign(Paint.Align.RIGHT);
         hintPaint.setTypeface(primaryTypeface);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the wordmark follows the user's font scale;
         // onLayout may shrink it to fit the key.
-        wordmarkTextSize = TypedValue.applyDimension(2, 10.0f, getResources().getDisplayMetrics());
-        Paint paint = new Paint(1);
+        wordmarkTextSize = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 10.0f, getResources().getDisplayMetrics());
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setTypeface(secondaryTypeface);
         paint.setLetterSpacing(0.16f);
         paint.setTextSize(wordmarkTextSize);
         wordmarkPaint = paint;
-        iconStrokePaint = new Paint(1);
+        iconStrokePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconStrokePaint.setStyle(Paint.Style.STROKE);
         iconStrokePaint.setStrokeWidth(2.5f * density);
         iconStrokePaint.setStrokeCap(Paint.Cap.ROUND);
         // Icons occupy a square of 20dp on smaller screens and 22dp otherwise; drawIcon centres
         // this square on the key.
         iconSize = (context.getResources().getConfiguration().smallestScreenWidthDp < 600 ? 20.0f : 22.0f) * density;
-        iconPaint = new Paint(1);
+        iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconPaint.setStyle(Paint.Style.STROKE);
         // Icon coordinates use a 24-unit grid, so the stroke is 1.7 grid units scaled to iconSize,
         // e.g. about 2.8px for a 40px icon.
         iconPaint.setStrokeWidth(1.7f * iconSize / 24.0f);
         iconPaint.setStrokeCap(Paint.Cap.ROUND);
         iconPaint.setStrokeJoin(Paint.Join.ROUND);
-        iconFillPaint = new Paint(1);
+        iconFillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         iconFillPaint.setStyle(Paint.Style.FILL);
         shiftArrowPath = KeywardScreens.iconPath("M12 4.5 L4.6 12 H8.8 V18.5 H15.2 V12 H19.4 Z", iconSize);
         shiftLockedPath = KeywardScreens.iconPath("M12 3.5 L4.6 11 H8.8 V16.5 H15.2 V11 H19.4 Z", iconSize);
@@ -807,7 +808,7 @@ public final class KeysView extends View {
         }
         // Mode 0 is UNSPECIFIED and the desired height is used as is; under any other mode the
         // height is clamped to the size the parent offers.
-        setMeasuredDimension(size, MeasureSpec.getMode(heightMeasureSpec) != 0 ? Math.min(height, MeasureSpec.getSize(heightMeasureSpec)) : height);
+        setMeasuredDimension(size, MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED ? Math.min(height, MeasureSpec.getSize(heightMeasureSpec)) : height);
     }
 
     @Override
@@ -816,8 +817,8 @@ public final class KeysView extends View {
             // ACTION_DOWN and ACTION_POINTER_DOWN: the new pointer takes the key under it, or the
             // nearest one, raises that key's press count, notifies onKeyDown, may show a bubble
             // and arms a long press.
-            case 0:
-            case 5:
+            case MotionEvent.ACTION_DOWN:
+            case MotionEvent.ACTION_POINTER_DOWN:
                 int actionIndex = motionEvent.getActionIndex();
                 int pointerId = motionEvent.getPointerId(actionIndex);
                 if (pointerId >= 16) {
@@ -842,8 +843,8 @@ public final class KeysView extends View {
                 return true;
             // ACTION_UP and ACTION_POINTER_UP: the slot is freed, the press count is lowered but
             // never below zero, and the release time is recorded so the key fades back.
-            case 1:
-            case 6:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_POINTER_UP:
                 int actionIndex2 = motionEvent.getActionIndex();
                 int pointerId2 = motionEvent.getPointerId(actionIndex2);
                 if (pointerId2 >= 16) {
@@ -875,7 +876,7 @@ public final class KeysView extends View {
                 return true;
             // ACTION_MOVE: the popup pointer moves the word highlight, and any other pointer
             // slides its press onto a new key without committing the old one.
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 for (int i = 0; i < motionEvent.getPointerCount(); i++) {
                     int pointerId3 = motionEvent.getPointerId(i);
                     if (pointerId3 < 16) {
@@ -929,7 +930,7 @@ public final class KeysView extends View {
                 return true;
             // ACTION_CANCEL: every slot, flag and press count is reset and all pending callbacks,
             // the popup and the bubble are cleared, with no key committed.
-            case 3:
+            case MotionEvent.ACTION_CANCEL:
                 Arrays.fill(pointerSlots, -1);
                 Arrays.fill(pointerCancelled, 0, pointerCancelled.length, false);
                 Arrays.fill(pressCounts, 0);
@@ -1029,7 +1030,7 @@ public final class KeysView extends View {
         if (innerId != null) {
             AccessibilityNodeProviderCompat provider = helper.getAccessibilityNodeProvider(this);
             if (provider != null) {
-                provider.performAction(innerId.intValue(), 128, null);
+                provider.performAction(innerId.intValue(), AccessibilityNodeInfo.ACTION_CLEAR_ACCESSIBILITY_FOCUS, null);
             }
         }
         rows = list;

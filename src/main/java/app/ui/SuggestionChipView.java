@@ -108,30 +108,30 @@ public final class SuggestionChipView extends View {
                 ? KeywardScreens.COMPACT_KEYS : KeywardScreens.REGULAR_KEYS;
         // Flag 1 is Paint.ANTI_ALIAS_FLAG; centre alignment makes every drawText x coordinate the
         // horizontal middle of the text.
-        TextPaint labelTextPaint = new TextPaint(1);
+        TextPaint labelTextPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         Paint.Align align = Paint.Align.CENTER;
         labelTextPaint.setTextAlign(align);
         float stripText = sizes.stripText;
         labelTextPaint.setTextSize(stripText * density);
         labelPaint = labelTextPaint;
-        highlightPaint = new Paint(1);
+        highlightPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint divider = new Paint();
         float strokeWidth = 1 * density;
         divider.setStrokeWidth(strokeWidth);
         dividerPaint = divider;
         labelRect = new RectF();
-        TextPaint hint = new TextPaint(1);
+        TextPaint hint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         hint.setTypeface(regularFont);
         // Unit 2 is TypedValue.COMPLEX_UNIT_SP, so the hint is 13sp and follows the user's font
         // scale, unlike the dp-based label size.
-        hint.setTextSize(TypedValue.applyDimension(2, 13.0F, getResources().getDisplayMetrics()));
+        hint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 13.0F, getResources().getDisplayMetrics()));
         hintPaint = hint;
-        TextPaint save = new TextPaint(1);
+        TextPaint save = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         save.setTypeface(boldFont);
         save.setTextAlign(align);
         save.setTextSize(stripText * 0.7F * density);
         savePaint = save;
-        Paint saveStroke = new Paint(1);
+        Paint saveStroke = new Paint(Paint.ANTI_ALIAS_FLAG);
         Paint.Style style = Paint.Style.STROKE;
         saveStroke.setStyle(style);
         saveStroke.setStrokeWidth(strokeWidth);
@@ -152,7 +152,7 @@ public final class SuggestionChipView extends View {
         // The shackle path string uses the same 24-unit coordinates and begins at y 10.5, the top
         // edge of the body.
         lockShacklePath = KeywardScreens.iconPath("M8.5 10.5 V8 a3.5 3.5 0 0 1 7 0 v2.5", iconSize);
-        Paint lock = new Paint(1);
+        Paint lock = new Paint(Paint.ANTI_ALIAS_FLAG);
         lock.setStyle(style);
         lock.setStrokeWidth(iconSize * 1.7F / 24.0F);
         lock.setStrokeCap(Paint.Cap.ROUND);
@@ -404,11 +404,11 @@ public final class SuggestionChipView extends View {
         int index = RangesKt.coerceIn(slot, 0, 2);
         int action = event.getActionMasked();
         String[] labels = this.labels;
-        // Action 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL; other actions change
-        // nothing, and returning true keeps the rest of the gesture coming to this view.
-        if (action != 0) {
-            if (action != 1) {
-                if (action == 3) {
+        // Actions other than down, up and cancel change nothing, and returning true keeps the rest
+        // of the gesture coming to this view.
+        if (action != MotionEvent.ACTION_DOWN) {
+            if (action != MotionEvent.ACTION_UP) {
+                if (action == MotionEvent.ACTION_CANCEL) {
                     pressedIndex = -1;
                     invalidate();
                 }
