@@ -67,7 +67,7 @@ public final class PlaceholderBox implements Function3 {
                 composer.skipToGroupEnd();
             } else {
                 // Filled, bordered box; the border switches to the teal edge while the state is set
-                Modifier bordered = BorderKt.border(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorKt.Color(this.palette.raised), this.shape), 1, ColorKt.Color(((Boolean) this.visibleState.getValue()).booleanValue() ? this.palette.tealEdge : this.palette.line), this.shape);
+                Modifier bordered = BorderKt.border(BackgroundKt.background(SizeKt.FillWholeMaxWidth, ColorKt.Color(this.palette.raised), this.shape), 1, ColorKt.Color((Boolean) this.visibleState.getValue() ? this.palette.tealEdge : this.palette.line), this.shape);
                 Modifier padded = PaddingKt.padding(bordered, 14, 14);
                 MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false);
                 int keyHash = composer.getCompoundKeyHash();
@@ -85,7 +85,7 @@ public final class PlaceholderBox implements Function3 {
                 Function2 keyHashSetter = ComposeUiNode.SetCompositeKeyHash;
                 // The keyHash setter runs when inserting is set or when rememberedValue() differs
                 // from keyHash, so an unchanged key is not written again.
-                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     composer.updateRememberedValue(keyHash);
                     composer.apply(keyHash, keyHashSetter);
                 }

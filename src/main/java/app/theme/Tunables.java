@@ -9,7 +9,6 @@ package app.theme;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -92,6 +91,6 @@ public final class Tunables {
         if (value == ((float) Math.floor(value))) {
             return String.valueOf((int) value);
         }
-        return StringsKt.trimEnd(StringsKt.trimEnd(String.format("%.2f", Arrays.copyOf(new Object[]{Float.valueOf(value)}, 1)), '0'), '.');
+        return StringsKt.trimEnd(StringsKt.trimEnd(String.format("%.2f", value), '0'), '.');
     }
 }

@@ -59,7 +59,7 @@ public final class AboutCardContent implements Function2 {
             Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
             // The key hash is written only when ref.getInserting() is true or the stored slot value
             // differs from keyHash.
-            if (ref.getInserting() || !Intrinsics.areEqual(ref.rememberedValue(), Integer.valueOf(keyHash))) {
+            if (ref.getInserting() || !Intrinsics.areEqual(ref.rememberedValue(), keyHash)) {
                 ref.updateRememberedValue(keyHash);
                 ref.apply(keyHash, setKeyHash);
             }

@@ -43,9 +43,9 @@ public final class HeightSizeContent implements Function2 {
          // Compact layouts offer 44, 50 and 58, others 56, 64 and 76; a stored height of 64 in
          // compact mode matches no option, so no chip shows as selected.
          if(this.compact) {
-            options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(44), "Small"), new Pair(Integer.valueOf(50), "Medium"), new Pair(Integer.valueOf(58), "Large")});
+            options = ArraysKt.asList(new Pair[]{new Pair(44, "Small"), new Pair(50, "Medium"), new Pair(58, "Large")});
          } else {
-            options = ArraysKt.asList(new Pair[]{new Pair(Integer.valueOf(56), "Small"), new Pair(Integer.valueOf(64), "Medium"), new Pair(Integer.valueOf(76), "Large")});
+            options = ArraysKt.asList(new Pair[]{new Pair(56, "Small"), new Pair(64, "Medium"), new Pair(76, "Large")});
          }
 
          for(Object entry : options) {

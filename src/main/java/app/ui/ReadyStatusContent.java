@@ -42,7 +42,6 @@ public final class ReadyStatusContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         AnimatedVisibilityScope receiver = (AnimatedVisibilityScope) obj;
         Composer ref = (Composer) obj2;
-        ((Number) obj3).intValue();
         Intrinsics.checkNotNullParameter(receiver, "$this$AnimatedVisibility");
         Alignment.Vertical alignment = Alignment.CenterVertically;
         Arrangement.HorizontalOrVertical spacedBy = Arrangement.spacedBy(10);
@@ -66,7 +65,7 @@ public final class ReadyStatusContent implements Function3 {
         Function2 setKeyHash = ComposeUiNode.SetCompositeKeyHash;
         // The key hash is written only when ref.getInserting() is true or the stored slot value
         // differs from keyHash.
-        if (ref.getInserting() || !Intrinsics.areEqual(ref.rememberedValue(), Integer.valueOf(keyHash))) {
+        if (ref.getInserting() || !Intrinsics.areEqual(ref.rememberedValue(), keyHash)) {
             ref.updateRememberedValue(keyHash);
             ref.apply(keyHash, setKeyHash);
         }

@@ -44,7 +44,6 @@ public final class SavedWordCardScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // flags | 1 goes through RecomposeScopeImplKt.updateChangedFlags on every call; for
         // example, flags 0 becomes 1 first.
         KeywardScreens.SavedWordCard(this.word, this.enabled, this.flag, this.theme, this.actions, (Function0) this.onBack, (Function0) this.onSave, (Function0) this.onClear, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));

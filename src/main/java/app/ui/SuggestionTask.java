@@ -102,7 +102,7 @@ public final class SuggestionTask implements Runnable {
         // characters long and made only of letters and apostrophes, and when the user word
         // dictionary is not empty. For example, "don't" passes the character test and "a1" fails
         // it.
-        if (validate && !((Boolean) isKnownLazy.getValue()).booleanValue()) {
+        if (validate && !(Boolean) isKnownLazy.getValue()) {
             int len = query.length();
             if (2 <= len && len < 31) {
                 int i = 0;
@@ -158,7 +158,7 @@ public final class SuggestionTask implements Runnable {
             // either case, which gives -1.
             suggestionHighlightState = query.equalsIgnoreCase("i") ? -1 : 1;
         } else {
-            if (((Boolean) isKnownLazy.getValue()).booleanValue() || isShortAllLatin) {
+            if ((Boolean) isKnownLazy.getValue() || isShortAllLatin) {
                 suggestions.add(query);
             }
             Sequence filtered = SequencesKt.filter(processedSeq, new MultiCallback(0, query));
@@ -174,7 +174,7 @@ public final class SuggestionTask implements Runnable {
             }
             // State 0 only when the query is known and the first suggestion equals the query;
             // every other case gives -1.
-            if (!((Boolean) isKnownLazy.getValue()).booleanValue() || !Intrinsics.areEqual(CollectionsKt.firstOrNull(suggestions), query)) {
+            if (!(Boolean) isKnownLazy.getValue() || !Intrinsics.areEqual(CollectionsKt.firstOrNull(suggestions), query)) {
                 suggestionHighlightState = -1;
             } else {
                 suggestionHighlightState = 0;

@@ -31,7 +31,6 @@ public final class WordItemScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // ORs 1 into the stored flags before RecomposeScopeImplKt.updateChangedFlags; for example,
         // flags 6 becomes 7.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -45,7 +45,6 @@ public final class WordListScreenScope implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
         // The same value is passed on every call, since it depends on no field.
         int w = RecomposeScopeImplKt.updateChangedFlags(385);
         KeywardScreens.WordListScreen(this.model, this.word, (Function1) this.onDelete, this.enabled, this.flag, (Function0) this.onDone, this.uses, this.theme, this.actions, (Function0) this.onSaved, composer, w);

@@ -186,7 +186,7 @@ public final class WordStore {
      */
     public final void ensureKeyStored() {
         synchronized (lock) {
-            if (state != LoadState.NOT_LOADED || !((Boolean) unlocked.invoke()).booleanValue()) {
+            if (state != LoadState.NOT_LOADED || !(Boolean) unlocked.invoke()) {
                 return;
             }
             List entries;
@@ -281,7 +281,7 @@ public final class WordStore {
                     return SealResult.OK;
                 }
                 if (state != LoadState.LOADED) {
-                    return ((Boolean) unlocked.invoke()).booleanValue() ? SealResult.SEAL_FAILED : SealResult.LOCKED;
+                    return (Boolean) unlocked.invoke() ? SealResult.SEAL_FAILED : SealResult.LOCKED;
                 }
                 DataOutputStream data = new DataOutputStream(out);
                 try {
