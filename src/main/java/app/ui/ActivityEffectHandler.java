@@ -17,10 +17,10 @@ public final class ActivityEffectHandler implements Function1 {
     public final WordDictionary owner;
     public final SettingsActivity activity;
 
-    public ActivityEffectHandler(boolean z, SettingsActivity activity, WordDictionary atomicBoolean) {
-        this.enabled = z;
+    public ActivityEffectHandler(boolean enabled, SettingsActivity activity, WordDictionary owner) {
+        this.enabled = enabled;
         this.activity = activity;
-        this.owner = atomicBoolean;
+        this.owner = owner;
     }
 
     @Override

@@ -21,25 +21,24 @@ public final class BeginSaveTask implements Function0 {
     public final Function0 nextAction;
     public final MutableState saving;
     public final MutableState uses;
-    public final WordDictionary word;
+    public final WordDictionary dictionary;
 
-    public BeginSaveTask(WordDictionary dictionary, String str, MutableState composeState, Function1 function1, Function0 function0, MutableState composeState2, MutableIntState mutableIntState) {
-        this.word = dictionary;
-        this.message = str;
-        this.saving = composeState;
-        this.onDone = function1;
-        this.nextAction = function0;
-        this.uses = composeState2;
-        this.model = mutableIntState;
+    public BeginSaveTask(WordDictionary dictionary, String message, MutableState saving, Function1 onDone, Function0 nextAction, MutableState uses, MutableIntState model) {
+        this.dictionary = dictionary;
+        this.message = message;
+        this.saving = saving;
+        this.onDone = onDone;
+        this.nextAction = nextAction;
+        this.uses = uses;
+        this.model = model;
     }
 
     @Override
     public final Object invoke() {
-        MutableState composeState = this.saving;
         // Set before queuing, so the flag is already TRUE even if the executor runs the task at
         // once.
-        composeState.setValue(Boolean.TRUE);
-        this.word.executor.execute(new WordTask(this.word, this.message, new SaveResultHandler(this.message, this.onDone, this.nextAction, composeState, this.uses, this.model, 0), 1));
+        this.saving.setValue(Boolean.TRUE);
+        this.dictionary.executor.execute(new WordTask(this.dictionary, this.message, new SaveResultHandler(this.message, this.onDone, this.nextAction, this.saving, this.uses, this.model, 0), 1));
         return Unit.INSTANCE;
     }
 }

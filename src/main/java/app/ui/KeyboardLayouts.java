@@ -26,8 +26,7 @@ public abstract class KeyboardLayouts {
     static {
         // Maps a base letter to its accented variants. Only these seven letters have entries; any
         // other letter has none.
-        Object kVar = MapsKt.mapOf(new Pair[]{new Pair('e', "éèêë"), new Pair('a', "áàâä"), new Pair('o', "óòôö"), new Pair('u', "úùûü"), new Pair('i', "íìîï"), new Pair('n', "ñ"), new Pair('c', "ç")});
-        accentMap = kVar;
+        accentMap = MapsKt.mapOf(new Pair[]{new Pair('e', "éèêë"), new Pair('a', "áàâä"), new Pair('o', "óòôö"), new Pair('u', "úùûü"), new Pair('i', "íìîï"), new Pair('n', "ñ"), new Pair('c', "ç")});
         KeyType kindSymbols = KeyType.SYMBOLS;
         KeyType kindSpace = KeyType.SPACE;
         KeyType kindEnter = KeyType.ENTER;

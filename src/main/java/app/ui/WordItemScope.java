@@ -33,8 +33,8 @@ public final class WordItemScope implements Function2 {
         Composer composer = (Composer) obj;
         // ORs 1 into the stored flags before RecomposeScopeImplKt.updateChangedFlags; for example,
         // flags 6 becomes 7.
-        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        KeywardScreens.WordItem(this.word, this.index, this.theme, this.actions, composer, updateChangedFlags);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        KeywardScreens.WordItem(this.word, this.index, this.theme, this.actions, composer, changed);
         return Unit.INSTANCE;
     }
 }
