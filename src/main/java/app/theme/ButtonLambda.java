@@ -1,6 +1,6 @@
 /*
  * Captures the arguments of one Widgets.ActionButton call, including its click callback and
- * enabled state, and replays that call against the composer given to i.
+ * enabled state, and replays that call against the composer given to invoke.
  */
 package app.theme;
 

@@ -1,6 +1,7 @@
 /*
  * Replays Widgets.StylePreview with the captured palette and style. The constructor's changed
- * argument is never stored; i always passes w(1) instead and ignores its own second argument.
+ * argument is never stored; invoke always passes updateChangedFlags(1) instead and ignores its own
+ * second argument.
  */
 package app.theme;
 

@@ -32,8 +32,8 @@ public final class ToggleLambda implements Function2 {
         @Override // Function2
         public final Object invoke(Object composerObj, Object changedObj) {
             Composer composer = (Composer) composerObj;
-            // Bit 0 is set on the stored flags before they go through w, and the incoming changed
-            // argument is never read.
+            // Bit 0 is set on the stored flags before they go through updateChangedFlags, and the
+            // incoming changed argument is never read.
             int changed = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
             Controls.PillToggle(this.checked, this.content, this.palette, this.modifier, composer, changed);
             return Unit.INSTANCE;

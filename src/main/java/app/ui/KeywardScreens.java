@@ -154,7 +154,7 @@ public abstract class KeywardScreens {
         // 0x93 selects bit 0 and the low bit of each slot (bits 1, 4 and 7), and 146 needs those
         // three set with bit 0 clear. Only then, and only if composer.getSkipping() also returns
         // true, does composer.skipToGroupEnd() run in place of the body. A slot holding 4 leaves
-        // its low bit clear, so any argument that g reports forces the body to run.
+        // its low bit clear, so any argument that changed reports forces the body to run.
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
