@@ -16,10 +16,10 @@ import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 
-import app.jobs.DictionaryJob;
-import app.theme.Palettes;
 import app.theme.ScarletPalette;
+import app.theme.Palettes;
 import app.theme.ThemeMode;
+import app.jobs.DictionaryJob;
 
 import com.ixsaro.keys.SettingsActivity;
 

@@ -89,13 +89,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import text.InterceptTextInputScope;
+import theme.KeyboardStyles;
 import app.theme.AccentColors;
 import app.theme.ScarletPalette;
-
-import text.InterceptTextInputScope;
-
-import theme.KeyboardStyles;
-
 import util.IndexedLambda;
 
 import kotlin.NoWhenBranchMatchedException;

@@ -56,13 +56,12 @@ import androidx.compose.ui.unit.TextUnitKt;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
+import util.IndexedLambda;
 import app.common.Setter;
 import app.theme.Palettes;
-import app.theme.ScarletPalette;
 import app.theme.ThemeMode;
+import app.theme.ScarletPalette;
 import app.tuning.Sheets;
-
-import util.IndexedLambda;
 
 import com.ixsaro.keys.SettingsActivity;
 
